@@ -1,0 +1,4 @@
+package com.ixvatro.video.shopping.module.findHomePage.entity;
+
+public class FindShopPushResult {
+}

@@ -1,0 +1,14 @@
+package com.ixvatro.video.shopping.module.login.interfaces;
+
+import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
+
+/**
+ * 登录回调
+ */
+public interface OnLoginStateListenter {
+    /**
+     * onError carries a numeric code and a message; onSuccess receives the LoginResult.
+     */
+    void onSuccess(LoginResult loginNumber);
+    void onError(int code, String msg);
+}

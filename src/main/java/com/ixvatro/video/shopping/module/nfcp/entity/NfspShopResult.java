@@ -1,0 +1,4 @@
+package com.ixvatro.video.shopping.module.nfcp.entity;
+
+public class NfspShopResult {
+}

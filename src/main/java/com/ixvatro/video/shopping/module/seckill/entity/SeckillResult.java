@@ -1,0 +1,7 @@
+package com.ixvatro.video.shopping.module.seckill.entity;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SeckillResult  {
+}

@@ -1,0 +1,11 @@
+package com.ixvatro.video.shopping.module.shopCart.interfaces;
+
+import android.view.View;
+
+/**
+ * groupPosition and childPosition together locate one child row; type and operationType pass
+ * through as ints.
+ */
+public interface OnClickAddCloseListenter {
+    void onItemClick(View view, int type,int groupPosition, int childPosition ,int operationType);
+}

@@ -1,0 +1,11 @@
+package com.ixvatro.video.shopping.module.shopCart.interfaces;
+
+import android.view.View;
+
+/**
+ * Check changes carry isChecked; name clicks carry only the view and position.
+ */
+public interface OnViewItemClickListener {
+    void onItemClick(boolean isChecked, View model,int position);
+    void onItemNameClick(View model,int position);
+}

@@ -1,0 +1,35 @@
+package com.ixvatro.video.shopping.module.shopLive.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixvatro.video.shopping.R;
+
+public class SingleTimeFragment_ViewBinding implements Unbinder {
+  private SingleTimeFragment target;
+
+  @UiThread
+  public SingleTimeFragment_ViewBinding(SingleTimeFragment target, View source) {
+    this.target = target;
+
+    // This throws if the layout has no rv_totalrank view, or if that view is not a RecyclerView.
+    target.rv_totalrank = Utils.findRequiredViewAsType(source, R.id.rv_totalrank, "field 'rv_totalrank'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SingleTimeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing the target before the field makes any repeat unbind fail at the null check.
+    this.target = null;
+
+    target.rv_totalrank = null;
+  }
+}
