@@ -27,7 +27,7 @@ public static String HEAD="www";
      */
     public static String DEBUG = HEAD;
     // 非 www 前缀时使用测试域名
-    public static String ZWGX_TEST = HEAD.equals("www") ? "http://" + HEAD + ".shopvideo.example" : "http://" + HEAD + ".shopvideo-test.example";
+    public static String ZWGX_TEST = System.getProperty("shopping.server", HEAD.equals("www") ? "http://" + HEAD + ".shopvideo.example" : "http://" + HEAD + ".shopvideo-test.example");
 
    /**
     * Also "www" at class load. A later change to HEAD does not reach it.

@@ -1218,6 +1218,11 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
                 }
 
                 @Override
+                public void onSwitchPortLaund() {
+                    switchPortLaund(0);
+                }
+
+                @Override
                 public void onVoiceCall(LiveInfo liveInfo) {
                     isClickCalling = true;
                     //判断是否拥有电话

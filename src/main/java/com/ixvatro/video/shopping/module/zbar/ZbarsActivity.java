@@ -22,7 +22,7 @@ import com.ixvatro.video.shopping.manager.base.activity.BaseActivity;
 import com.ixvatro.video.shopping.manager.dialog.AddFriendDialog;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
-import com.ixvatro.video.shopping.manager.utils.GlideEngine;
+import com.ixvatro.video.shopping.module.shoppingPush.util.GlideEngine;
 import com.ixvatro.video.shopping.manager.utils.JumpShopLiveUtils;
 import com.ixvatro.video.shopping.manager.utils.LoginUtil;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;

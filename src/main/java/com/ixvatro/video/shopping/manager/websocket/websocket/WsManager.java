@@ -46,8 +46,8 @@ public class WsManager {
     private static final String DEF_TEST_URL = "ws://chat-test.example:7272";
     private static final String DEF_RELEASE_URL = "ws://chat.example:7272";
     private static final String SHOW_URL = "ws://chat-show.example:7272";
-    private static String DEF_URL =RequestConstant.DEBUG.equals("test") ? DEF_TEST_URL :
-            RequestConstant.DEBUG.equals("www") ? DEF_RELEASE_URL :SHOW_URL;
+    private static String DEF_URL = System.getProperty("shopping.ws", RequestConstant.DEBUG.equals("test") ? DEF_TEST_URL :
+            RequestConstant.DEBUG.equals("www") ? DEF_RELEASE_URL :SHOW_URL);
     private static final int CONNECT_TIMEOUT = 5000;
     private static final int FRAME_QUEUE_SIZE = 5;
     private static final int REQUEST_TIMEOUT = 10000;

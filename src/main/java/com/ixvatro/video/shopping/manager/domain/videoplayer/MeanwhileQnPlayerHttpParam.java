@@ -1,0 +1,34 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.manager.domain.videoplayer;
+
+import java.util.List;
+
+public class MeanwhileQnPlayerHttpParam {
+    private List<Object> videoParamLists;
+    private boolean mute;
+    private String pageId;
+
+    public List<Object> getVideoParamLists() {
+        return videoParamLists;
+    }
+
+    public void setVideoParamLists(List<Object> videoParamLists) {
+        this.videoParamLists = videoParamLists;
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public String getPageId() {
+        return pageId;
+    }
+
+    public void setPageId(String pageId) {
+        this.pageId = pageId;
+    }
+}

@@ -1,0 +1,79 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.classify.entity;
+
+import java.util.List;
+
+public class BrandResultListBean {
+    private List<Object> goodsList;
+    private String shopId;
+    private String desScore;
+    private String expressScore;
+    private String serviceScore;
+    private String shopAddress;
+    private String shopLogo;
+    private String shopName;
+
+    public List<Object> getGoodsList() {
+        return goodsList;
+    }
+
+    public void setGoodsList(List<Object> goodsList) {
+        this.goodsList = goodsList;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getDesScore() {
+        return desScore;
+    }
+
+    public void setDesScore(String desScore) {
+        this.desScore = desScore;
+    }
+
+    public String getExpressScore() {
+        return expressScore;
+    }
+
+    public void setExpressScore(String expressScore) {
+        this.expressScore = expressScore;
+    }
+
+    public String getServiceScore() {
+        return serviceScore;
+    }
+
+    public void setServiceScore(String serviceScore) {
+        this.serviceScore = serviceScore;
+    }
+
+    public String getShopAddress() {
+        return shopAddress;
+    }
+
+    public void setShopAddress(String shopAddress) {
+        this.shopAddress = shopAddress;
+    }
+
+    public String getShopLogo() {
+        return shopLogo;
+    }
+
+    public void setShopLogo(String shopLogo) {
+        this.shopLogo = shopLogo;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+}

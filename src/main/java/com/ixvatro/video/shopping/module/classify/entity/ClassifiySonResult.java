@@ -1,0 +1,37 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.classify.entity;
+
+import java.util.List;
+
+public class ClassifiySonResult {
+    private List<Object> list;
+
+    public List<Object> getList() {
+        return list;
+    }
+
+    public void setList(List<Object> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private boolean cat_id;
+        private String cat_name;
+
+        public boolean isCat_id() {
+            return cat_id;
+        }
+
+        public void setCat_id(boolean cat_id) {
+            this.cat_id = cat_id;
+        }
+
+        public String getCat_name() {
+            return cat_name;
+        }
+
+        public void setCat_name(String cat_name) {
+            this.cat_name = cat_name;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.comment.entity;
+
+public class CommentPic {
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

@@ -1,0 +1,16 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.country.entity;
+
+import java.util.List;
+
+public class CountryShoppingData {
+    private List<Object> t;
+
+    public List<Object> getT() {
+        return t;
+    }
+
+    public void setT(List<Object> t) {
+        this.t = t;
+    }
+}

@@ -1,0 +1,111 @@
+package com.ixvatro.video.shopping.module.homepage.homemanager;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Horizontal layout of cards lying in a stack: the front card fills the list less the room for
+ * the cards behind it, which peek out beside it (Config.align gives the front card's side), each
+ * smaller by Config.secondaryScale. Swiping sideways slides the front card off the stack and
+ * brings the next one forward; the list stops at its last card.
+ */
+public class StackLayoutManager extends RecyclerView.LayoutManager {
+
+    private final Config config;
+    private int scrollOffset = 0;
+
+    public StackLayoutManager(Config config) {
+        this.config = config == null ? new Config() : config;
+    }
+
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public boolean canScrollHorizontally() {
+        return true;
+    }
+
+    private int behindCount() {
+        return Math.max(0, Math.min(config.initialStackCount, config.maxStackCount));
+    }
+
+    private int cardWidth() {
+        return Math.max(1, getWidth() - getPaddingLeft() - getPaddingRight() - behindCount() * config.space);
+    }
+
+    private int maxOffset() {
+        return Math.max(0, (getItemCount() - 1) * cardWidth());
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getItemCount() == 0) {
+            removeAndRecycleAllViews(recycler);
+            scrollOffset = 0;
+            return;
+        }
+        scrollOffset = Math.min(scrollOffset, maxOffset());
+        fill(recycler);
+    }
+
+    @Override
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int target = Math.max(0, Math.min(scrollOffset + dx, maxOffset()));
+        int consumed = target - scrollOffset;
+        scrollOffset = target;
+        fill(recycler);
+        return consumed;
+    }
+
+    @Override
+    public void scrollToPosition(int position) {
+        scrollOffset = Math.max(0, Math.min(position * cardWidth(), maxOffset()));
+        requestLayout();
+    }
+
+    private void fill(RecyclerView.Recycler recycler) {
+        detachAndScrapAttachedViews(recycler);
+        int unit = cardWidth();
+        int first = scrollOffset / unit;
+        float fraction = (scrollOffset % unit) / (float) unit;
+        int last = Math.min(getItemCount() - 1, first + behindCount());
+        int height = getHeight() - getPaddingTop() - getPaddingBottom();
+        // The farthest card is added first, so the front card is drawn on top.
+        for (int position = last; position >= first; position--) {
+            View view = recycler.getViewForPosition(position);
+            addView(view);
+            measureChildWithMargins(view, getWidth() - unit, 0);
+            int childHeight = getDecoratedMeasuredHeight(view);
+            int top = getPaddingTop() + Math.max(0, (height - childHeight) / 2);
+            float depth = position - first - fraction;
+            int left;
+            float scale;
+            if (depth < 0) {
+                // The front card leaving the stack.
+                left = Math.round(depth * unit);
+                scale = 1f - config.scaleRatio * (-depth);
+            } else {
+                left = Math.round(depth * config.space);
+                scale = (float) Math.pow(config.secondaryScale, depth);
+            }
+            if (config.align == Align.RIGHT) {
+                left = getWidth() - getPaddingRight() - unit - left;
+            } else {
+                left = getPaddingLeft() + left;
+            }
+            layoutDecoratedWithMargins(view, left, top, left + unit, top + childHeight);
+            view.setPivotX(config.align == Align.RIGHT ? 0 : unit);
+            view.setPivotY(childHeight / 2f);
+            view.setScaleX(scale);
+            view.setScaleY(scale);
+        }
+        // Views scrapped but not laid out again go back to the pool.
+        for (RecyclerView.ViewHolder holder : new java.util.ArrayList<>(recycler.getScrapList())) {
+            recycler.recycleView(holder.itemView);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.refundDetails.entity;
+
+public class RefundDetailsResult {
+    private Object order;
+
+    public Object getOrder() {
+        return order;
+    }
+
+    public void setOrder(Object order) {
+        this.order = order;
+    }
+}

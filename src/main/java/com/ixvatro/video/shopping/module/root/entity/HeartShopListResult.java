@@ -1,0 +1,25 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.root.entity;
+
+import java.util.List;
+
+public class HeartShopListResult {
+    private List<Object> heartShopList;
+    private boolean end;
+
+    public List<Object> getHeartShopList() {
+        return heartShopList;
+    }
+
+    public void setHeartShopList(List<Object> heartShopList) {
+        this.heartShopList = heartShopList;
+    }
+
+    public boolean isEnd() {
+        return end;
+    }
+
+    public void setEnd(boolean end) {
+        this.end = end;
+    }
+}

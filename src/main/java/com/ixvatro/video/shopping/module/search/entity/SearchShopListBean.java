@@ -1,0 +1,187 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.search.entity;
+
+import java.util.List;
+
+public class SearchShopListBean {
+    private List<Object> goodsList;
+    private List<Object> shopMark;
+    private String desScore;
+    private String expressScore;
+    private String serviceScore;
+    private String shopAddress;
+    private String shopLogo;
+    private String shopName;
+    private boolean hdpLiving;
+    private String latitude;
+    private String longitude;
+    private String address;
+    private String shopId;
+    private boolean synthese;
+    private boolean panoramaUrl;
+    private boolean agricultural;
+    private boolean videoShoppingPauseTime;
+    private boolean working;
+    private String shopOpeningTime;
+    private String shopClosingTime;
+
+    public List<Object> getGoodsList() {
+        return goodsList;
+    }
+
+    public void setGoodsList(List<Object> goodsList) {
+        this.goodsList = goodsList;
+    }
+
+    public List<Object> getShopMark() {
+        return shopMark;
+    }
+
+    public void setShopMark(List<Object> shopMark) {
+        this.shopMark = shopMark;
+    }
+
+    public String getDesScore() {
+        return desScore;
+    }
+
+    public void setDesScore(String desScore) {
+        this.desScore = desScore;
+    }
+
+    public String getExpressScore() {
+        return expressScore;
+    }
+
+    public void setExpressScore(String expressScore) {
+        this.expressScore = expressScore;
+    }
+
+    public String getServiceScore() {
+        return serviceScore;
+    }
+
+    public void setServiceScore(String serviceScore) {
+        this.serviceScore = serviceScore;
+    }
+
+    public String getShopAddress() {
+        return shopAddress;
+    }
+
+    public void setShopAddress(String shopAddress) {
+        this.shopAddress = shopAddress;
+    }
+
+    public String getShopLogo() {
+        return shopLogo;
+    }
+
+    public void setShopLogo(String shopLogo) {
+        this.shopLogo = shopLogo;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public boolean isHdpLiving() {
+        return hdpLiving;
+    }
+
+    public void setHdpLiving(boolean hdpLiving) {
+        this.hdpLiving = hdpLiving;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public boolean isSynthese() {
+        return synthese;
+    }
+
+    public void setSynthese(boolean synthese) {
+        this.synthese = synthese;
+    }
+
+    public boolean getPanoramaUrl() {
+        return panoramaUrl;
+    }
+
+    public void setPanoramaUrl(boolean panoramaUrl) {
+        this.panoramaUrl = panoramaUrl;
+    }
+
+    public boolean isAgricultural() {
+        return agricultural;
+    }
+
+    public void setAgricultural(boolean agricultural) {
+        this.agricultural = agricultural;
+    }
+
+    public boolean getVideoShoppingPauseTime() {
+        return videoShoppingPauseTime;
+    }
+
+    public void setVideoShoppingPauseTime(boolean videoShoppingPauseTime) {
+        this.videoShoppingPauseTime = videoShoppingPauseTime;
+    }
+
+    public boolean isWorking() {
+        return working;
+    }
+
+    public void setWorking(boolean working) {
+        this.working = working;
+    }
+
+    public String getShopOpeningTime() {
+        return shopOpeningTime;
+    }
+
+    public void setShopOpeningTime(String shopOpeningTime) {
+        this.shopOpeningTime = shopOpeningTime;
+    }
+
+    public String getShopClosingTime() {
+        return shopClosingTime;
+    }
+
+    public void setShopClosingTime(String shopClosingTime) {
+        this.shopClosingTime = shopClosingTime;
+    }
+}

@@ -1,0 +1,5 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.seckillList.entity;
+
+public class SeckillListBrandBean {
+}

@@ -1,0 +1,23 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.shopCart.newentity;
+
+public class Total {
+    private String goods_amount;
+    private String goods_number;
+
+    public String getGoods_amount() {
+        return goods_amount;
+    }
+
+    public void setGoods_amount(String goods_amount) {
+        this.goods_amount = goods_amount;
+    }
+
+    public String getGoods_number() {
+        return goods_number;
+    }
+
+    public void setGoods_number(String goods_number) {
+        this.goods_number = goods_number;
+    }
+}

@@ -1,0 +1,46 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.shopLive.entity;
+
+import java.util.List;
+
+public class AllShoppingCatTagResult {
+    private List<Object> list;
+
+    public List<Object> getList() {
+        return list;
+    }
+
+    public void setList(List<Object> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private String catName;
+        private boolean select;
+        private String realCatId;
+
+        public String getCatName() {
+            return catName;
+        }
+
+        public void setCatName(String catName) {
+            this.catName = catName;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
+        public String getRealCatId() {
+            return realCatId;
+        }
+
+        public void setRealCatId(String realCatId) {
+            this.realCatId = realCatId;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.shopLive.entity;
+
+public class ProductPresetIndexResult {
+    private String deviceSerial;
+    private String cameraNo;
+    private String show_index;
+    private String product_type;
+
+    public String getDeviceSerial() {
+        return deviceSerial;
+    }
+
+    public void setDeviceSerial(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    public String getCameraNo() {
+        return cameraNo;
+    }
+
+    public void setCameraNo(String cameraNo) {
+        this.cameraNo = cameraNo;
+    }
+
+    public String getShow_index() {
+        return show_index;
+    }
+
+    public void setShow_index(String show_index) {
+        this.show_index = show_index;
+    }
+
+    public String getProduct_type() {
+        return product_type;
+    }
+
+    public void setProduct_type(String product_type) {
+        this.product_type = product_type;
+    }
+}

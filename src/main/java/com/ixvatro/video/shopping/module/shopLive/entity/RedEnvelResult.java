@@ -1,0 +1,50 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.shopLive.entity;
+
+public class RedEnvelResult {
+    private String list;
+    private String shareInfo;
+    private String info;
+    private String suppId;
+    private String supplierName;
+
+    public String getList() {
+        return list;
+    }
+
+    public void setList(String list) {
+        this.list = list;
+    }
+
+    public String getShareInfo() {
+        return shareInfo;
+    }
+
+    public void setShareInfo(String shareInfo) {
+        this.shareInfo = shareInfo;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public String getSuppId() {
+        return suppId;
+    }
+
+    public void setSuppId(String suppId) {
+        this.suppId = suppId;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+}

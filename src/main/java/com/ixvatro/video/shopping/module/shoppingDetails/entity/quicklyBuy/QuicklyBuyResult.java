@@ -1,0 +1,583 @@
+// Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
+package com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy;
+
+import java.util.List;
+
+public class QuicklyBuyResult {
+    private Object consignee;
+    private Object total;
+    private List<Object> shopList;
+    private Object payUserInfo;
+    private boolean jst;
+    private boolean useZB;
+    private Object beansBuyInfo;
+    private String bonusInfo;
+    private String shopPreferences;
+
+    public Object getConsignee() {
+        return consignee;
+    }
+
+    public void setConsignee(Object consignee) {
+        this.consignee = consignee;
+    }
+
+    public Object getTotal() {
+        return total;
+    }
+
+    public void setTotal(Object total) {
+        this.total = total;
+    }
+
+    public List<Object> getShopList() {
+        return shopList;
+    }
+
+    public void setShopList(List<Object> shopList) {
+        this.shopList = shopList;
+    }
+
+    public Object getPayUserInfo() {
+        return payUserInfo;
+    }
+
+    public void setPayUserInfo(Object payUserInfo) {
+        this.payUserInfo = payUserInfo;
+    }
+
+    public boolean isJst() {
+        return jst;
+    }
+
+    public void setJst(boolean jst) {
+        this.jst = jst;
+    }
+
+    public boolean isUseZB() {
+        return useZB;
+    }
+
+    public void setUseZB(boolean useZB) {
+        this.useZB = useZB;
+    }
+
+    public Object getBeansBuyInfo() {
+        return beansBuyInfo;
+    }
+
+    public void setBeansBuyInfo(Object beansBuyInfo) {
+        this.beansBuyInfo = beansBuyInfo;
+    }
+
+    public String getBonusInfo() {
+        return bonusInfo;
+    }
+
+    public void setBonusInfo(String bonusInfo) {
+        this.bonusInfo = bonusInfo;
+    }
+
+    public String getShopPreferences() {
+        return shopPreferences;
+    }
+
+    public void setShopPreferences(String shopPreferences) {
+        this.shopPreferences = shopPreferences;
+    }
+
+    public static class ShopListBean {
+        private List<Object> bonusList;
+        private String selectPosition;
+        private Object shopInfo;
+        private String bonusName;
+        private int maxRechargeBalance;
+        private String orderRemarks;
+        private String bonusId;
+        private String bonusMoney;
+        private String bounSselected;
+        private List<Object> goodsList;
+        private boolean check;
+        private String shippingList;
+        private boolean pickUpPoint;
+        private String pickupPoint;
+        private String shippingId;
+        private String preferentialFee;
+
+        public List<Object> getBonusList() {
+            return bonusList;
+        }
+
+        public void setBonusList(List<Object> bonusList) {
+            this.bonusList = bonusList;
+        }
+
+        public String getSelectPosition() {
+            return selectPosition;
+        }
+
+        public void setSelectPosition(String selectPosition) {
+            this.selectPosition = selectPosition;
+        }
+
+        public Object getShopInfo() {
+            return shopInfo;
+        }
+
+        public void setShopInfo(Object shopInfo) {
+            this.shopInfo = shopInfo;
+        }
+
+        public String getBonusName() {
+            return bonusName;
+        }
+
+        public void setBonusName(String bonusName) {
+            this.bonusName = bonusName;
+        }
+
+        public int getMaxRechargeBalance() {
+            return maxRechargeBalance;
+        }
+
+        public void setMaxRechargeBalance(int maxRechargeBalance) {
+            this.maxRechargeBalance = maxRechargeBalance;
+        }
+
+        public String getOrderRemarks() {
+            return orderRemarks;
+        }
+
+        public void setOrderRemarks(String orderRemarks) {
+            this.orderRemarks = orderRemarks;
+        }
+
+        public String getBonusId() {
+            return bonusId;
+        }
+
+        public void setBonusId(String bonusId) {
+            this.bonusId = bonusId;
+        }
+
+        public String getBonusMoney() {
+            return bonusMoney;
+        }
+
+        public void setBonusMoney(String bonusMoney) {
+            this.bonusMoney = bonusMoney;
+        }
+
+        public String getBounSselected() {
+            return bounSselected;
+        }
+
+        public void setBounSselected(String bounSselected) {
+            this.bounSselected = bounSselected;
+        }
+
+        public List<Object> getGoodsList() {
+            return goodsList;
+        }
+
+        public void setGoodsList(List<Object> goodsList) {
+            this.goodsList = goodsList;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public String getShippingList() {
+            return shippingList;
+        }
+
+        public void setShippingList(String shippingList) {
+            this.shippingList = shippingList;
+        }
+
+        public boolean isPickUpPoint() {
+            return pickUpPoint;
+        }
+
+        public void setPickUpPoint(boolean pickUpPoint) {
+            this.pickUpPoint = pickUpPoint;
+        }
+
+        public String getPickupPoint() {
+            return pickupPoint;
+        }
+
+        public void setPickupPoint(String pickupPoint) {
+            this.pickupPoint = pickupPoint;
+        }
+
+        public String getShippingId() {
+            return shippingId;
+        }
+
+        public void setShippingId(String shippingId) {
+            this.shippingId = shippingId;
+        }
+
+        public String getPreferentialFee() {
+            return preferentialFee;
+        }
+
+        public void setPreferentialFee(String preferentialFee) {
+            this.preferentialFee = preferentialFee;
+        }
+
+        public static class BonusListBean {
+            private String type_money;
+            private String bonus_id;
+            private String type_name;
+            private boolean checked;
+            private boolean check;
+
+            public String getType_money() {
+                return type_money;
+            }
+
+            public void setType_money(String type_money) {
+                this.type_money = type_money;
+            }
+
+            public String getBonus_id() {
+                return bonus_id;
+            }
+
+            public void setBonus_id(String bonus_id) {
+                this.bonus_id = bonus_id;
+            }
+
+            public String getType_name() {
+                return type_name;
+            }
+
+            public void setType_name(String type_name) {
+                this.type_name = type_name;
+            }
+
+            public boolean isChecked() {
+                return checked;
+            }
+
+            public void setChecked(boolean checked) {
+                this.checked = checked;
+            }
+
+            public boolean isCheck() {
+                return check;
+            }
+
+            public void setCheck(boolean check) {
+                this.check = check;
+            }
+        }
+
+        public static class ShippingListBean {
+            private String selectPosition;
+            private String configure;
+            private int format_shipping_fee;
+            private String free_money;
+            private String free_money1;
+            private String insure;
+            private String insure_formated;
+            private List<Object> pickPointInfo;
+            private String selected;
+            private String shipping_code;
+            private String shipping_desc;
+            private int shipping_fee;
+            private String shipping_id;
+            private String shipping_name;
+            private String support_cod;
+            private String support_pickup;
+
+            public String getSelectPosition() {
+                return selectPosition;
+            }
+
+            public void setSelectPosition(String selectPosition) {
+                this.selectPosition = selectPosition;
+            }
+
+            public String getConfigure() {
+                return configure;
+            }
+
+            public void setConfigure(String configure) {
+                this.configure = configure;
+            }
+
+            public int getFormat_shipping_fee() {
+                return format_shipping_fee;
+            }
+
+            public void setFormat_shipping_fee(int format_shipping_fee) {
+                this.format_shipping_fee = format_shipping_fee;
+            }
+
+            public String getFree_money() {
+                return free_money;
+            }
+
+            public void setFree_money(String free_money) {
+                this.free_money = free_money;
+            }
+
+            public String getFree_money1() {
+                return free_money1;
+            }
+
+            public void setFree_money1(String free_money1) {
+                this.free_money1 = free_money1;
+            }
+
+            public String getInsure() {
+                return insure;
+            }
+
+            public void setInsure(String insure) {
+                this.insure = insure;
+            }
+
+            public String getInsure_formated() {
+                return insure_formated;
+            }
+
+            public void setInsure_formated(String insure_formated) {
+                this.insure_formated = insure_formated;
+            }
+
+            public List<Object> getPickPointInfo() {
+                return pickPointInfo;
+            }
+
+            public void setPickPointInfo(List<Object> pickPointInfo) {
+                this.pickPointInfo = pickPointInfo;
+            }
+
+            public String getSelected() {
+                return selected;
+            }
+
+            public void setSelected(String selected) {
+                this.selected = selected;
+            }
+
+            public String getShipping_code() {
+                return shipping_code;
+            }
+
+            public void setShipping_code(String shipping_code) {
+                this.shipping_code = shipping_code;
+            }
+
+            public String getShipping_desc() {
+                return shipping_desc;
+            }
+
+            public void setShipping_desc(String shipping_desc) {
+                this.shipping_desc = shipping_desc;
+            }
+
+            public int getShipping_fee() {
+                return shipping_fee;
+            }
+
+            public void setShipping_fee(int shipping_fee) {
+                this.shipping_fee = shipping_fee;
+            }
+
+            public String getShipping_id() {
+                return shipping_id;
+            }
+
+            public void setShipping_id(String shipping_id) {
+                this.shipping_id = shipping_id;
+            }
+
+            public String getShipping_name() {
+                return shipping_name;
+            }
+
+            public void setShipping_name(String shipping_name) {
+                this.shipping_name = shipping_name;
+            }
+
+            public String getSupport_cod() {
+                return support_cod;
+            }
+
+            public void setSupport_cod(String support_cod) {
+                this.support_cod = support_cod;
+            }
+
+            public String getSupport_pickup() {
+                return support_pickup;
+            }
+
+            public void setSupport_pickup(String support_pickup) {
+                this.support_pickup = support_pickup;
+            }
+
+            public static class PickPointInfoBean {
+                private String address;
+                private String contact;
+                private boolean id;
+                private String phone;
+                private String shop_name;
+                private boolean check;
+
+                public String getAddress() {
+                    return address;
+                }
+
+                public void setAddress(String address) {
+                    this.address = address;
+                }
+
+                public String getContact() {
+                    return contact;
+                }
+
+                public void setContact(String contact) {
+                    this.contact = contact;
+                }
+
+                public boolean isId() {
+                    return id;
+                }
+
+                public void setId(boolean id) {
+                    this.id = id;
+                }
+
+                public String getPhone() {
+                    return phone;
+                }
+
+                public void setPhone(String phone) {
+                    this.phone = phone;
+                }
+
+                public String getShop_name() {
+                    return shop_name;
+                }
+
+                public void setShop_name(String shop_name) {
+                    this.shop_name = shop_name;
+                }
+
+                public boolean isCheck() {
+                    return check;
+                }
+
+                public void setCheck(boolean check) {
+                    this.check = check;
+                }
+            }
+        }
+
+        public static class GoodsListBean {
+            private int beansNum;
+            private int count;
+            private int salePriceOne;
+            private String beansPayMethod;
+            private String isSupportSevenDaysWithoutReas;
+            private String productName;
+            private String productType;
+            private String salePrice;
+            private String specAttr;
+            private String thumb;
+
+            public int getBeansNum() {
+                return beansNum;
+            }
+
+            public void setBeansNum(int beansNum) {
+                this.beansNum = beansNum;
+            }
+
+            public int getCount() {
+                return count;
+            }
+
+            public void setCount(int count) {
+                this.count = count;
+            }
+
+            public int getSalePriceOne() {
+                return salePriceOne;
+            }
+
+            public void setSalePriceOne(int salePriceOne) {
+                this.salePriceOne = salePriceOne;
+            }
+
+            public String getBeansPayMethod() {
+                return beansPayMethod;
+            }
+
+            public void setBeansPayMethod(String beansPayMethod) {
+                this.beansPayMethod = beansPayMethod;
+            }
+
+            public String getIsSupportSevenDaysWithoutReas() {
+                return isSupportSevenDaysWithoutReas;
+            }
+
+            public void setIsSupportSevenDaysWithoutReas(String isSupportSevenDaysWithoutReas) {
+                this.isSupportSevenDaysWithoutReas = isSupportSevenDaysWithoutReas;
+            }
+
+            public String getProductName() {
+                return productName;
+            }
+
+            public void setProductName(String productName) {
+                this.productName = productName;
+            }
+
+            public String getProductType() {
+                return productType;
+            }
+
+            public void setProductType(String productType) {
+                this.productType = productType;
+            }
+
+            public String getSalePrice() {
+                return salePrice;
+            }
+
+            public void setSalePrice(String salePrice) {
+                this.salePrice = salePrice;
+            }
+
+            public String getSpecAttr() {
+                return specAttr;
+            }
+
+            public void setSpecAttr(String specAttr) {
+                this.specAttr = specAttr;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+        }
+
+        public static class ShopInfoBean {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for JVerification's cn.jiguang.verifysdk.api.JVerifyUIClickCallback: a tap on a custom view of
+// the authorisation page.
+package cn.jiguang.verifysdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+public interface JVerifyUIClickCallback {
+    void onClicked(Context context, View view);
+}

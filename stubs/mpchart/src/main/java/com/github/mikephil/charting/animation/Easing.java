@@ -1,0 +1,31 @@
+// Stand-in for com.github.mikephil.charting.animation.Easing (MPAndroidChart 3.1): easing curves for chart animations.
+package com.github.mikephil.charting.animation;
+
+import android.animation.TimeInterpolator;
+
+public class Easing {
+
+    public interface EasingFunction extends TimeInterpolator {
+        @Override
+        float getInterpolation(float input);
+    }
+
+    public static final EasingFunction Linear = new EasingFunction() {
+        @Override
+        public float getInterpolation(float input) {
+            return input;
+        }
+    };
+
+    public static final EasingFunction EaseInOutQuad = new EasingFunction() {
+        @Override
+        public float getInterpolation(float input) {
+            input *= 2f;
+            if (input < 1f) {
+                return 0.5f * input * input;
+            }
+            input -= 1f;
+            return -0.5f * (input * (input - 2f) - 1f);
+        }
+    };
+}

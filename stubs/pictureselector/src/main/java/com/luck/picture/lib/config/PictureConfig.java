@@ -1,0 +1,23 @@
+// Stand-in for com.luck.picture.lib.config.PictureConfig (PictureSelector 2.x): request codes, result key and selection modes.
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+
+    public static final String EXTRA_RESULT_SELECTION = "extra_result_media";
+    public static final String EXTRA_PREVIEW_SELECT_LIST = "previewSelectList";
+    public static final String EXTRA_POSITION = "position";
+
+    public static final int TYPE_ALL = 0;
+    public static final int TYPE_IMAGE = 1;
+    public static final int TYPE_VIDEO = 2;
+    public static final int TYPE_AUDIO = 3;
+
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+
+    public static final int CHOOSE_REQUEST = 188;
+    public static final int REQUEST_CAMERA = 909;
+
+    private PictureConfig() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Qiniu RTC 2.x com.qiniu.droid.rtc.QNTrackKind.
+package com.qiniu.droid.rtc;
+
+public enum QNTrackKind {
+    AUDIO,
+    VIDEO
+}

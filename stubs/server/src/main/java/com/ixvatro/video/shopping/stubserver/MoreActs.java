@@ -1,0 +1,931 @@
+/*
+ * Stand-in for the rest of the backend's API (part 2 of the backend stand-in, stubs/server):
+ * api_live, api_liveunite, api_discovery, api_notify, api_beans, api_activity, api_welfare,
+ * api_partnertasks, api_supplier_member, api_friends, api_statistics, api_bxs, api_agricultural,
+ * api_tidings, api_maestro, api_invitefriends, api_alliance, api_organization, api_device and the
+ * store camera calls of /api/realtime2.php.
+ */
+package com.ixvatro.video.shopping.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import static com.ixvatro.video.shopping.stubserver.Store.b;
+import static com.ixvatro.video.shopping.stubserver.Store.d;
+import static com.ixvatro.video.shopping.stubserver.Store.date;
+import static com.ixvatro.video.shopping.stubserver.Store.money;
+import static com.ixvatro.video.shopping.stubserver.Store.n;
+import static com.ixvatro.video.shopping.stubserver.Store.now;
+import static com.ixvatro.video.shopping.stubserver.Store.s;
+import static com.ixvatro.video.shopping.stubserver.Store.setOf;
+import static com.ixvatro.video.shopping.stubserver.StubServer.Fail;
+import static com.ixvatro.video.shopping.stubserver.StubServer.arr;
+import static com.ixvatro.video.shopping.stubserver.StubServer.o;
+import static com.ixvatro.video.shopping.stubserver.StubServer.on;
+import static com.ixvatro.video.shopping.stubserver.StubServer.page;
+import static com.ixvatro.video.shopping.stubserver.StubServer.put;
+
+class MoreActs {
+
+    private MoreActs() {
+    }
+
+    static void register(final Store st) {
+        live(st);
+        discovery(st);
+        notify(st);
+        beans(st);
+        activity(st);
+        partnerTasks(st);
+        friends(st);
+        realtime(st);
+        rest(st);
+    }
+
+    // ------------------------------------------------------------------ api_live, api_liveunite
+
+    static JsonObject liveView(Store st, JsonObject l) {
+        JsonObject shop = st.shops.get(s(l, "shopId"));
+        long t = now();
+        boolean living = "1".equals(s(l, "status"));
+        return o("liveId", s(l, "id"), "suppId", s(l, "shopId"), "shopName", s(shop, "name"), "suppLogo", st.img(s(shop, "logo")),
+                "cover", st.img(s(l, "cover")), "defaultLiveCover", st.img(s(l, "cover")), "theme", s(l, "theme"),
+                "describes", s(l, "describes"), "screen", "1", "liveStartTime", living ? t - 600 : t + 86400,
+                "liveEndTime", living ? t + 3000 : t + 90000, "liveCountTime", living ? 0 : 86400, "isBeginCountDown", !living,
+                "schedule_status", living ? "1" : "0", "visitorNum", String.valueOf(st.socket == null ? 0 : st.socket.watchers(s(l, "id"))),
+                "praiseNum", String.valueOf(st.praise.containsKey(s(l, "id")) ? st.praise.get(s(l, "id")) : 0), "time", "",
+                "playbackUrl", "", "hasluckDraw", false, "isImportantActivity", false, "lmStatus", 0, "city", "", "address", s(shop, "address"),
+                "isCanSkip", true, "shareInfo", st.share(s(l, "theme"), s(l, "describes"), st.img(s(l, "cover"))));
+    }
+
+    static List<JsonObject> lives(Store st, String shopId, boolean living) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : st.objs("lives")) {
+            if ((shopId.isEmpty() || s(l, "shopId").equals(shopId)) && "1".equals(s(l, "status")) == living) {
+                out.add(liveView(st, l));
+            }
+        }
+        return out;
+    }
+
+    static JsonObject room(Store st, String serial, int delta) {
+        String key = "room:" + serial;
+        int n = Math.max(0, (st.praise.containsKey(key) ? st.praise.get(key) : 0) + delta);
+        st.praise.put(key, n);
+        return o("token", StubServer.md5("room" + serial), "visitor_num", String.valueOf(n), "value", serial);
+    }
+
+    static void live(final Store st) {
+        on("api_live", "joinroom", r -> room(st, r.s("deviceSerial"), 1));
+        on("api_live", "createshoproom", r -> room(st, r.s("deviceSerial"), 0));
+        on("api_live", "closeroom", r -> room(st, r.s("deviceSerial"), -1));
+        on("api_live", "leaveroom", r -> {
+            room(st, r.s("deviceSerial"), -1);
+            return o("end", true, "goodsList", new JsonArray());
+        });
+        on("api_live", "complaintcategorylist", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject j : st.objs("juBaoReasons")) {
+                out.add(o("id", s(j, "id"), "category_name", s(j, "name")));
+            }
+            return o("list", out);
+        });
+        on("api_live", "complaintcommit", r -> {
+            r.user();
+            if (r.s("catId").isEmpty()) {
+                throw new Fail(400, "请选择举报原因");
+            }
+            return o("info", true);
+        });
+        on("api_live", "getliveschedulelist", r -> o("end", true, "Living", lives(st, r.s("suppId"), true),
+                "Planling", lives(st, r.s("suppId"), false)));
+        on("api_live", "getliveschedulegoodslist", r -> {
+            List<JsonObject> gl = ShopActs.goodsViews(st, st.goodsOf(r.s("suppId")), r.uid);
+            return o("count", gl.size(), "goodsList", gl);
+        });
+        on("api_live", "getluckdrawresult", r -> o("unOpenLotteryList", new JsonArray(), "openLotteryList", new JsonArray()));
+        on("api_live", "getlivedetails", r -> {
+            JsonObject l = live(st, r.s("liveId"));
+            return o("liveInfo", liveView(st, l), "shopInfo", shopInfo(st, s(l, "shopId"), r.uid));
+        });
+        on("api_live", "getliveschedule", r -> {
+            List<JsonObject> living = lives(st, r.s("suppId"), true);
+            return o("shopInfo", shopInfo(st, r.s("suppId"), r.uid), "livingList", living, "planList", lives(st, r.s("suppId"), false),
+                    "onShelvesList", o("end", true, "list", new JsonArray()));
+        });
+        on("api_liveunite", "getlivelist", r -> {
+            List<JsonObject> out = lives(st, "", true);
+            out.addAll(lives(st, "", false));
+            return o("list", out, "liveUniteActivity", unite(st));
+        });
+        on("api_liveunite", "getplatformuniteshopId", r -> o("uniteStatus", false, "shopId", ""));
+    }
+
+    static JsonObject live(Store st, String id) throws Fail {
+        for (JsonObject l : st.objs("lives")) {
+            if (s(l, "id").equals(id)) {
+                return l;
+            }
+        }
+        throw new Fail(404, "直播不存在");
+    }
+
+    static JsonObject shopInfo(Store st, String shopId, String uid) throws Fail {
+        JsonObject s = ShopActs.shopOr404(st, shopId);
+        return put(st.shopView(s, uid, false), "winningSpeech", new JsonArray(), "hasluckDraw", false,
+                "isSupportSevenDaysWithoutReason", "1", "maestroSupplierCert", new JsonArray(), "liveStartTime", 0, "liveEndTime", 0);
+    }
+
+    static JsonObject unite(Store st) {
+        return o("selfSupplierList", new JsonArray(), "supplierList", new JsonArray(), "topImg", "", "bottomImg", "",
+                "hasMatchSale", false, "matchSaleList", new JsonArray(), "uniteId", "", "uniteName", "", "roomName", "");
+    }
+
+    // ------------------------------------------------------------------ api_discovery: posts, comments, likes
+
+    static JsonObject postView(Store st, JsonObject p, String uid) {
+        String id = s(p, "id");
+        JsonObject u = st.user(s(p, "userId"));
+        JsonObject shop = st.shops.get(s(p, "shopId"));
+        Set<String> likes = setOf(st.postLikes, id);
+        int comments = 0;
+        for (JsonObject c : st.postComments) {
+            comments += s(c, "postId").equals(id) ? 1 : 0;
+        }
+        List<JsonObject> photos = new ArrayList<>();
+        for (JsonElement i : p.getAsJsonArray("images")) {
+            photos.add(o("img", st.img(i.getAsString()), "url", st.img(i.getAsString()), "imgUrl", st.img(i.getAsString()),
+                    "width", 400, "height", 400));
+        }
+        return o("discovery_id", id, "discoveryId", id, "title_name", s(p, "title"), "description", s(p, "content"),
+                "discoveryType", s(p, "type"), "status", "1", "isHotspot", "0", "praise_num", String.valueOf(likes.size()),
+                "isDiscoveryPraise", uid != null && likes.contains(uid), "commentNum", String.valueOf(comments),
+                "browse_num", String.valueOf(n(p, "views")), "status_time", date(Long.parseLong(s(p, "time"))),
+                "supplier_id", s(p, "shopId"), "shop_name", s(shop, "name"), "shop_logo", st.img(s(shop, "logo")),
+                "isFollowShop", st.followsShop(uid, s(p, "shopId")), "isSupplierSj", false, "isLoading", false,
+                "headimg", u == null ? "" : st.img(s(u, "headimg")), "userName", u == null ? "" : s(u, "name"),
+                "goodsId", s(p, "goodsId"), "latitude", s(shop, "lat"), "longitude", s(shop, "lng"), "unreadCommentNum", "0",
+                "photoDetail", photos, "shopInfo", st.shopBrief(s(p, "shopId")),
+                "shareInfo", st.share(s(p, "title"), s(p, "content"), photos.isEmpty() ? "" : s(photos.get(0), "img")));
+    }
+
+    static JsonObject post(Store st, String id) throws Fail {
+        for (JsonObject p : st.posts) {
+            if (s(p, "id").equals(id)) {
+                return p;
+            }
+        }
+        throw new Fail(404, "内容不存在");
+    }
+
+    static JsonObject postPage(Store st, StubServer.Req r, String shopId, String goodsId, boolean collected) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = st.posts.size() - 1; i >= 0; i--) {
+            JsonObject p = st.posts.get(i);
+            if ((shopId == null || s(p, "shopId").equals(shopId)) && (goodsId == null || s(p, "goodsId").equals(goodsId))
+                    && (!collected || setOf(st.postLikes, s(p, "id")).contains(r.uid))) {
+                out.add(postView(st, p, r.uid));
+            }
+        }
+        if ("1".equals(r.s("sortBy"))) {
+            out.sort((a, b) -> n(b, "praise_num") - n(a, "praise_num"));
+        }
+        return page(r, out, "list");
+    }
+
+    static void discovery(final Store st) {
+        on("api_discovery", "discoverylist", r -> postPage(st, r, null, null, false));
+        on("api_discovery", "synthesediscoverylist", r -> postPage(st, r, null, null, false));
+        on("api_discovery", "discoverycollect", r -> postPage(st, r, null, null, true));
+        on("api_discovery", "synthesediscoverycollect", r -> postPage(st, r, null, null, true));
+        on("api_discovery", "shopdiscoverylist", r -> postPage(st, r, r.s("suppId"), null, false));
+        on("api_discovery", "buyercommentlist", r -> postPage(st, r, r.s("suppId"), null, false));
+        on("api_discovery", "goodsdiscoverywonderfullist", r -> postPage(st, r, null, r.s("goodsId"), false));
+        on("api_discovery", "discoverycategory", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : st.objs("discoveryCategories")) {
+                out.add(o("id", s(c, "id"), "name", s(c, "name")));
+            }
+            return o("list", out);
+        });
+        on("api_discovery", "adddiscovery", r -> {
+            String uid = r.user();
+            if (r.s("titleName").isEmpty() && r.s("content").isEmpty()) {
+                throw new Fail(400, "请填写内容");
+            }
+            JsonArray images = new JsonArray();
+            for (String i : r.s("detail").split(",")) {
+                if (!i.trim().isEmpty() && !i.trim().startsWith("[") && !i.trim().startsWith("{")) {
+                    images.add(i.trim());
+                }
+            }
+            String shopId = st.user(uid).has("supplierId") ? s(st.user(uid), "supplierId") : "";
+            JsonObject p = o("id", st.newId(), "userId", uid, "shopId", shopId, "type", r.s("discoveryType", "1"),
+                    "title", r.s("titleName"), "content", r.s("content"), "keywords", r.s("keywords"), "images", images,
+                    "goodsId", "", "time", now(), "views", 0);
+            st.posts.add(p);
+            return o("token", "", "key", s(p, "id"), "jumpUrl", "", "picUrl", "", "discoveryId", s(p, "id"));
+        });
+        on("api_discovery", "comment", r -> {
+            String uid = r.user();
+            JsonObject p = post(st, r.s("discoveryId"));
+            if (r.s("content").isEmpty()) {
+                throw new Fail(400, "请输入评论内容");
+            }
+            st.postComments.add(o("id", st.newId(), "postId", s(p, "id"), "userId", uid, "content", r.s("content"), "time", now(), "read", false));
+            if (!s(p, "userId").equals(uid)) {
+                st.notify(s(p, "userId"), "reply", "新评论", s(st.user(uid), "name") + " 评论了你: " + r.s("content"));
+            }
+            return o("info", true);
+        });
+        on("api_discovery", "commentlist", r -> {
+            JsonObject p = post(st, r.s("discoveryId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = st.postComments.size() - 1; i >= 0; i--) {
+                JsonObject c = st.postComments.get(i);
+                if (s(c, "postId").equals(s(p, "id"))) {
+                    JsonObject u = st.user(s(c, "userId"));
+                    if (s(p, "userId").equals(r.uid)) {
+                        c.addProperty("read", true);
+                    }
+                    out.add(o("id", s(c, "id"), "comment_id", s(c, "id"), "content", s(c, "content"), "user_id", s(c, "userId"),
+                            "user_name", u == null ? "" : s(u, "name"), "userName", u == null ? "" : s(u, "name"),
+                            "headimg", u == null ? "" : st.img(s(u, "headimg")), "add_time", date(Long.parseLong(s(c, "time")))));
+                }
+            }
+            return page(r, out, "list", "commentNum", String.valueOf(out.size()));
+        });
+        on("api_discovery", "discoverypraise", r -> {
+            Set<String> likes = setOf(st.postLikes, s(post(st, r.s("discoveryId")), "id"));
+            boolean liked = likes.add(r.user());
+            if (!liked) {
+                likes.remove(r.uid);
+            }
+            return o("praiseNum", String.valueOf(likes.size()), "praiseStatus", liked, "isPraiseStatus", liked);
+        });
+        on("api_discovery", "unreadcommentnum", r -> {
+            int unread = 0;
+            for (JsonObject c : st.postComments) {
+                for (JsonObject p : st.posts) {
+                    if (s(p, "id").equals(s(c, "postId")) && s(p, "userId").equals(r.uid) && !b(c, "read") && !s(c, "userId").equals(r.uid)) {
+                        unread++;
+                    }
+                }
+            }
+            return o("unreadCommentNum", unread);
+        });
+    }
+
+    // ------------------------------------------------------------------ api_notify: messages by category, marked read
+
+    static final String[][] CATEGORIES = {{"1", "activity", "活动通知", "setnotifyactivityread"}, {"2", "reply", "留言回复", ""},
+            {"3", "account", "账户通知", "setnofityaccountread"}, {"4", "system", "系统通知", "setnotifysystemyread"},
+            {"5", "discovery", "互动消息", "setnofitydiscoveryread"}};
+
+    static List<JsonObject> messagesOf(Store st, String uid, String category) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = st.messages.size() - 1; i >= 0; i--) {
+            JsonObject m = st.messages.get(i);
+            if ((s(m, "userId").equals(uid) || "*".equals(s(m, "userId"))) && (category == null || s(m, "category").equals(category))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    static int unread(Store st, String uid, String category) {
+        int c = 0;
+        for (JsonObject m : messagesOf(st, uid, category)) {
+            c += setOf(st.readMessages, uid).contains(s(m, "id")) ? 0 : 1;
+        }
+        return c;
+    }
+
+    static JsonObject categories(Store st, String uid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String[] c : CATEGORIES) {
+            List<JsonObject> ms = messagesOf(st, uid, c[1]);
+            list.add(o("type", c[0], "name", c[2], "unReadNum", String.valueOf(unread(st, uid, c[1])),
+                    "recommendTitle", ms.isEmpty() ? "暂无消息" : s(ms.get(0), "content")));
+        }
+        return o("info", true, "unreadNum", uid.isEmpty() ? 0 : unread(st, uid, null), "list", list);
+    }
+
+    static void notify(final Store st) {
+        on("api_notify", "getnotifycategory", r -> categories(st, r.user()));
+        on("api_notify", "getunreadnum", r -> categories(st, r.uid));
+        on("api_notify", "isshowspikeandgrouppurchase", r -> o("info", true, "unreadNum", 0, "list", new JsonArray()));
+        String[][] lists = {{"getnotifyactivity", "activity"}, {"getnotifymessagereplay", "reply"}, {"getnotifyaccount", "account"},
+                {"getnotifysystem", "system"}, {"getnotifydiscovery", "discovery"}};
+        for (final String[] l : lists) {
+            on("api_notify", l[0], r -> {
+                String uid = r.user();
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject m : messagesOf(st, uid, l[1])) {
+                    out.add(o("notifyId", s(m, "id"), "extendId", s(m, "id"), "relationId", "", "intimacy", 0,
+                            "pushTime", date(Long.parseLong(s(m, "time"))), "hasReaded", setOf(st.readMessages, uid).contains(s(m, "id")),
+                            "notifyType", l[1], "notifyBody", o("name", s(m, "title"), "content", s(m, "content"), "desc", s(m, "content"),
+                                    "type", l[1], "act", "", "value", "", "image", "", "extendId", s(m, "id"), "activityEndTime", 0)));
+                }
+                return page(r, out, "list");
+            });
+        }
+        for (final String[] c : CATEGORIES) {
+            if (c[3].isEmpty()) {
+                continue;
+            }
+            on("api_notify", c[3], r -> {
+                String uid = r.user();
+                for (JsonObject m : messagesOf(st, uid, c[1])) {
+                    if ("-1".equals(r.s("notifyId")) || s(m, "id").equals(r.s("notifyId"))) {
+                        setOf(st.readMessages, uid).add(s(m, "id"));
+                    }
+                }
+                return categories(st, uid);
+            });
+        }
+    }
+
+    // ------------------------------------------------------------------ api_beans: earned, spent, drawn
+
+    static JsonObject gameUser(Store st, String uid) {
+        JsonObject u = st.user(uid);
+        return o("userBeansNum", u == null ? 0 : n(u, "beans"), "isFirstGame", false, "useableGameTimes", 3, "isUsablePlayGame", true);
+    }
+
+    static JsonObject luckInfo(Store st, String uid) {
+        List<JsonObject> prizes = new ArrayList<>();
+        int sort = 0;
+        for (JsonObject p : st.objs("prizes")) {
+            prizes.add(o("id", s(p, "id"), "prize_id", s(p, "id"), "prize_name", s(p, "name"), "prizeName", s(p, "name"),
+                    "image", st.img("prize" + s(p, "id") + ".png"), "sort", String.valueOf(sort++), "prize_type", s(p, "type")));
+        }
+        List<JsonObject> recent = new ArrayList<>();
+        for (int i = st.draws.size() - 1; i >= 0 && recent.size() < 10; i--) {
+            JsonObject d = st.draws.get(i);
+            recent.add(o("prizeName", s(d, "name"), "prizeType", s(d, "type"), "addTime", date(Long.parseLong(s(d, "time"))),
+                    "userName", s(st.user(s(d, "userId")), "name")));
+        }
+        JsonObject u = uid == null ? null : st.user(uid);
+        int cost = st.seed.get("drawCost").getAsInt();
+        int times = u == null ? 0 : n(u, "beans") / cost;
+        return o("num", String.valueOf(times), "lottery_num", String.valueOf(times), "LuckydrawAccount", u == null ? 0.0 : d(u, "money"),
+                "WithdrawAccount", 0.0, "vip_end_date", 0, "shareInfo", st.share("抽奖", "", ""), "recomWinngingRecord", recent,
+                "LuckydrawInfo", prizes, "cost", cost);
+    }
+
+    /** Spends drawCost beans and picks one of the configured prizes by weight. */
+    static JsonObject draw(Store st, String uid) throws Fail {
+        int cost = st.seed.get("drawCost").getAsInt();
+        st.beans(uid, -cost, "抽奖");
+        List<JsonObject> prizes = st.objs("prizes");
+        int total = 0;
+        for (JsonObject p : prizes) {
+            total += n(p, "weight");
+        }
+        int roll = st.random.nextInt(Math.max(1, total));
+        int sort = 0;
+        JsonObject won = prizes.get(0);
+        for (int i = 0; i < prizes.size(); i++) {
+            roll -= n(prizes.get(i), "weight");
+            if (roll < 0) {
+                won = prizes.get(i);
+                sort = i;
+                break;
+            }
+        }
+        String recordId = st.newId();
+        boolean cash = "2".equals(s(won, "type"));
+        st.draws.add(o("id", recordId, "userId", uid, "prizeId", s(won, "id"), "name", s(won, "name"), "type", s(won, "type"),
+                "cash", d(won, "cash"), "time", now(), "received", !cash));
+        if (!cash && n(won, "beans") > 0) {
+            st.beans(uid, n(won, "beans"), "抽中" + s(won, "name"));
+        }
+        JsonObject info = luckInfo(st, uid);
+        return o("recordId", Integer.parseInt(recordId), "beansNum", String.valueOf(n(won, "beans")), "sort", String.valueOf(sort),
+                "text", "恭喜获得" + s(won, "name"), "lottery_num", s(info, "lottery_num"), "LuckydrawAccount", d(st.user(uid), "money"),
+                "prizeType", s(won, "type"), "prizeName", s(won, "name"));
+    }
+
+    static void beans(final Store st) {
+        on("api_beans", "receivetodaybeans", r -> {
+            String uid = r.user();
+            String type = r.s("type", "1");
+            String key = "beans:" + uid + ":" + type + ":" + now() / 86400;
+            if (!setOf(st.friends, key).add("done")) {
+                throw new Fail(400, "今天已经领取过了");
+            }
+            int beans = 5;
+            for (JsonObject t : st.objs("beanTasks")) {
+                if (s(t, "type").equals(type)) {
+                    beans = n(t, "beans");
+                }
+            }
+            st.beans(uid, beans, "每日领取");
+            return ShopActs.myInfo(st, uid, null);
+        });
+        on("api_beans", "getreceivebeanslist", r -> {
+            String uid = r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : st.objs("beanTasks")) {
+                boolean done = setOf(st.friends, "beans:" + uid + ":" + s(t, "type") + ":" + now() / 86400).contains("done");
+                out.add(o("title", s(t, "name"), "desc", "每日可领" + n(t, "beans") + "织豆", "type", s(t, "type"), "task", 1,
+                        "done", done ? 1 : 0, "beansNum", d(t, "beans")));
+            }
+            return o("list", out);
+        });
+        on("api_beans", "beansdetail", r -> {
+            String uid = r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = st.beanLog.size() - 1; i >= 0; i--) {
+                JsonObject l = st.beanLog.get(i);
+                if (s(l, "userId").equals(uid)) {
+                    out.add(o("log_id", String.valueOf(i + 1), "user_id", uid, "userBean", String.valueOf(n(l, "num")),
+                            "change_type", n(l, "num") >= 0 ? "1" : "2", "changeDesc", s(l, "desc"), "changeTime", n(l, "time"),
+                            "frozen_bean", "0", "rank_points", "0", "pay_points", String.valueOf(n(l, "balance"))));
+                }
+            }
+            return page(r, out, "list", "userInfo", gameUser(st, uid));
+        });
+        on("api_beans", "exchangebeanstozhibi", r -> {
+            JsonObject u = st.user(r.user());
+            int beans = n(u, "beans");
+            if (beans < 10) {
+                throw new Fail(400, "织豆不足10个，无法兑换");
+            }
+            int zhibi = beans / 10;
+            st.beans(r.uid, -zhibi * 10, "兑换织贝");
+            u.addProperty("zhibi", n(u, "zhibi") + zhibi);
+            return o("zhibi", String.valueOf(n(u, "zhibi")));
+        });
+        on("api_beans", "getbeansgoodslist", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : st.goods.values()) {
+                int beans = (int) Math.ceil(d(g, "price") * 10);
+                out.add(put(st.goodsView(g, r.uid), "exchId", s(g, "id"), "beansNum", (double) beans, "beansMaxNum", (double) beans,
+                        "hasExchangeRecord", false, "beansBuyInfo", o("beansNum", (double) beans, "price", 0.0)));
+            }
+            return page(r, out, "list", "beansExchangeList", new JsonArray(), "userInfo", gameUser(st, r.uid));
+        });
+        on("api_beans", "luckydrawinfo", r -> luckInfo(st, r.user()));
+        on("api_user", "luckydrawinfo", r -> luckInfo(st, r.user()));
+        on("api_beans", "luckydraw", r -> draw(st, r.user()));
+        on("api_user", "luckydraw", r -> draw(st, r.user()));
+        on("api_beans", "getluckydrawhistory", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = st.draws.size() - 1; i >= 0; i--) {
+                JsonObject d = st.draws.get(i);
+                if (s(d, "userId").equals(r.user())) {
+                    out.add(o("recordId", n(d, "id"), "prizeId", n(d, "prizeId"), "prizeName", s(d, "name"), "prizeType", n(d, "type"),
+                            "received", b(d, "received") ? 1 : 0, "addTime", date(Long.parseLong(s(d, "time"))), "desc", ""));
+                }
+            }
+            return page(r, out, "list");
+        });
+        on("api_beans", "receivebeansluckdrawcash", r -> {
+            for (JsonObject d : st.draws) {
+                if (s(d, "id").equals(r.s("recordId")) && s(d, "userId").equals(r.user())) {
+                    if (b(d, "received")) {
+                        throw new Fail(400, "奖品已领取");
+                    }
+                    d.addProperty("received", true);
+                    JsonObject u = st.user(r.uid);
+                    u.addProperty("money", money(d(u, "money") + d(d, "cash")));
+                    return ShopActs.gift(st);
+                }
+            }
+            throw new Fail(404, "中奖记录不存在");
+        });
+    }
+
+    // ------------------------------------------------------------------ api_activity, api_welfare
+
+    static void activity(final Store st) {
+        on("api_activity", "timeslot", r -> {
+            long t = now();
+            return o("list", arr(o("act_id", "1", "period_id", "1", "name", "正在疯抢", "start_time", "10:00", "end_time", "22:00",
+                    "day", "今天", "isCurrent", true, "is_enabled", "1", "period_startTime", (t - 3600) * 1000, "period_endTime", (t + 3600) * 1000,
+                    "activity_startTime", (t - 3600) * 1000, "activity_endtime", (t + 3600) * 1000, "remainingTime", 3600,
+                    "isSecKilling", true, "isCheck", true)));
+        });
+        on("api_activity", "seckillcatelist", r -> o("list", arr(o("cateName", "全部", "value", "0"))));
+        on("api_activity", "seckillbanner", r -> o("list", ShopActs.banners(st)));
+        on("api_activity", "seckill", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : st.objs("seckill")) {
+                out.add(put(st.goodsView(st.goods.get(s(k, "goodsId")), r.uid), "secKillPrice", d(k, "price"), "isSeckilling", true));
+            }
+            return page(r, out, "list", "isCurrent", true);
+        });
+        on("api_activity", "getactivitynfo", r -> o("activityId", r.s("activityId"), "info", true));
+        on("api_activity", "drawaward", r -> {
+            r.user();
+            if (r.s("drawCode").isEmpty()) {
+                throw new Fail(400, "兑奖码无效");
+            }
+            if (!setOf(st.friends, "drawaward:" + r.s("drawCode")).add(r.uid)) {
+                throw new Fail(400, "兑奖码已使用");
+            }
+            return o("end", true, "list", new JsonArray(), "activityInfo", o("notice", "兑奖成功"));
+        });
+        on("api_activity", "getgameinfo", r -> {
+            JsonObject s = ShopActs.shopOr404(st, r.s("suppId"));
+            return o("id", "1", "supplier_id", s(s, "id"), "deviceSerial", s(s, "deviceSerial"), "picture", st.img(s(s, "logo")),
+                    "elevation", "0", "azimuth", "0", "zoom", "1", "gameDemoUrl", "", "status", "1", "add_time", "", "rule", "对准目标得分",
+                    "userInfo", gameUser(st, r.uid));
+        });
+        on("api_activity", "savegameptz", r -> {
+            String uid = r.user();
+            double score = Math.max(0, 100 - Math.abs(r.d("pan", 0)) - Math.abs(r.d("tilt", 0)));
+            st.beans(uid, (int) (score / 20), "游戏得分");
+            return o("isWon", score >= 60, "copywriting", "得分" + (int) score, "getBeansNum", (double) (int) (score / 20),
+                    "awardPicUrl", "", "imgTupian", "", "tips", "", "turetext", "", "remainingTimes", 2,
+                    "userRanking", o("totalScores", String.valueOf((int) score), "totalNum", "1", "scores", score, "num", "1"));
+        });
+        on("api_activity", "getgameptzrankinglist", r -> o("dayTotalScoreRankingList", new JsonArray(), "dayTimesScoreRankingList", new JsonArray(),
+                "dayUserScoreDetailsList", new JsonArray(), "rankingList", new JsonArray(), "isWon", false, "remainingTimes", 3,
+                "userRanking", o("totalScores", "0", "totalNum", "0", "scores", 0.0, "num", "0")));
+        on("api_welfare", "welfareindex", r -> o("notice", "", "rule", "", "userInfo", gameUser(st, r.uid),
+                "bxsList", o("list", new JsonArray()), "awardList", new JsonArray(),
+                "supplierList", ShopActs.shopViews(st, "", r.uid, false),
+                "topSellingGoodsList", ShopActs.goodsViews(st, new ArrayList<>(st.goods.values()), r.uid)));
+        on("api_welfare", "getchallengingshop", r -> {
+            JsonObject s = st.shops.values().iterator().next();
+            return o("supplier_id", s(s, "id"), "deviceSerial", s(s, "deviceSerial"));
+        });
+    }
+
+    // ------------------------------------------------------------------ api_partnertasks: team challenges and their members
+
+    static JsonObject task(Store st, String id) throws Fail {
+        for (JsonObject t : st.objs("partnerTasks")) {
+            if (s(t, "id").equals(id)) {
+                return t;
+            }
+        }
+        throw new Fail(404, "挑战不存在");
+    }
+
+    static JsonObject teamOf(Store st, String taskId, String uid) {
+        for (JsonObject team : st.teams.values()) {
+            if (s(team, "taskId").equals(taskId)) {
+                for (JsonElement m : team.getAsJsonArray("members")) {
+                    if (m.getAsString().equals(uid)) {
+                        return team;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonObject teamView(Store st, JsonObject t, JsonObject team) {
+        List<JsonObject> members = new ArrayList<>();
+        if (team != null) {
+            for (JsonElement m : team.getAsJsonArray("members")) {
+                members.add(st.userView(st.user(m.getAsString())));
+            }
+        }
+        int need = n(t, "need");
+        String leader = team == null ? "" : s(team, "leader");
+        return o("userPartnerTasksId", team == null ? "" : s(team, "id"), "joinUserList", members, "joinUserNum", String.valueOf(members.size()),
+                "userTaskNum", need, "overallProgress", members.size() * 100 / need, "userOverallProgress", members.size() * 100 / need,
+                "userTasksProgress", String.valueOf(members.size() * 100 / need), "taskProgressDesc", "还差" + Math.max(0, need - members.size()) + "人",
+                "userTasksStatus", team == null ? "0" : members.size() >= need ? "2" : "1",
+                "userTasksEndTime", team == null ? "" : String.valueOf(n(team, "end")), "reward", s(t, "reward"),
+                "user_name", leader.isEmpty() ? "" : s(st.user(leader), "name"), "headimg", leader.isEmpty() ? "" : st.img(s(st.user(leader), "headimg")),
+                "inviteShareInfo", st.share(s(t, "title"), s(t, "reward"), ""));
+    }
+
+    static JsonObject taskView(Store st, JsonObject t, String uid) {
+        JsonObject g = st.goods.get(s(t, "goodsId"));
+        JsonObject team = uid == null ? null : teamOf(st, s(t, "id"), uid);
+        long now = now();
+        return put(st.goodsView(g, uid), "partnerTasksId", s(t, "id"), "partnerTasksTitle", s(t, "title"), "partnerTasksPrice", String.valueOf(d(t, "price")),
+                "formatPartnerTasksPrice", String.format("%.2f", d(t, "price")), "partnerGoodsThumb", st.img(s(g, "image")), "reward", s(t, "reward"),
+                "partnerInventor", String.valueOf(n(t, "need")), "total", n(g, "stock"), "startTime", now - 86400, "endTime", now + n(t, "days") * 86400L,
+                "isOpenTasks", true, "picWidth", "400", "picHeight", "400", "shop", st.shopBrief(s(g, "shopId")), "partnerTasksRewardInfo", new JsonArray(),
+                "bestOnePartnerTasks", teamView(st, t, team), "userPartnerTasksInfo", teamView(st, t, team), "isGroupPurchaseGoods", false,
+                "groupPurchaseId", "", "groupPurchasePrice", 0.0, "isMaestroOpus", false);
+    }
+
+    static JsonObject join(Store st, String uid, String teamOrTaskId) throws Fail {
+        JsonObject team = st.teams.get(teamOrTaskId);
+        JsonObject t;
+        if (team == null) {
+            t = task(st, teamOrTaskId);
+            team = teamOf(st, s(t, "id"), uid);
+            if (team == null) {
+                team = o("id", st.newId(), "taskId", s(t, "id"), "leader", uid, "members", arr(uid), "end", now() + n(t, "days") * 86400L);
+                st.teams.put(s(team, "id"), team);
+            }
+            return team;
+        }
+        t = task(st, s(team, "taskId"));
+        JsonArray members = team.getAsJsonArray("members");
+        for (JsonElement m : members) {
+            if (m.getAsString().equals(uid)) {
+                return team;
+            }
+        }
+        if (members.size() >= n(t, "need")) {
+            throw new Fail(400, "该队伍已满员");
+        }
+        if (teamOf(st, s(t, "id"), uid) != null) {
+            throw new Fail(400, "您已在其他队伍中");
+        }
+        members.add(uid);
+        if (members.size() >= n(t, "need")) {
+            for (JsonElement m : members) {
+                st.notify(m.getAsString(), "activity", "挑战成功", s(t, "title") + " 已满员，" + s(t, "reward"));
+            }
+        }
+        return team;
+    }
+
+    static void partnerTasks(final Store st) {
+        on("api_partnertasks", "getchallengelist", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : st.objs("partnerTasks")) {
+                out.add(put(ShopActs.detail(st, st.goods.get(s(t, "goodsId")), r.uid), "partnerTasksId", s(t, "id"),
+                        "partnerTasksTitle", s(t, "title"), "partnerTasksGoods", true, "reward", s(t, "reward"),
+                        "formatPartnerTasksPrice", String.format("%.2f", d(t, "price")), "bestOnePartnerTasks", teamView(st, t, teamOf(st, s(t, "id"), r.uid))));
+            }
+            return page(r, out, "list");
+        });
+        on("api_partnertasks", "getpartnertaskinfo", r -> {
+            JsonObject t = task(st, r.s("partnerTasksId"));
+            return put(ShopActs.detail(st, st.goods.get(s(t, "goodsId")), r.uid), "partnerTasksId", s(t, "id"), "partnerTasksTitle", s(t, "title"),
+                    "partnerTasksGoods", true, "reward", s(t, "reward"), "formatPartnerTasksPrice", String.format("%.2f", d(t, "price")),
+                    "partnerInventor", String.valueOf(n(t, "need")), "bestOnePartnerTasks", teamView(st, t, teamOf(st, s(t, "id"), r.uid)));
+        });
+        on("api_partnertasks", "getpartnertasks", r -> taskView(st, task(st, r.s("partnerTasksId")), r.uid));
+        on("api_partnertasks", "startpartnertasks", r -> o("userPartnerTasksId", s(join(st, r.user(), s(task(st, r.s("partnerTasksId")), "id")), "id")));
+        on("api_partnertasks", "applystartpartnertasks", r -> {
+            JsonObject team = join(st, r.user(), r.s("partnerTasksId"));
+            JsonObject t = task(st, s(team, "taskId"));
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonElement m : team.getAsJsonArray("members")) {
+                users.add(put(teamView(st, t, team), "user_name", s(st.user(m.getAsString()), "name"),
+                        "headimg", st.img(s(st.user(m.getAsString()), "headimg"))));
+            }
+            return o("partnerTasksInfo", taskView(st, t, r.uid), "userList", users, "couponList", new JsonArray(),
+                    "remains", String.valueOf(Math.max(0, n(t, "need") - team.getAsJsonArray("members").size())));
+        });
+        on("api_partnertasks", "getuserpartnertasks", r -> {
+            String uid = r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : st.objs("partnerTasks")) {
+                JsonObject team = teamOf(st, s(t, "id"), uid);
+                boolean full = team != null && team.getAsJsonArray("members").size() >= n(t, "need");
+                String want = r.s("status");
+                if (team != null && (want.isEmpty() || "0".equals(want) || "1".equals(want) && !full || "2".equals(want) && full)) {
+                    out.add(taskView(st, t, uid));
+                }
+            }
+            return page(r, out, "list");
+        });
+    }
+
+    // ------------------------------------------------------------------ api_friends
+
+    static void friends(final Store st) {
+        on("api_friends", "getfriendslist", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String f : setOf(st.friends, r.user())) {
+                if (st.user(f) != null) {
+                    out.add(ShopActs.friendView(st, st.user(f), r.uid));
+                }
+            }
+            return o("list", out, "onShoppingNum", 0, "shareUrl", StubServer.baseUrl() + "/share", "shareInfo", st.share("一起逛", "", ""),
+                    "partnerSupplierList", new JsonArray());
+        });
+        on("api_friends", "getuserinfoandfriendinfo", r -> ShopActs.myInfo(st, r.user(), r.s("friendId")));
+        on("api_friends", "setfollow", r -> {
+            String uid = r.user();
+            if (st.user(r.s("friendId")) == null || r.s("friendId").equals(uid)) {
+                throw new Fail(400, "用户不存在");
+            }
+            setOf(st.friends, uid).add(r.s("friendId"));
+            return o("intimacy", setOf(st.friends, r.s("friendId")).contains(uid) ? 2 : 1);
+        });
+        on("api_friends", "setmutualfollow", r -> {
+            String uid = r.user();
+            if (st.user(r.s("friendId")) == null) {
+                throw new Fail(400, "用户不存在");
+            }
+            setOf(st.friends, uid).add(r.s("friendId"));
+            setOf(st.friends, r.s("friendId")).add(uid);
+            return ShopActs.gift(st);
+        });
+        on("api_friends", "getinviteegoshoppinghistory", r -> o("list", new JsonArray(), "end", true));
+        on("api_friends", "setinvitesharelog", r -> o("count", 0, "goodsList", new JsonArray()));
+        on("api_friends", "invitefriendshopping", r -> {
+            r.user();
+            if (st.user(r.s("friendId")) != null) {
+                st.notify(r.s("friendId"), "activity", "好友邀请", s(st.user(r.uid), "name") + " 邀请你一起逛店");
+            }
+            return o("count", 0, "goodsList", new JsonArray());
+        });
+    }
+
+    // ------------------------------------------------------------------ /api/realtime2.php: who controls a store camera
+
+    static JsonObject video(Store st, JsonObject s, String uid, int operating) {
+        return o("user_id", uid, "supplier_id", s(s, "id"), "deviceSerial", s(s, "deviceSerial"), "cameraNo", s(s, "cameraNo"),
+                "RTMPVideoUrl", st.video(s), "queue_number", String.valueOf(st.queue(s(s, "id")).size()), "lockUserId", st.controller.get(s(s, "id")),
+                "operating_time", String.valueOf(operating), "workingTime", s(s, "workingTime"), "show_index", "1", "is_live", "0",
+                "initscreen", "1", "group_id", "", "supplier_area", "", "call_number", "", "supplierVideo", "", "POffset", 0.0, "TOffset", 0.0,
+                "isPlaySupplierVideo", false, "isStandardVideo", false);
+    }
+
+    static void realtime(final Store st) {
+        on("realtime2", "enter_realtime_supplier", r -> {
+            String uid = r.user();
+            JsonObject s = ShopActs.shopOr404(st, r.s("supplier_id"));
+            String id = s(s, "id");
+            String holder = st.controller.get(id);
+            if (holder == null || holder.equals(uid)) {
+                st.controller.put(id, uid);
+                st.queue(id).remove(uid);
+                return video(st, s, uid, 300);
+            }
+            throw new Fail(10005, "当前有" + (st.queue(id).size() + 1) + "人在操作或排队，是否排队等候？", video(st, s, uid, 0));
+        });
+        on("realtime2", "insert_queue", r -> {
+            String uid = r.user();
+            String id = s(ShopActs.shopOr404(st, r.s("supplier_id")), "id");
+            if (uid.equals(st.controller.get(id))) {
+                throw new Fail(400, "您正在操作镜头");
+            }
+            if (!st.queue(id).contains(uid)) {
+                st.queue(id).add(uid);
+            }
+            return o("lineUpPerson", String.valueOf(st.queue(id).size() - 1));
+        });
+        on("realtime2", "is_continue", r -> {
+            String uid = r.user();
+            JsonObject s = ShopActs.shopOr404(st, r.s("supplier_id"));
+            if (!uid.equals(st.controller.get(s(s, "id")))) {
+                throw new Fail(400, "您已失去镜头控制权");
+            }
+            if ("0".equals(r.s("val"))) {
+                st.release(s(s, "id"), uid);
+                return video(st, s, uid, 0);
+            }
+            return video(st, s, uid, 300);
+        });
+        on("realtime2", "leave", r -> {
+            st.release(s(ShopActs.shopOr404(st, r.s("supplier_id")), "id"), r.user());
+            return o("cartNum", st.cartCount(r.uid));
+        });
+        on("realtime2", "enter_realtime_goods", r -> {
+            JsonObject g = ShopActs.goodsOr404(st, r.s("goods_id"));
+            JsonObject s = st.shops.get(s(g, "shopId"));
+            return o("deviceSerial", s(s, "deviceSerial"), "cameraNo", s(s, "cameraNo"), "show_index", String.valueOf(n(g, "presetIndex")),
+                    "product_type", "0");
+        });
+        on("realtime2", "display_stand", r -> {
+            for (JsonObject s : st.shops.values()) {
+                if (s(s, "deviceSerial").equals(r.s("device_serial"))) {
+                    return o("show_index", "1");
+                }
+            }
+            throw new Fail(404, "设备不存在");
+        });
+        on("realtime2", "get_invitee_authority", r -> {
+            String[] mark = r.s("mark").split("_");
+            JsonObject s = st.shops.get(mark[0]);
+            if (s == null) {
+                throw new Fail(404, "邀请已失效");
+            }
+            String from = mark.length > 1 ? mark[1] : "";
+            return o("supplier_id", s(s, "id"), "supplier_name", s(s, "name"), "mark", r.s("mark"), "user_id", from,
+                    "user_name", st.user(from) == null ? "" : s(st.user(from), "name"));
+        });
+    }
+
+    // ------------------------------------------------------------------ the small ones
+
+    static void rest(final Store st) {
+        StubServer.Act shopStat = r -> {
+            JsonObject s = ShopActs.shopOr404(st, r.s("suppId"));
+            s.addProperty("visits", n(s, "visits") + 1);
+            if (!r.uid.isEmpty()) {
+                setOf(st.footprints, r.uid).add(s(s, "id"));
+            }
+            return st.shopView(s, r.uid, false);
+        };
+        for (String a : new String[]{"entershop", "inviteshopping", "shopliveshare", "shopshare"}) {
+            on("api_statistics", a, shopStat);
+        }
+        StubServer.Act goodsStat = r -> {
+            JsonObject g = ShopActs.goodsOr404(st, r.s("goodsId"));
+            g.addProperty("shares", n(g, "shares") + 1);
+            return o("count", n(g, "shares"), "goodsList", new JsonArray());
+        };
+        on("api_statistics", "goodsshare", goodsStat);
+        on("api_statistics", "bxsGoodsShare", goodsStat);
+
+        on("api_bxs", "openbxslist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_bxs", "userbxslist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_bxs", "userbkge", r -> o("today", 0.0, "all", 0.0));
+        on("api_bxs", "bxsactdetail", r -> {
+            throw new Fail(404, "活动不存在");
+        });
+        on("api_bxs", "joinbxs", r -> {
+            throw new Fail(404, "活动已结束");
+        });
+
+        on("api_agricultural", "index", r -> o("itemType", 0, "banners", ShopActs.banners(st), "shopCategory", new JsonArray(),
+                "shopList", ShopActs.shopViews(st, "3", r.uid, true), "hotGoodsList", ShopActs.goodsViews(st, st.goodsOf("3"), r.uid),
+                "traceSource", o("list", new JsonArray())));
+        on("api_agricultural", "gethotgoodscategory", r -> o("list", arr(o("catId", "31", "cat_id", "31", "catName", "水果", "cat_name", "水果"))));
+        on("api_agricultural", "gethotgoodslist", r -> page(r, ShopActs.goodsViews(st, st.goodsOf("3"), r.uid), "list"));
+        on("api_agricultural", "getshoplistbyfeatureid", r -> page(r, ShopActs.shopViews(st, "3", r.uid, true), "list"));
+        on("api_agricultural", "getshoplistbytypeid", r -> page(r, ShopActs.shopViews(st, "3", r.uid, true), "list"));
+
+        on("api_tidings", "abnormalhangup", r -> o("token", "", "visitor_num", "0", "value", ""));
+        on("api_tidings", "realtimemessagenotify", r -> o("token", "", "visitor_num", "0", "value", r.s("code")));
+        on("api_tidings", "changearea", r -> o("count", 0, "goodsList", new JsonArray()));
+
+        on("api_maestro", "morderlist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_maestro", "mordercancel", r -> {
+            throw new Fail(404, "预约单不存在");
+        });
+        on("api_maestro", "morderpay", r -> {
+            throw new Fail(404, "预约单不存在");
+        });
+
+        on("api_invitefriends", "invitefriends", r -> {
+            JsonObject u = st.user(r.user());
+            List<JsonObject> invited = new ArrayList<>();
+            for (JsonObject x : st.users.values()) {
+                if (s(x, "parentId").equals(r.uid)) {
+                    invited.add(o("user_name", s(x, "name"), "headimg", st.img(s(x, "headimg")), "reg_time", ""));
+                }
+            }
+            JsonObject parent = st.user(s(u, "parentId"));
+            return o("shopLogo", "", "shopName", "", "isStorePush", false, "welfareMoney", "5", "welfareZB", "10", "ruleDescription", "邀请好友注册得奖励",
+                    "codeUrl", StubServer.baseUrl() + "/invite/" + s(u, "promoCode"), "invitationRecord", invited,
+                    "shareInfo", st.share("邀请你一起逛店", "", ""), "promotionShareInfo", st.share("邀请你一起逛店", "", ""),
+                    "parentUserInfo", parent == null ? null : o("user_name", s(parent, "name"), "headimg", st.img(s(parent, "headimg"))));
+        });
+        on("api_invitefriends", "leaveshopping", r -> {
+            st.release(r.s("suppId"), r.user());
+            return o("end", true, "list", new JsonArray());
+        });
+        on("api_invitefriends", "moveauthor", r -> {
+            String uid = r.user();
+            String shop = r.s("suppId");
+            if (!uid.equals(st.controller.get(shop)) || st.user(r.s("friendId")) == null) {
+                throw new Fail(400, "您当前没有镜头控制权");
+            }
+            st.queue(shop).remove(r.s("friendId"));
+            st.queue(shop).addFirst(r.s("friendId"));
+            st.release(shop, uid);
+            return o("end", true, "list", new JsonArray());
+        });
+
+        on("api_alliance", "getalliancelist", r -> o("list", new JsonArray()));
+        on("api_organization", "getSidiarytActivity", r -> page(r, new ArrayList<>(), "list"));
+        on("api_device", "getabnormaldevicelist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_device", "getrtmpurl", r -> {
+            for (JsonObject s : st.shops.values()) {
+                if (s(s, "deviceSerial").equals(r.s("serial"))) {
+                    return o("RTMPVideoUrl", st.video(s));
+                }
+            }
+            throw new Fail(404, "设备不存在");
+        });
+
+        on("api_supplier_member", "getmemberlevellist", r -> o("list", arr(o("id", "1", "levelId", "1", "name", "普通会员", "level_name", "普通会员"),
+                o("id", "2", "levelId", "2", "name", "金卡会员", "level_name", "金卡会员"))));
+        on("api_supplier_member", "getmemsupplist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_supplier_member", "getpartnersupplist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_supplier_member", "getpartnerfeelist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_supplier_member", "getpartnerfeeinfo", r -> o("receivedParnterFee", "0.00", "unReceiveParnterFee", "0.00"));
+        on("api_supplier_member", "rechargeshoplist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_supplier_member", "getpartnermemlist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_supplier_member", "getpartnermemordergoodslist", r -> page(r, new ArrayList<>(), "list"));
+        StubServer.Act member = r -> {
+            String uid = r.user();
+            if (st.user(r.s("friendId")) == null) {
+                throw new Fail(400, "用户不存在");
+            }
+            setOf(st.friends, "member:" + r.s("suppId")).add(r.s("friendId"));
+            return ShopActs.myInfo(st, uid, r.s("friendId"));
+        };
+        on("api_supplier_member", "invitememberbypartner", member);
+        on("api_supplier_member", "setmembrlevel", member);
+        StubServer.Act lunbo = r -> o("adBanner", new JsonArray(), "goodsTagList", new JsonArray(), "shopTagList", new JsonArray(),
+                "noticeList", new JsonArray(), "info", true);
+        on("api_supplier_member", "bindmemberbypartners", lunbo);
+        on("api_supplier_member", "setmemberusermark", lunbo);
+    }
+}
