@@ -2,23 +2,23 @@
 package com.ixvatro.video.shopping.module.pay;
 
 public class GetPayData {
-    private Object data;
-    private int code;
+    private String data;
+    private String code;
     private String msg;
 
-    public Object getData() {
+    public String getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(String data) {
         this.data = data;
     }
 
-    public int getCode() {
+    public String getCode() {
         return code;
     }
 
-    public void setCode(int code) {
+    public void setCode(String code) {
         this.code = code;
     }
 

@@ -1,18 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.manager.domain.videoplayer;
 
-import java.util.List;
-
 public class MeanwhileQnPlayerHttpParam {
-    private List<Object> videoParamLists;
+    private String videoParamLists;
     private boolean mute;
     private String pageId;
 
-    public List<Object> getVideoParamLists() {
+    public String getVideoParamLists() {
         return videoParamLists;
     }
 
-    public void setVideoParamLists(List<Object> videoParamLists) {
+    public void setVideoParamLists(String videoParamLists) {
         this.videoParamLists = videoParamLists;
     }
 

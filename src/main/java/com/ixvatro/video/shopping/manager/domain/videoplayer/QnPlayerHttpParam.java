@@ -8,8 +8,8 @@ public class QnPlayerHttpParam {
     private String url;
     private String loadingImg;
     private boolean playVolum;
-    private int videoHeight;
-    private int videoWidth;
+    private String videoHeight;
+    private String videoWidth;
     private boolean viewPlayVolum;
 
     public String getCoverView() {
@@ -60,19 +60,19 @@ public class QnPlayerHttpParam {
         this.playVolum = playVolum;
     }
 
-    public int getVideoHeight() {
+    public String getVideoHeight() {
         return videoHeight;
     }
 
-    public void setVideoHeight(int videoHeight) {
+    public void setVideoHeight(String videoHeight) {
         this.videoHeight = videoHeight;
     }
 
-    public int getVideoWidth() {
+    public String getVideoWidth() {
         return videoWidth;
     }
 
-    public void setVideoWidth(int videoWidth) {
+    public void setVideoWidth(String videoWidth) {
         this.videoWidth = videoWidth;
     }
 

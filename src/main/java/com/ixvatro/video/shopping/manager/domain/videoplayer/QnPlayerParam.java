@@ -7,7 +7,7 @@ public class QnPlayerParam {
     private String orientation;
     private String deviceserial;
     private boolean mute;
-    private boolean runnable;
+    private String runnable;
     private String defaultImgUrl;
 
     public String getPageId() {
@@ -50,11 +50,11 @@ public class QnPlayerParam {
         this.mute = mute;
     }
 
-    public boolean isRunnable() {
+    public String getRunnable() {
         return runnable;
     }
 
-    public void setRunnable(boolean runnable) {
+    public void setRunnable(String runnable) {
         this.runnable = runnable;
     }
 

@@ -2,18 +2,18 @@
 package com.ixvatro.video.shopping.module.artzone.entity;
 
 public class ArtZoneProductShowList {
-    private int presetIndex;
+    private String presetIndex;
     private String productId;
     private String productDes;
     private String productImage;
     private String productName;
     private String salePrice;
 
-    public int getPresetIndex() {
+    public String getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(int presetIndex) {
+    public void setPresetIndex(String presetIndex) {
         this.presetIndex = presetIndex;
     }
 

@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.bestsellers.entity;
 public class HotGoodsResultList {
     private String price;
     private String salePrice;
-    private int presetIndex;
+    private String presetIndex;
     private String productImage;
     private String productName;
 
@@ -24,11 +24,11 @@ public class HotGoodsResultList {
         this.salePrice = salePrice;
     }
 
-    public int getPresetIndex() {
+    public String getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(int presetIndex) {
+    public void setPresetIndex(String presetIndex) {
         this.presetIndex = presetIndex;
     }
 

@@ -1,10 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
-import java.util.List;
-
 public class BrandResultListBean {
-    private List<Object> goodsList;
+    private String goodsList;
     private String shopId;
     private String desScore;
     private String expressScore;
@@ -13,11 +11,11 @@ public class BrandResultListBean {
     private String shopLogo;
     private String shopName;
 
-    public List<Object> getGoodsList() {
+    public String getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(List<Object> goodsList) {
+    public void setGoodsList(String goodsList) {
         this.goodsList = goodsList;
     }
 

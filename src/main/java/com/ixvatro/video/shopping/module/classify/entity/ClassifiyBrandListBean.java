@@ -2,22 +2,13 @@
 package com.ixvatro.video.shopping.module.classify.entity;
 
 public class ClassifiyBrandListBean {
-    private boolean brand_id;
-    private String brand_name;
+    private String brand_id;
 
-    public boolean isBrand_id() {
+    public String getBrand_id() {
         return brand_id;
     }
 
-    public void setBrand_id(boolean brand_id) {
+    public void setBrand_id(String brand_id) {
         this.brand_id = brand_id;
-    }
-
-    public String getBrand_name() {
-        return brand_name;
-    }
-
-    public void setBrand_name(String brand_name) {
-        this.brand_name = brand_name;
     }
 }

@@ -1,28 +1,26 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
-import java.util.List;
-
 public class ClassifiySonResult {
-    private List<Object> list;
+    private String list;
 
-    public List<Object> getList() {
+    public String getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(String list) {
         this.list = list;
     }
 
     public static class ListBean {
-        private boolean cat_id;
+        private String cat_id;
         private String cat_name;
 
-        public boolean isCat_id() {
+        public String getCat_id() {
             return cat_id;
         }
 
-        public void setCat_id(boolean cat_id) {
+        public void setCat_id(String cat_id) {
             this.cat_id = cat_id;
         }
 

@@ -1,28 +1,26 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.comment.entity;
 
-import java.util.List;
-
 public class CommentInfoBean {
-    private List<Object> imgs;
-    private boolean user_name;
+    private String imgs;
+    private String user_name;
     private String add_time;
     private String content;
     private String headimg;
 
-    public List<Object> getImgs() {
+    public String getImgs() {
         return imgs;
     }
 
-    public void setImgs(List<Object> imgs) {
+    public void setImgs(String imgs) {
         this.imgs = imgs;
     }
 
-    public boolean isUser_name() {
+    public String getUser_name() {
         return user_name;
     }
 
-    public void setUser_name(boolean user_name) {
+    public void setUser_name(String user_name) {
         this.user_name = user_name;
     }
 

@@ -1,16 +1,14 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.country.entity;
 
-import java.util.List;
-
 public class CountryShoppingData {
-    private List<Object> t;
+    private String t;
 
-    public List<Object> getT() {
+    public String getT() {
         return t;
     }
 
-    public void setT(List<Object> t) {
+    public void setT(String t) {
         this.t = t;
     }
 }

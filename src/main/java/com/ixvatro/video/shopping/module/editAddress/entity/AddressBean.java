@@ -1,19 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.editAddress.entity;
 
-import java.util.List;
-
 public class AddressBean {
-    private List<Object> citys;
+    private String citys;
     private String name;
     private String id;
     private boolean status;
 
-    public List<Object> getCitys() {
+    public String getCitys() {
         return citys;
     }
 
-    public void setCitys(List<Object> citys) {
+    public void setCitys(String citys) {
         this.citys = citys;
     }
 

@@ -1,16 +1,14 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.find.entity;
 
-import java.util.List;
-
 public class FindResult {
-    private List<Object> attachments;
+    private String attachments;
 
-    public List<Object> getAttachments() {
+    public String getAttachments() {
         return attachments;
     }
 
-    public void setAttachments(List<Object> attachments) {
+    public void setAttachments(String attachments) {
         this.attachments = attachments;
     }
 }

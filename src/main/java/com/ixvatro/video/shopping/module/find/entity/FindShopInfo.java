@@ -2,7 +2,7 @@
 package com.ixvatro.video.shopping.module.find.entity;
 
 public class FindShopInfo {
-    private boolean shopId;
+    private String shopId;
     private boolean follow;
     private String address;
     private String shopName;
@@ -10,11 +10,11 @@ public class FindShopInfo {
     private String longitude;
     private String shopLogo;
 
-    public boolean isShopId() {
+    public String getShopId() {
         return shopId;
     }
 
-    public void setShopId(boolean shopId) {
+    public void setShopId(String shopId) {
         this.shopId = shopId;
     }
 

@@ -1,16 +1,14 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.find.entity;
 
-import java.util.List;
-
 public class PhotoDetailResult {
     private String jumpUrl;
-    private int type;
-    private double height;
+    private String type;
+    private String height;
     private String picUrl;
-    private double width;
-    private List<Object> list;
-    private List<ITagBean> id;
+    private String width;
+    private String list;
+    private String id;
 
     public String getJumpUrl() {
         return jumpUrl;
@@ -20,19 +18,19 @@ public class PhotoDetailResult {
         this.jumpUrl = jumpUrl;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 
-    public double getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(double height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 
@@ -44,27 +42,27 @@ public class PhotoDetailResult {
         this.picUrl = picUrl;
     }
 
-    public double getWidth() {
+    public String getWidth() {
         return width;
     }
 
-    public void setWidth(double width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 
-    public List<Object> getList() {
+    public String getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(String list) {
         this.list = list;
     }
 
-    public List<ITagBean> getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(List<ITagBean> id) {
+    public void setId(String id) {
         this.id = id;
     }
 }

@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.findPush.entity;
 public class PictureBean {
     private String height;
     private String picUrl;
-    private int type;
+    private String type;
     private String width;
 
     public String getHeight() {
@@ -23,11 +23,11 @@ public class PictureBean {
         this.picUrl = picUrl;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 

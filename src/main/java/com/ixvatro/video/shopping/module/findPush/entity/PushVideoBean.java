@@ -5,7 +5,7 @@ public class PushVideoBean {
     private String height;
     private String jumpUrl;
     private String picUrl;
-    private int type;
+    private String type;
     private String width;
 
     public String getHeight() {
@@ -32,11 +32,11 @@ public class PushVideoBean {
         this.picUrl = picUrl;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 

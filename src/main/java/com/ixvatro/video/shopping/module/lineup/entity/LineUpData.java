@@ -1,26 +1,24 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.lineup.entity;
 
-import java.util.List;
-
 public class LineUpData {
-    private Object recommend;
-    private List<UserLineUpInfoResult> t;
+    private String recommend;
+    private String t;
     private String itemType;
 
-    public Object getRecommend() {
+    public String getRecommend() {
         return recommend;
     }
 
-    public void setRecommend(Object recommend) {
+    public void setRecommend(String recommend) {
         this.recommend = recommend;
     }
 
-    public List<UserLineUpInfoResult> getT() {
+    public String getT() {
         return t;
     }
 
-    public void setT(List<UserLineUpInfoResult> t) {
+    public void setT(String t) {
         this.t = t;
     }
 

@@ -2,17 +2,17 @@
 package com.ixvatro.video.shopping.module.live.entity;
 
 public class InviteFriendsBean {
-    private boolean supplier_id;
+    private String supplier_id;
     private String mark;
     private String supplier_name;
-    private boolean user_id;
+    private String user_id;
     private String user_name;
 
-    public boolean isSupplier_id() {
+    public String getSupplier_id() {
         return supplier_id;
     }
 
-    public void setSupplier_id(boolean supplier_id) {
+    public void setSupplier_id(String supplier_id) {
         this.supplier_id = supplier_id;
     }
 
@@ -32,11 +32,11 @@ public class InviteFriendsBean {
         this.supplier_name = supplier_name;
     }
 
-    public boolean isUser_id() {
+    public String getUser_id() {
         return user_id;
     }
 
-    public void setUser_id(boolean user_id) {
+    public void setUser_id(String user_id) {
         this.user_id = user_id;
     }
 

@@ -1,25 +1,23 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
-import java.util.List;
-
 public class LiveShoppingResult {
-    private int count;
-    private List<Object> goodsList;
+    private String count;
+    private String goodsList;
 
-    public int getCount() {
+    public String getCount() {
         return count;
     }
 
-    public void setCount(int count) {
+    public void setCount(String count) {
         this.count = count;
     }
 
-    public List<Object> getGoodsList() {
+    public String getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(List<Object> goodsList) {
+    public void setGoodsList(String goodsList) {
         this.goodsList = goodsList;
     }
 }

@@ -2,17 +2,17 @@
 package com.ixvatro.video.shopping.module.live.entity;
 
 public class SbgShareInfo {
-    private Object poster;
+    private String poster;
     private String picture;
     private String content;
     private String shareTitle;
     private String url;
 
-    public Object getPoster() {
+    public String getPoster() {
         return poster;
     }
 
-    public void setPoster(Object poster) {
+    public void setPoster(String poster) {
         this.poster = poster;
     }
 

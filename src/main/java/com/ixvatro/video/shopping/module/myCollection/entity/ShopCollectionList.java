@@ -5,7 +5,6 @@ public class ShopCollectionList {
     private String address;
     private String shopLogo;
     private String shopName;
-    private String shopId;
 
     public String getAddress() {
         return address;
@@ -29,13 +28,5 @@ public class ShopCollectionList {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
-    }
-
-    public String getShopId() {
-        return shopId;
-    }
-
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
     }
 }

@@ -1,43 +1,41 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.newhomepage.bean;
 
-import java.util.List;
-
 public class LunboResult {
-    private List<Object> goodsTagList;
-    private List<Object> shopTagList;
-    private List<Object> adBanner;
-    private List<Object> noticeList;
+    private String goodsTagList;
+    private String shopTagList;
+    private String adBanner;
+    private String noticeList;
 
-    public List<Object> getGoodsTagList() {
+    public String getGoodsTagList() {
         return goodsTagList;
     }
 
-    public void setGoodsTagList(List<Object> goodsTagList) {
+    public void setGoodsTagList(String goodsTagList) {
         this.goodsTagList = goodsTagList;
     }
 
-    public List<Object> getShopTagList() {
+    public String getShopTagList() {
         return shopTagList;
     }
 
-    public void setShopTagList(List<Object> shopTagList) {
+    public void setShopTagList(String shopTagList) {
         this.shopTagList = shopTagList;
     }
 
-    public List<Object> getAdBanner() {
+    public String getAdBanner() {
         return adBanner;
     }
 
-    public void setAdBanner(List<Object> adBanner) {
+    public void setAdBanner(String adBanner) {
         this.adBanner = adBanner;
     }
 
-    public List<Object> getNoticeList() {
+    public String getNoticeList() {
         return noticeList;
     }
 
-    public void setNoticeList(List<Object> noticeList) {
+    public void setNoticeList(String noticeList) {
         this.noticeList = noticeList;
     }
 }

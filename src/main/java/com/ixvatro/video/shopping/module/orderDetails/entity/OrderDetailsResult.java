@@ -1,33 +1,31 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.orderDetails.entity;
 
-import java.util.List;
-
 public class OrderDetailsResult {
-    private int orderState;
+    private String orderState;
     private String shipping_fee;
     private String orderStatusDesc;
-    private List<Object> shippingInfo;
+    private String shippingInfo;
     private String order_id;
-    private Object groupPurchaseShare;
+    private String groupPurchaseShare;
     private String supplier_status;
     private boolean hasBackOrder;
     private String shipping_name;
     private String shopPreferences;
     private boolean groupPurchaseOrder;
     private boolean guideOrder;
-    private int beansNum;
-    private int bonus;
+    private String beansNum;
+    private String bonus;
     private String consignee_id_no;
     private String customsClearanceDesc;
-    private long groupPurchaseEndTime;
-    private int maxRechargeBalance;
+    private String groupPurchaseEndTime;
+    private String maxRechargeBalance;
     private String order_sn;
     private String pay_user_name;
-    private int preferentialFee;
-    private int surplus;
+    private String preferentialFee;
+    private String surplus;
     private boolean launchGroupPurchaseOrder;
-    private int add_time;
+    private String add_time;
     private String address;
     private String consignee;
     private String goodsAmount;
@@ -42,17 +40,16 @@ public class OrderDetailsResult {
     private String pay_id;
     private String pay_name;
     private String postscript;
-    private Object shopAbInfo;
+    private String shopAbInfo;
     private String shopId;
     private String shopLogo;
     private String shopName;
-    private String payedAmount;
 
-    public int getOrderState() {
+    public String getOrderState() {
         return orderState;
     }
 
-    public void setOrderState(int orderState) {
+    public void setOrderState(String orderState) {
         this.orderState = orderState;
     }
 
@@ -72,11 +69,11 @@ public class OrderDetailsResult {
         this.orderStatusDesc = orderStatusDesc;
     }
 
-    public List<Object> getShippingInfo() {
+    public String getShippingInfo() {
         return shippingInfo;
     }
 
-    public void setShippingInfo(List<Object> shippingInfo) {
+    public void setShippingInfo(String shippingInfo) {
         this.shippingInfo = shippingInfo;
     }
 
@@ -88,11 +85,11 @@ public class OrderDetailsResult {
         this.order_id = order_id;
     }
 
-    public Object getGroupPurchaseShare() {
+    public String getGroupPurchaseShare() {
         return groupPurchaseShare;
     }
 
-    public void setGroupPurchaseShare(Object groupPurchaseShare) {
+    public void setGroupPurchaseShare(String groupPurchaseShare) {
         this.groupPurchaseShare = groupPurchaseShare;
     }
 
@@ -144,19 +141,19 @@ public class OrderDetailsResult {
         this.guideOrder = guideOrder;
     }
 
-    public int getBeansNum() {
+    public String getBeansNum() {
         return beansNum;
     }
 
-    public void setBeansNum(int beansNum) {
+    public void setBeansNum(String beansNum) {
         this.beansNum = beansNum;
     }
 
-    public int getBonus() {
+    public String getBonus() {
         return bonus;
     }
 
-    public void setBonus(int bonus) {
+    public void setBonus(String bonus) {
         this.bonus = bonus;
     }
 
@@ -176,19 +173,19 @@ public class OrderDetailsResult {
         this.customsClearanceDesc = customsClearanceDesc;
     }
 
-    public long getGroupPurchaseEndTime() {
+    public String getGroupPurchaseEndTime() {
         return groupPurchaseEndTime;
     }
 
-    public void setGroupPurchaseEndTime(long groupPurchaseEndTime) {
+    public void setGroupPurchaseEndTime(String groupPurchaseEndTime) {
         this.groupPurchaseEndTime = groupPurchaseEndTime;
     }
 
-    public int getMaxRechargeBalance() {
+    public String getMaxRechargeBalance() {
         return maxRechargeBalance;
     }
 
-    public void setMaxRechargeBalance(int maxRechargeBalance) {
+    public void setMaxRechargeBalance(String maxRechargeBalance) {
         this.maxRechargeBalance = maxRechargeBalance;
     }
 
@@ -208,19 +205,19 @@ public class OrderDetailsResult {
         this.pay_user_name = pay_user_name;
     }
 
-    public int getPreferentialFee() {
+    public String getPreferentialFee() {
         return preferentialFee;
     }
 
-    public void setPreferentialFee(int preferentialFee) {
+    public void setPreferentialFee(String preferentialFee) {
         this.preferentialFee = preferentialFee;
     }
 
-    public int getSurplus() {
+    public String getSurplus() {
         return surplus;
     }
 
-    public void setSurplus(int surplus) {
+    public void setSurplus(String surplus) {
         this.surplus = surplus;
     }
 
@@ -232,11 +229,11 @@ public class OrderDetailsResult {
         this.launchGroupPurchaseOrder = launchGroupPurchaseOrder;
     }
 
-    public int getAdd_time() {
+    public String getAdd_time() {
         return add_time;
     }
 
-    public void setAdd_time(int add_time) {
+    public void setAdd_time(String add_time) {
         this.add_time = add_time;
     }
 
@@ -352,11 +349,11 @@ public class OrderDetailsResult {
         this.postscript = postscript;
     }
 
-    public Object getShopAbInfo() {
+    public String getShopAbInfo() {
         return shopAbInfo;
     }
 
-    public void setShopAbInfo(Object shopAbInfo) {
+    public void setShopAbInfo(String shopAbInfo) {
         this.shopAbInfo = shopAbInfo;
     }
 
@@ -384,14 +381,6 @@ public class OrderDetailsResult {
         this.shopName = shopName;
     }
 
-    public String getPayedAmount() {
-        return payedAmount;
-    }
-
-    public void setPayedAmount(String payedAmount) {
-        this.payedAmount = payedAmount;
-    }
-
     public static class GoodsListBean {
         private String beans_num;
         private String goods_name;
@@ -401,7 +390,7 @@ public class OrderDetailsResult {
         private String extension_code;
         private String formated_goods_price;
         private String goodsPrice;
-        private int goodsPriceOne;
+        private String goodsPriceOne;
         private String goods_id;
         private String goods_price;
         private String isSupportSevenDaysWithoutReason;
@@ -471,11 +460,11 @@ public class OrderDetailsResult {
             this.goodsPrice = goodsPrice;
         }
 
-        public int getGoodsPriceOne() {
+        public String getGoodsPriceOne() {
             return goodsPriceOne;
         }
 
-        public void setGoodsPriceOne(int goodsPriceOne) {
+        public void setGoodsPriceOne(String goodsPriceOne) {
             this.goodsPriceOne = goodsPriceOne;
         }
 

@@ -1,35 +1,33 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.pictureTag.bean;
 
-import java.util.List;
-
 public class ChooserModel {
-    private double height;
-    private double width;
-    private List<ITagBean> id;
+    private String height;
+    private String width;
+    private String id;
     private String url;
 
-    public double getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(double height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 
-    public double getWidth() {
+    public String getWidth() {
         return width;
     }
 
-    public void setWidth(double width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 
-    public List<ITagBean> getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(List<ITagBean> id) {
+    public void setId(String id) {
         this.id = id;
     }
 

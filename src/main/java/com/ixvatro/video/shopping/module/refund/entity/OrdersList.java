@@ -1,10 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.refund.entity;
 
-import java.util.List;
-
 public class OrdersList {
-    private List<Object> goods_list;
+    private String goods_list;
     private String order_sn;
     private String refund_money_payable;
     private String shipping_name;
@@ -12,14 +10,12 @@ public class OrdersList {
     private String shop_name;
     private String status_back_desc;
     private String status_refund_desc;
-    private String shipping_id;
-    private String back_id;
 
-    public List<Object> getGoods_list() {
+    public String getGoods_list() {
         return goods_list;
     }
 
-    public void setGoods_list(List<Object> goods_list) {
+    public void setGoods_list(String goods_list) {
         this.goods_list = goods_list;
     }
 
@@ -77,21 +73,5 @@ public class OrdersList {
 
     public void setStatus_refund_desc(String status_refund_desc) {
         this.status_refund_desc = status_refund_desc;
-    }
-
-    public String getShipping_id() {
-        return shipping_id;
-    }
-
-    public void setShipping_id(String shipping_id) {
-        this.shipping_id = shipping_id;
-    }
-
-    public String getBack_id() {
-        return back_id;
-    }
-
-    public void setBack_id(String back_id) {
-        this.back_id = back_id;
     }
 }

@@ -2,13 +2,13 @@
 package com.ixvatro.video.shopping.module.refundDetails.entity;
 
 public class RefundDetailsResult {
-    private Object order;
+    private String order;
 
-    public Object getOrder() {
+    public String getOrder() {
         return order;
     }
 
-    public void setOrder(Object order) {
+    public void setOrder(String order) {
         this.order = order;
     }
 }

@@ -1,17 +1,15 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.root.entity;
 
-import java.util.List;
-
 public class HeartShopListResult {
-    private List<Object> heartShopList;
+    private String heartShopList;
     private boolean end;
 
-    public List<Object> getHeartShopList() {
+    public String getHeartShopList() {
         return heartShopList;
     }
 
-    public void setHeartShopList(List<Object> heartShopList) {
+    public void setHeartShopList(String heartShopList) {
         this.heartShopList = heartShopList;
     }
 

@@ -2,14 +2,14 @@
 package com.ixvatro.video.shopping.module.root.entity;
 
 public class PLListBean {
-    private Object userInfo;
+    private String userInfo;
     private String content;
 
-    public Object getUserInfo() {
+    public String getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(Object userInfo) {
+    public void setUserInfo(String userInfo) {
         this.userInfo = userInfo;
     }
 

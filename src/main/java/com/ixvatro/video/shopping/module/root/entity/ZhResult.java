@@ -2,14 +2,14 @@
 package com.ixvatro.video.shopping.module.root.entity;
 
 public class ZhResult {
-    private Object promoPackage;
+    private String promoPackage;
     private String unclaimedBeansNum;
 
-    public Object getPromoPackage() {
+    public String getPromoPackage() {
         return promoPackage;
     }
 
-    public void setPromoPackage(Object promoPackage) {
+    public void setPromoPackage(String promoPackage) {
         this.promoPackage = promoPackage;
     }
 

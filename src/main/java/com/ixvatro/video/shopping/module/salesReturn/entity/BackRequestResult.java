@@ -2,16 +2,16 @@
 package com.ixvatro.video.shopping.module.salesReturn.entity;
 
 public class BackRequestResult {
-    private Object backInfo;
+    private String backInfo;
     private String goodsList;
     private String orderAmount;
     private String orderId;
 
-    public Object getBackInfo() {
+    public String getBackInfo() {
         return backInfo;
     }
 
-    public void setBackInfo(Object backInfo) {
+    public void setBackInfo(String backInfo) {
         this.backInfo = backInfo;
     }
 

@@ -4,15 +4,14 @@ package com.ixvatro.video.shopping.module.search.entity;
 public class SearchGoodsListBean {
     private String productId;
     private String productImage;
-    private int type;
+    private String type;
     private String productName;
     private String salePrice;
-    private Object shop;
-    private int picHeight;
+    private String shop;
+    private String picHeight;
     private String picWidth;
-    private int presetIndex;
+    private String presetIndex;
     private String watermarkImg;
-    private String shopId;
 
     public String getProductId() {
         return productId;
@@ -30,11 +29,11 @@ public class SearchGoodsListBean {
         this.productImage = productImage;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 
@@ -54,19 +53,19 @@ public class SearchGoodsListBean {
         this.salePrice = salePrice;
     }
 
-    public Object getShop() {
+    public String getShop() {
         return shop;
     }
 
-    public void setShop(Object shop) {
+    public void setShop(String shop) {
         this.shop = shop;
     }
 
-    public int getPicHeight() {
+    public String getPicHeight() {
         return picHeight;
     }
 
-    public void setPicHeight(int picHeight) {
+    public void setPicHeight(String picHeight) {
         this.picHeight = picHeight;
     }
 
@@ -78,11 +77,11 @@ public class SearchGoodsListBean {
         this.picWidth = picWidth;
     }
 
-    public int getPresetIndex() {
+    public String getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(int presetIndex) {
+    public void setPresetIndex(String presetIndex) {
         this.presetIndex = presetIndex;
     }
 
@@ -92,13 +91,5 @@ public class SearchGoodsListBean {
 
     public void setWatermarkImg(String watermarkImg) {
         this.watermarkImg = watermarkImg;
-    }
-
-    public String getShopId() {
-        return shopId;
-    }
-
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
     }
 }

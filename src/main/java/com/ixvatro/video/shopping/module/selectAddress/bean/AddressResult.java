@@ -3,7 +3,7 @@ package com.ixvatro.video.shopping.module.selectAddress.bean;
 
 public class AddressResult {
     private boolean default_address;
-    private Object consignee;
+    private String consignee;
     private String address;
     private String cityName;
     private String districtName;
@@ -24,11 +24,11 @@ public class AddressResult {
         this.default_address = default_address;
     }
 
-    public Object getConsignee() {
+    public String getConsignee() {
         return consignee;
     }
 
-    public void setConsignee(Object consignee) {
+    public void setConsignee(String consignee) {
         this.consignee = consignee;
     }
 

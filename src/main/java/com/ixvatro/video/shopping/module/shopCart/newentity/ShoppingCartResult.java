@@ -1,18 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopCart.newentity;
 
-import java.util.List;
-
 public class ShoppingCartResult {
-    private List<Object> cartList;
+    private String cartList;
     private String total;
     private String info;
 
-    public List<Object> getCartList() {
+    public String getCartList() {
         return cartList;
     }
 
-    public void setCartList(List<Object> cartList) {
+    public void setCartList(String cartList) {
         this.cartList = cartList;
     }
 

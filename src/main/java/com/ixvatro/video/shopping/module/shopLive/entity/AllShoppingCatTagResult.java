@@ -1,23 +1,20 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-import java.util.List;
-
 public class AllShoppingCatTagResult {
-    private List<Object> list;
+    private String list;
 
-    public List<Object> getList() {
+    public String getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(String list) {
         this.list = list;
     }
 
     public static class ListBean {
         private String catName;
         private boolean select;
-        private String realCatId;
 
         public String getCatName() {
             return catName;
@@ -33,14 +30,6 @@ public class AllShoppingCatTagResult {
 
         public void setSelect(boolean select) {
             this.select = select;
-        }
-
-        public String getRealCatId() {
-            return realCatId;
-        }
-
-        public void setRealCatId(String realCatId) {
-            this.realCatId = realCatId;
         }
     }
 }

@@ -6,15 +6,12 @@ public class AllShoppingListBean {
     private String productName;
     private String salePrice;
     private String defaultAttrName;
-    private int presetIndex;
+    private String presetIndex;
     private String price;
     private String watermarkImg;
     private String productDes;
-    private Object shop;
+    private String shop;
     private boolean customGoods;
-    private String shopId;
-    private String productId;
-    private String type;
 
     public String getProductImage() {
         return productImage;
@@ -48,11 +45,11 @@ public class AllShoppingListBean {
         this.defaultAttrName = defaultAttrName;
     }
 
-    public int getPresetIndex() {
+    public String getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(int presetIndex) {
+    public void setPresetIndex(String presetIndex) {
         this.presetIndex = presetIndex;
     }
 
@@ -80,11 +77,11 @@ public class AllShoppingListBean {
         this.productDes = productDes;
     }
 
-    public Object getShop() {
+    public String getShop() {
         return shop;
     }
 
-    public void setShop(Object shop) {
+    public void setShop(String shop) {
         this.shop = shop;
     }
 
@@ -94,29 +91,5 @@ public class AllShoppingListBean {
 
     public void setCustomGoods(boolean customGoods) {
         this.customGoods = customGoods;
-    }
-
-    public String getShopId() {
-        return shopId;
-    }
-
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
-    }
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }

@@ -2,26 +2,26 @@
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
 public class ArtWorkList {
-    private boolean productId;
-    private int presetIndex;
+    private String productId;
+    private String presetIndex;
     private String productDes;
     private String productImage;
     private String productName;
     private String salePrice;
 
-    public boolean isProductId() {
+    public String getProductId() {
         return productId;
     }
 
-    public void setProductId(boolean productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 
-    public int getPresetIndex() {
+    public String getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(int presetIndex) {
+    public void setPresetIndex(String presetIndex) {
         this.presetIndex = presetIndex;
     }
 

@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.shopLive.entity;
 public class ClientUserInfo {
     private String userId;
     private String userImg;
-    private int userManager;
+    private String userManager;
     private String userName;
 
     public String getUserId() {
@@ -23,11 +23,11 @@ public class ClientUserInfo {
         this.userImg = userImg;
     }
 
-    public int getUserManager() {
+    public String getUserManager() {
         return userManager;
     }
 
-    public void setUserManager(int userManager) {
+    public void setUserManager(String userManager) {
         this.userManager = userManager;
     }
 

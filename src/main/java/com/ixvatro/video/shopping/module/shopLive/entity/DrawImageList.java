@@ -3,8 +3,8 @@ package com.ixvatro.video.shopping.module.shopLive.entity;
 
 public class DrawImageList {
     private String goodsId;
-    private int pan;
-    private int tilt;
+    private String pan;
+    private String tilt;
     private String deviceSerial;
     private String id;
     private String shopId;
@@ -18,19 +18,19 @@ public class DrawImageList {
         this.goodsId = goodsId;
     }
 
-    public int getPan() {
+    public String getPan() {
         return pan;
     }
 
-    public void setPan(int pan) {
+    public void setPan(String pan) {
         this.pan = pan;
     }
 
-    public int getTilt() {
+    public String getTilt() {
         return tilt;
     }
 
-    public void setTilt(int tilt) {
+    public void setTilt(String tilt) {
         this.tilt = tilt;
     }
 

@@ -2,24 +2,24 @@
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
 public class GoodsList {
-    private boolean productId;
+    private String productId;
     private String salePrice;
-    private int presetIndex;
+    private String presetIndex;
     private String productImage;
     private String productName;
     private String defaultAttrName;
     private String goods_name;
     private String goods_thumb;
     private String productDes;
-    private int type;
+    private String type;
     private String watermarkImg;
     private boolean customGoods;
 
-    public boolean isProductId() {
+    public String getProductId() {
         return productId;
     }
 
-    public void setProductId(boolean productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 
@@ -31,11 +31,11 @@ public class GoodsList {
         this.salePrice = salePrice;
     }
 
-    public int getPresetIndex() {
+    public String getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(int presetIndex) {
+    public void setPresetIndex(String presetIndex) {
         this.presetIndex = presetIndex;
     }
 
@@ -87,11 +87,11 @@ public class GoodsList {
         this.productDes = productDes;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 

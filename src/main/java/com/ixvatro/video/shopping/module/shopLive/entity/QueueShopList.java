@@ -6,7 +6,6 @@ public class QueueShopList {
     private String shopLogo;
     private String shopMark;
     private String shopName;
-    private String shopId;
 
     public boolean isHasShopActive() {
         return hasShopActive;
@@ -38,13 +37,5 @@ public class QueueShopList {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
-    }
-
-    public String getShopId() {
-        return shopId;
-    }
-
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
     }
 }

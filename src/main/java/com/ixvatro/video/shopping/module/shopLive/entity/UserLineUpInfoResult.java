@@ -5,7 +5,6 @@ public class UserLineUpInfoResult {
     private String lineUpPerson;
     private String shopLogo;
     private String shopName;
-    private String shopId;
 
     public String getLineUpPerson() {
         return lineUpPerson;
@@ -29,13 +28,5 @@ public class UserLineUpInfoResult {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
-    }
-
-    public String getShopId() {
-        return shopId;
-    }
-
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
     }
 }

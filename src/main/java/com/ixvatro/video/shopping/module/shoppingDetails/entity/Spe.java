@@ -1,18 +1,15 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
-import java.util.List;
-
 public class Spe {
-    private List<Object> list;
+    private String list;
     private String listBeanById;
-    private Object defaultX;
 
-    public List<Object> getList() {
+    public String getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(String list) {
         this.list = list;
     }
 
@@ -24,34 +21,26 @@ public class Spe {
         this.listBeanById = listBeanById;
     }
 
-    public Object getDefaultX() {
-        return defaultX;
-    }
-
-    public void setDefaultX(Object defaultX) {
-        this.defaultX = defaultX;
-    }
-
     public static class ListBean {
-        private Spe.ListBean attr_id;
-        private List<Object> values;
+        private String attr_id;
+        private String values;
         private String name;
         private String valueById;
         private boolean nonfilter;
 
-        public Spe.ListBean getAttr_id() {
+        public String getAttr_id() {
             return attr_id;
         }
 
-        public void setAttr_id(Spe.ListBean attr_id) {
+        public void setAttr_id(String attr_id) {
             this.attr_id = attr_id;
         }
 
-        public List<Object> getValues() {
+        public String getValues() {
             return values;
         }
 
-        public void setValues(List<Object> values) {
+        public void setValues(String values) {
             this.values = values;
         }
 

@@ -2,16 +2,16 @@
 package com.ixvatro.video.shopping.module.systemNotice.entity;
 
 public class SystemNoticeResult {
-    private boolean noticeVersions;
+    private String noticeVersions;
     private String content;
     private String description;
     private String id;
 
-    public boolean isNoticeVersions() {
+    public String getNoticeVersions() {
         return noticeVersions;
     }
 
-    public void setNoticeVersions(boolean noticeVersions) {
+    public void setNoticeVersions(String noticeVersions) {
         this.noticeVersions = noticeVersions;
     }
 

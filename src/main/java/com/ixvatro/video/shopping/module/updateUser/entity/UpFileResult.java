@@ -3,7 +3,7 @@ package com.ixvatro.video.shopping.module.updateUser.entity;
 
 public class UpFileResult {
     private String data;
-    private int code;
+    private String code;
     private String msg;
 
     public String getData() {
@@ -14,11 +14,11 @@ public class UpFileResult {
         this.data = data;
     }
 
-    public int getCode() {
+    public String getCode() {
         return code;
     }
 
-    public void setCode(int code) {
+    public void setCode(String code) {
         this.code = code;
     }
 

@@ -1411,6 +1411,15 @@ class ShopActs {
         throw new Fail(404, "退款申请不存在");
     }
 
+    static String reasonText(Store st, String id) {
+        for (JsonObject r : st.objs("backReasons")) {
+            if (s(r, "id").equals(id)) {
+                return s(r, "reason_desc");
+            }
+        }
+        return id;
+    }
+
     static JsonObject refundView(Store st, JsonObject b) {
         JsonObject ord = null;
         for (JsonObject x : st.orders) {
@@ -1425,7 +1434,7 @@ class ShopActs {
         return put(ov, "back_id", s(b, "id"), "backId", s(b, "id"), "order_id", s(b, "orderId"), "status_back", String.valueOf(state),
                 "status_back_desc", texts[state], "status_refund", state == 3 ? "1" : "0", "status_refund_desc", state == 3 ? "已退款" : "未退款",
                 "refund_money_payable", fmt(d(b, "amount")), "refund_money_paid", state == 3 ? fmt(d(b, "amount")) : "0.00",
-                "back_reason", s(b, "reason"), "back_goods_number", String.valueOf(n(ov, "goodsNum")),
+                "back_reason", s(b, "reason"), "reason_desc", reasonText(st, s(b, "reason")), "back_goods_number", String.valueOf(n(ov, "goodsNum")),
                 "back_consignee_name", s(shop, "name"), "back_consignee_mobile", s(shop, "phone"), "back_consignee_address", s(shop, "address"),
                 "invoice_no", s(b, "invoiceNo"), "add_time", date(Long.parseLong(s(b, "time"))), "apply_time", Long.parseLong(s(b, "time")), "shop_name", s(shop, "name"),
                 "shop_logo", st.img(s(shop, "logo")));

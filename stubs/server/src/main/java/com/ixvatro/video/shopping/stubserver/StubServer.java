@@ -365,6 +365,14 @@ public class StubServer {
 
     /** Every /img/... path answers a small picture whose colour follows its name. */
     private static void sendImage(HttpExchange ex, String path) throws IOException {
+        byte[] uploaded = store.uploads.get(path.substring("/img/".length()));
+        if (uploaded != null) {
+            ex.sendResponseHeaders(200, uploaded.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(uploaded);
+            }
+            return;
+        }
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor((path.hashCode() & 0xffff) / 65535f, 0.45f, 0.9f);
         for (int y = 0; y < 64; y++) {

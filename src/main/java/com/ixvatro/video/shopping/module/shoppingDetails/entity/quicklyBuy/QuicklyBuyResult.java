@@ -1,48 +1,44 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy;
 
-import java.util.List;
-
 public class QuicklyBuyResult {
-    private Object consignee;
-    private Object total;
-    private List<Object> shopList;
-    private Object payUserInfo;
+    private String consignee;
+    private String total;
+    private String shopList;
+    private String payUserInfo;
     private boolean jst;
     private boolean useZB;
-    private Object beansBuyInfo;
-    private String bonusInfo;
-    private String shopPreferences;
+    private String beansBuyInfo;
 
-    public Object getConsignee() {
+    public String getConsignee() {
         return consignee;
     }
 
-    public void setConsignee(Object consignee) {
+    public void setConsignee(String consignee) {
         this.consignee = consignee;
     }
 
-    public Object getTotal() {
+    public String getTotal() {
         return total;
     }
 
-    public void setTotal(Object total) {
+    public void setTotal(String total) {
         this.total = total;
     }
 
-    public List<Object> getShopList() {
+    public String getShopList() {
         return shopList;
     }
 
-    public void setShopList(List<Object> shopList) {
+    public void setShopList(String shopList) {
         this.shopList = shopList;
     }
 
-    public Object getPayUserInfo() {
+    public String getPayUserInfo() {
         return payUserInfo;
     }
 
-    public void setPayUserInfo(Object payUserInfo) {
+    public void setPayUserInfo(String payUserInfo) {
         this.payUserInfo = payUserInfo;
     }
 
@@ -62,53 +58,32 @@ public class QuicklyBuyResult {
         this.useZB = useZB;
     }
 
-    public Object getBeansBuyInfo() {
+    public String getBeansBuyInfo() {
         return beansBuyInfo;
     }
 
-    public void setBeansBuyInfo(Object beansBuyInfo) {
+    public void setBeansBuyInfo(String beansBuyInfo) {
         this.beansBuyInfo = beansBuyInfo;
     }
 
-    public String getBonusInfo() {
-        return bonusInfo;
-    }
-
-    public void setBonusInfo(String bonusInfo) {
-        this.bonusInfo = bonusInfo;
-    }
-
-    public String getShopPreferences() {
-        return shopPreferences;
-    }
-
-    public void setShopPreferences(String shopPreferences) {
-        this.shopPreferences = shopPreferences;
-    }
-
     public static class ShopListBean {
-        private List<Object> bonusList;
+        private String bonusList;
         private String selectPosition;
-        private Object shopInfo;
+        private String shopInfo;
         private String bonusName;
-        private int maxRechargeBalance;
+        private String maxRechargeBalance;
         private String orderRemarks;
         private String bonusId;
         private String bonusMoney;
         private String bounSselected;
-        private List<Object> goodsList;
+        private String goodsList;
         private boolean check;
-        private String shippingList;
-        private boolean pickUpPoint;
-        private String pickupPoint;
-        private String shippingId;
-        private String preferentialFee;
 
-        public List<Object> getBonusList() {
+        public String getBonusList() {
             return bonusList;
         }
 
-        public void setBonusList(List<Object> bonusList) {
+        public void setBonusList(String bonusList) {
             this.bonusList = bonusList;
         }
 
@@ -120,11 +95,11 @@ public class QuicklyBuyResult {
             this.selectPosition = selectPosition;
         }
 
-        public Object getShopInfo() {
+        public String getShopInfo() {
             return shopInfo;
         }
 
-        public void setShopInfo(Object shopInfo) {
+        public void setShopInfo(String shopInfo) {
             this.shopInfo = shopInfo;
         }
 
@@ -136,11 +111,11 @@ public class QuicklyBuyResult {
             this.bonusName = bonusName;
         }
 
-        public int getMaxRechargeBalance() {
+        public String getMaxRechargeBalance() {
             return maxRechargeBalance;
         }
 
-        public void setMaxRechargeBalance(int maxRechargeBalance) {
+        public void setMaxRechargeBalance(String maxRechargeBalance) {
             this.maxRechargeBalance = maxRechargeBalance;
         }
 
@@ -176,11 +151,11 @@ public class QuicklyBuyResult {
             this.bounSselected = bounSselected;
         }
 
-        public List<Object> getGoodsList() {
+        public String getGoodsList() {
             return goodsList;
         }
 
-        public void setGoodsList(List<Object> goodsList) {
+        public void setGoodsList(String goodsList) {
             this.goodsList = goodsList;
         }
 
@@ -192,51 +167,11 @@ public class QuicklyBuyResult {
             this.check = check;
         }
 
-        public String getShippingList() {
-            return shippingList;
-        }
-
-        public void setShippingList(String shippingList) {
-            this.shippingList = shippingList;
-        }
-
-        public boolean isPickUpPoint() {
-            return pickUpPoint;
-        }
-
-        public void setPickUpPoint(boolean pickUpPoint) {
-            this.pickUpPoint = pickUpPoint;
-        }
-
-        public String getPickupPoint() {
-            return pickupPoint;
-        }
-
-        public void setPickupPoint(String pickupPoint) {
-            this.pickupPoint = pickupPoint;
-        }
-
-        public String getShippingId() {
-            return shippingId;
-        }
-
-        public void setShippingId(String shippingId) {
-            this.shippingId = shippingId;
-        }
-
-        public String getPreferentialFee() {
-            return preferentialFee;
-        }
-
-        public void setPreferentialFee(String preferentialFee) {
-            this.preferentialFee = preferentialFee;
-        }
-
         public static class BonusListBean {
             private String type_money;
             private String bonus_id;
             private String type_name;
-            private boolean checked;
+            private String checked;
             private boolean check;
 
             public String getType_money() {
@@ -263,11 +198,11 @@ public class QuicklyBuyResult {
                 this.type_name = type_name;
             }
 
-            public boolean isChecked() {
+            public String getChecked() {
                 return checked;
             }
 
-            public void setChecked(boolean checked) {
+            public void setChecked(String checked) {
                 this.checked = checked;
             }
 
@@ -283,16 +218,16 @@ public class QuicklyBuyResult {
         public static class ShippingListBean {
             private String selectPosition;
             private String configure;
-            private int format_shipping_fee;
+            private String format_shipping_fee;
             private String free_money;
             private String free_money1;
             private String insure;
             private String insure_formated;
-            private List<Object> pickPointInfo;
+            private String pickPointInfo;
             private String selected;
             private String shipping_code;
             private String shipping_desc;
-            private int shipping_fee;
+            private String shipping_fee;
             private String shipping_id;
             private String shipping_name;
             private String support_cod;
@@ -314,11 +249,11 @@ public class QuicklyBuyResult {
                 this.configure = configure;
             }
 
-            public int getFormat_shipping_fee() {
+            public String getFormat_shipping_fee() {
                 return format_shipping_fee;
             }
 
-            public void setFormat_shipping_fee(int format_shipping_fee) {
+            public void setFormat_shipping_fee(String format_shipping_fee) {
                 this.format_shipping_fee = format_shipping_fee;
             }
 
@@ -354,11 +289,11 @@ public class QuicklyBuyResult {
                 this.insure_formated = insure_formated;
             }
 
-            public List<Object> getPickPointInfo() {
+            public String getPickPointInfo() {
                 return pickPointInfo;
             }
 
-            public void setPickPointInfo(List<Object> pickPointInfo) {
+            public void setPickPointInfo(String pickPointInfo) {
                 this.pickPointInfo = pickPointInfo;
             }
 
@@ -386,11 +321,11 @@ public class QuicklyBuyResult {
                 this.shipping_desc = shipping_desc;
             }
 
-            public int getShipping_fee() {
+            public String getShipping_fee() {
                 return shipping_fee;
             }
 
-            public void setShipping_fee(int shipping_fee) {
+            public void setShipping_fee(String shipping_fee) {
                 this.shipping_fee = shipping_fee;
             }
 
@@ -429,7 +364,7 @@ public class QuicklyBuyResult {
             public static class PickPointInfoBean {
                 private String address;
                 private String contact;
-                private boolean id;
+                private String id;
                 private String phone;
                 private String shop_name;
                 private boolean check;
@@ -450,11 +385,11 @@ public class QuicklyBuyResult {
                     this.contact = contact;
                 }
 
-                public boolean isId() {
+                public String getId() {
                     return id;
                 }
 
-                public void setId(boolean id) {
+                public void setId(String id) {
                     this.id = id;
                 }
 
@@ -485,9 +420,9 @@ public class QuicklyBuyResult {
         }
 
         public static class GoodsListBean {
-            private int beansNum;
-            private int count;
-            private int salePriceOne;
+            private String beansNum;
+            private String count;
+            private String salePriceOne;
             private String beansPayMethod;
             private String isSupportSevenDaysWithoutReas;
             private String productName;
@@ -496,27 +431,27 @@ public class QuicklyBuyResult {
             private String specAttr;
             private String thumb;
 
-            public int getBeansNum() {
+            public String getBeansNum() {
                 return beansNum;
             }
 
-            public void setBeansNum(int beansNum) {
+            public void setBeansNum(String beansNum) {
                 this.beansNum = beansNum;
             }
 
-            public int getCount() {
+            public String getCount() {
                 return count;
             }
 
-            public void setCount(int count) {
+            public void setCount(String count) {
                 this.count = count;
             }
 
-            public int getSalePriceOne() {
+            public String getSalePriceOne() {
                 return salePriceOne;
             }
 
-            public void setSalePriceOne(int salePriceOne) {
+            public void setSalePriceOne(String salePriceOne) {
                 this.salePriceOne = salePriceOne;
             }
 
