@@ -3,6 +3,7 @@ package com.ixvatro.video.shopping.module.classify.entity;
 
 public class ClassifiyBrandListBean {
     private String brand_id;
+    private String brand_name;
 
     public String getBrand_id() {
         return brand_id;
@@ -10,5 +11,13 @@ public class ClassifiyBrandListBean {
 
     public void setBrand_id(String brand_id) {
         this.brand_id = brand_id;
+    }
+
+    public String getBrand_name() {
+        return brand_name;
+    }
+
+    public void setBrand_name(String brand_name) {
+        this.brand_name = brand_name;
     }
 }

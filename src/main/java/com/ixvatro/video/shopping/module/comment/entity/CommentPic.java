@@ -2,4 +2,13 @@
 package com.ixvatro.video.shopping.module.comment.entity;
 
 public class CommentPic {
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
 }

@@ -19,6 +19,8 @@ public class EvaluateListBean {
     private String supplier_id;
     private boolean expire;
     private boolean hasComment;
+    private boolean supplier_status;
+    private String after_sales;
 
     public String getGoods_name() {
         return goods_name;
@@ -154,5 +156,21 @@ public class EvaluateListBean {
 
     public void setHasComment(boolean hasComment) {
         this.hasComment = hasComment;
+    }
+
+    public boolean getSupplier_status() {
+        return supplier_status;
+    }
+
+    public void setSupplier_status(boolean supplier_status) {
+        this.supplier_status = supplier_status;
+    }
+
+    public String getAfter_sales() {
+        return after_sales;
+    }
+
+    public void setAfter_sales(String after_sales) {
+        this.after_sales = after_sales;
     }
 }

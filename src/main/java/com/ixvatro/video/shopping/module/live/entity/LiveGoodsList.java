@@ -8,6 +8,8 @@ public class LiveGoodsList {
     private String productName;
     private String salePrice;
     private String total;
+    private String productId;
+    private String type;
 
     public String getNumber() {
         return number;
@@ -55,5 +57,21 @@ public class LiveGoodsList {
 
     public void setTotal(String total) {
         this.total = total;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -4,6 +4,7 @@ package com.ixvatro.video.shopping.module.live.entity;
 public class UserListResult {
     private String client_name;
     private boolean win;
+    private boolean user_id;
 
     public String getClient_name() {
         return client_name;
@@ -19,5 +20,13 @@ public class UserListResult {
 
     public void setWin(boolean win) {
         this.win = win;
+    }
+
+    public boolean getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(boolean user_id) {
+        this.user_id = user_id;
     }
 }

@@ -4,6 +4,7 @@ package com.ixvatro.video.shopping.module.livebuy.entity;
 public class PhysicalStoreTagListBean {
     private String selected;
     private String tag_name;
+    private String tag_id;
 
     public String getSelected() {
         return selected;
@@ -19,5 +20,13 @@ public class PhysicalStoreTagListBean {
 
     public void setTag_name(String tag_name) {
         this.tag_name = tag_name;
+    }
+
+    public String getTag_id() {
+        return tag_id;
+    }
+
+    public void setTag_id(String tag_id) {
+        this.tag_id = tag_id;
     }
 }

@@ -1,6 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.login.loginbean;
 
+import java.util.List;
+
 public class LoginResult {
     private String has_improve_data;
     private String has_infomation_gift;
@@ -51,6 +53,25 @@ public class LoginResult {
     private String withdraw_amount;
     private String wx_unionid;
     private boolean showCommission;
+    private String userRankDetailUrl;
+    private List<Object> partnerList;
+    private List<Object> partnerOneList;
+    private List<Object> partnerTwoList;
+    private List<Object> partnerThreeList;
+    private List<Object> partnerFourList;
+    private List<Object> partnerFiveList;
+    private int vip_status;
+    private String formated_user_money;
+    private boolean partnertasksQualification;
+    private String surplus_day;
+    private String rankType;
+    private String rankName;
+    private String uploadLivegoods;
+    private String unused;
+    private String memeberSupplierNum;
+    private String partnerSupplierNum;
+    private List<Object> platformActivities;
+    private String rechargeRecordNum;
 
     public String getHas_improve_data() {
         return has_improve_data;
@@ -442,5 +463,157 @@ public class LoginResult {
 
     public void setShowCommission(boolean showCommission) {
         this.showCommission = showCommission;
+    }
+
+    public String getUserRankDetailUrl() {
+        return userRankDetailUrl;
+    }
+
+    public void setUserRankDetailUrl(String userRankDetailUrl) {
+        this.userRankDetailUrl = userRankDetailUrl;
+    }
+
+    public List<Object> getPartnerList() {
+        return partnerList;
+    }
+
+    public void setPartnerList(List<Object> partnerList) {
+        this.partnerList = partnerList;
+    }
+
+    public List<Object> getPartnerOneList() {
+        return partnerOneList;
+    }
+
+    public void setPartnerOneList(List<Object> partnerOneList) {
+        this.partnerOneList = partnerOneList;
+    }
+
+    public List<Object> getPartnerTwoList() {
+        return partnerTwoList;
+    }
+
+    public void setPartnerTwoList(List<Object> partnerTwoList) {
+        this.partnerTwoList = partnerTwoList;
+    }
+
+    public List<Object> getPartnerThreeList() {
+        return partnerThreeList;
+    }
+
+    public void setPartnerThreeList(List<Object> partnerThreeList) {
+        this.partnerThreeList = partnerThreeList;
+    }
+
+    public List<Object> getPartnerFourList() {
+        return partnerFourList;
+    }
+
+    public void setPartnerFourList(List<Object> partnerFourList) {
+        this.partnerFourList = partnerFourList;
+    }
+
+    public List<Object> getPartnerFiveList() {
+        return partnerFiveList;
+    }
+
+    public void setPartnerFiveList(List<Object> partnerFiveList) {
+        this.partnerFiveList = partnerFiveList;
+    }
+
+    public int getVip_status() {
+        return vip_status;
+    }
+
+    public void setVip_status(int vip_status) {
+        this.vip_status = vip_status;
+    }
+
+    public String getFormated_user_money() {
+        return formated_user_money;
+    }
+
+    public void setFormated_user_money(String formated_user_money) {
+        this.formated_user_money = formated_user_money;
+    }
+
+    public boolean isPartnertasksQualification() {
+        return partnertasksQualification;
+    }
+
+    public void setPartnertasksQualification(boolean partnertasksQualification) {
+        this.partnertasksQualification = partnertasksQualification;
+    }
+
+    public String getSurplus_day() {
+        return surplus_day;
+    }
+
+    public void setSurplus_day(String surplus_day) {
+        this.surplus_day = surplus_day;
+    }
+
+    public String getRankType() {
+        return rankType;
+    }
+
+    public void setRankType(String rankType) {
+        this.rankType = rankType;
+    }
+
+    public String getRankName() {
+        return rankName;
+    }
+
+    public void setRankName(String rankName) {
+        this.rankName = rankName;
+    }
+
+    public String getUploadLivegoods() {
+        return uploadLivegoods;
+    }
+
+    public void setUploadLivegoods(String uploadLivegoods) {
+        this.uploadLivegoods = uploadLivegoods;
+    }
+
+    public String getUnused() {
+        return unused;
+    }
+
+    public void setUnused(String unused) {
+        this.unused = unused;
+    }
+
+    public String getMemeberSupplierNum() {
+        return memeberSupplierNum;
+    }
+
+    public void setMemeberSupplierNum(String memeberSupplierNum) {
+        this.memeberSupplierNum = memeberSupplierNum;
+    }
+
+    public String getPartnerSupplierNum() {
+        return partnerSupplierNum;
+    }
+
+    public void setPartnerSupplierNum(String partnerSupplierNum) {
+        this.partnerSupplierNum = partnerSupplierNum;
+    }
+
+    public List<Object> getPlatformActivities() {
+        return platformActivities;
+    }
+
+    public void setPlatformActivities(List<Object> platformActivities) {
+        this.platformActivities = platformActivities;
+    }
+
+    public String getRechargeRecordNum() {
+        return rechargeRecordNum;
+    }
+
+    public void setRechargeRecordNum(String rechargeRecordNum) {
+        this.rechargeRecordNum = rechargeRecordNum;
     }
 }

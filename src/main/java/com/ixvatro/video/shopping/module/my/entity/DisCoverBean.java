@@ -3,6 +3,7 @@ package com.ixvatro.video.shopping.module.my.entity;
 
 public class DisCoverBean {
     private String name;
+    private String value;
 
     public String getName() {
         return name;
@@ -10,5 +11,13 @@ public class DisCoverBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }

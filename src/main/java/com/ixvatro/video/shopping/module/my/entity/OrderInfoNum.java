@@ -2,4 +2,13 @@
 package com.ixvatro.video.shopping.module.my.entity;
 
 public class OrderInfoNum {
+    private String num;
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
 }

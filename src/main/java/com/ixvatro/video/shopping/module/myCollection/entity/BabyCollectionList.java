@@ -8,6 +8,7 @@ public class BabyCollectionList {
     private String productName;
     private String salePrice;
     private boolean visble;
+    private String productId;
 
     public boolean isCheck() {
         return check;
@@ -55,5 +56,13 @@ public class BabyCollectionList {
 
     public void setVisble(boolean visble) {
         this.visble = visble;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
     }
 }

@@ -5,6 +5,7 @@ public class ShopCollectionList {
     private String address;
     private String shopLogo;
     private String shopName;
+    private String shopId;
 
     public String getAddress() {
         return address;
@@ -28,5 +29,13 @@ public class ShopCollectionList {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
     }
 }

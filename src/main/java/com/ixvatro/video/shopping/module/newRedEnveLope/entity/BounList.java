@@ -8,6 +8,11 @@ public class BounList {
     private String title;
     private String use_enddate;
     private String use_startdate;
+    private Object shareinfo;
+    private String status;
+    private boolean is_platform;
+    private String couponId;
+    private String supplier_id;
 
     public String getType_money() {
         return type_money;
@@ -55,5 +60,45 @@ public class BounList {
 
     public void setUse_startdate(String use_startdate) {
         this.use_startdate = use_startdate;
+    }
+
+    public Object getShareinfo() {
+        return shareinfo;
+    }
+
+    public void setShareinfo(Object shareinfo) {
+        this.shareinfo = shareinfo;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public boolean getIs_platform() {
+        return is_platform;
+    }
+
+    public void setIs_platform(boolean is_platform) {
+        this.is_platform = is_platform;
+    }
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public void setCouponId(String couponId) {
+        this.couponId = couponId;
+    }
+
+    public String getSupplier_id() {
+        return supplier_id;
+    }
+
+    public void setSupplier_id(String supplier_id) {
+        this.supplier_id = supplier_id;
     }
 }

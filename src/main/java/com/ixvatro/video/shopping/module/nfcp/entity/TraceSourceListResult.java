@@ -2,4 +2,49 @@
 package com.ixvatro.video.shopping.module.nfcp.entity;
 
 public class TraceSourceListResult {
+    private String position;
+    private String xPoint;
+    private String yPoint;
+    private String featureId;
+    private String featureName;
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public String getXPoint() {
+        return xPoint;
+    }
+
+    public void setXPoint(String xPoint) {
+        this.xPoint = xPoint;
+    }
+
+    public String getYPoint() {
+        return yPoint;
+    }
+
+    public void setYPoint(String yPoint) {
+        this.yPoint = yPoint;
+    }
+
+    public String getFeatureId() {
+        return featureId;
+    }
+
+    public void setFeatureId(String featureId) {
+        this.featureId = featureId;
+    }
+
+    public String getFeatureName() {
+        return featureName;
+    }
+
+    public void setFeatureName(String featureName) {
+        this.featureName = featureName;
+    }
 }

@@ -44,6 +44,7 @@ public class OrderDetailsResult {
     private String shopId;
     private String shopLogo;
     private String shopName;
+    private String payedAmount;
 
     public String getOrderState() {
         return orderState;
@@ -379,6 +380,14 @@ public class OrderDetailsResult {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public String getPayedAmount() {
+        return payedAmount;
+    }
+
+    public void setPayedAmount(String payedAmount) {
+        this.payedAmount = payedAmount;
     }
 
     public static class GoodsListBean {

@@ -2,4 +2,22 @@
 package com.ixvatro.video.shopping.module.payedReturn.entity;
 
 public class LuckydrawInfoBean {
+    private String image;
+    private String prize_name;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getPrize_name() {
+        return prize_name;
+    }
+
+    public void setPrize_name(String prize_name) {
+        this.prize_name = prize_name;
+    }
 }

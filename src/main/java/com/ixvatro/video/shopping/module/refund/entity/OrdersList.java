@@ -10,6 +10,8 @@ public class OrdersList {
     private String shop_name;
     private String status_back_desc;
     private String status_refund_desc;
+    private String shipping_id;
+    private String back_id;
 
     public String getGoods_list() {
         return goods_list;
@@ -73,5 +75,21 @@ public class OrdersList {
 
     public void setStatus_refund_desc(String status_refund_desc) {
         this.status_refund_desc = status_refund_desc;
+    }
+
+    public String getShipping_id() {
+        return shipping_id;
+    }
+
+    public void setShipping_id(String shipping_id) {
+        this.shipping_id = shipping_id;
+    }
+
+    public String getBack_id() {
+        return back_id;
+    }
+
+    public void setBack_id(String back_id) {
+        this.back_id = back_id;
     }
 }

@@ -1,5 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.root.entity;
 
+import java.util.List;
+
 public class LiveUniteActivity {
+    private List<Object> supplierList;
+
+    public List<Object> getSupplierList() {
+        return supplierList;
+    }
+
+    public void setSupplierList(List<Object> supplierList) {
+        this.supplierList = supplierList;
+    }
 }

@@ -12,6 +12,7 @@ public class SearchGoodsListBean {
     private String picWidth;
     private String presetIndex;
     private String watermarkImg;
+    private String shopId;
 
     public String getProductId() {
         return productId;
@@ -91,5 +92,13 @@ public class SearchGoodsListBean {
 
     public void setWatermarkImg(String watermarkImg) {
         this.watermarkImg = watermarkImg;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
     }
 }

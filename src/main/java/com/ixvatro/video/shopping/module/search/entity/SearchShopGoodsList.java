@@ -2,4 +2,22 @@
 package com.ixvatro.video.shopping.module.search.entity;
 
 public class SearchShopGoodsList {
+    private String productImage;
+    private String salePrice;
+
+    public String getProductImage() {
+        return productImage;
+    }
+
+    public void setProductImage(String productImage) {
+        this.productImage = productImage;
+    }
+
+    public String getSalePrice() {
+        return salePrice;
+    }
+
+    public void setSalePrice(String salePrice) {
+        this.salePrice = salePrice;
+    }
 }

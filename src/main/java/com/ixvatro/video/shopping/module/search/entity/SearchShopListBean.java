@@ -11,6 +11,17 @@ public class SearchShopListBean {
     private String shopLogo;
     private String shopName;
     private boolean hdpLiving;
+    private String latitude;
+    private String longitude;
+    private String address;
+    private String shopId;
+    private boolean synthese;
+    private boolean panoramaUrl;
+    private boolean agricultural;
+    private boolean videoShoppingPauseTime;
+    private boolean working;
+    private String shopOpeningTime;
+    private String shopClosingTime;
 
     public String getGoodsList() {
         return goodsList;
@@ -82,5 +93,93 @@ public class SearchShopListBean {
 
     public void setHdpLiving(boolean hdpLiving) {
         this.hdpLiving = hdpLiving;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public boolean isSynthese() {
+        return synthese;
+    }
+
+    public void setSynthese(boolean synthese) {
+        this.synthese = synthese;
+    }
+
+    public boolean getPanoramaUrl() {
+        return panoramaUrl;
+    }
+
+    public void setPanoramaUrl(boolean panoramaUrl) {
+        this.panoramaUrl = panoramaUrl;
+    }
+
+    public boolean isAgricultural() {
+        return agricultural;
+    }
+
+    public void setAgricultural(boolean agricultural) {
+        this.agricultural = agricultural;
+    }
+
+    public boolean getVideoShoppingPauseTime() {
+        return videoShoppingPauseTime;
+    }
+
+    public void setVideoShoppingPauseTime(boolean videoShoppingPauseTime) {
+        this.videoShoppingPauseTime = videoShoppingPauseTime;
+    }
+
+    public boolean isWorking() {
+        return working;
+    }
+
+    public void setWorking(boolean working) {
+        this.working = working;
+    }
+
+    public String getShopOpeningTime() {
+        return shopOpeningTime;
+    }
+
+    public void setShopOpeningTime(String shopOpeningTime) {
+        this.shopOpeningTime = shopOpeningTime;
+    }
+
+    public String getShopClosingTime() {
+        return shopClosingTime;
+    }
+
+    public void setShopClosingTime(String shopClosingTime) {
+        this.shopClosingTime = shopClosingTime;
     }
 }

@@ -15,6 +15,7 @@ public class AllShoppingCatTagResult {
     public static class ListBean {
         private String catName;
         private boolean select;
+        private String realCatId;
 
         public String getCatName() {
             return catName;
@@ -30,6 +31,14 @@ public class AllShoppingCatTagResult {
 
         public void setSelect(boolean select) {
             this.select = select;
+        }
+
+        public String getRealCatId() {
+            return realCatId;
+        }
+
+        public void setRealCatId(String realCatId) {
+            this.realCatId = realCatId;
         }
     }
 }

@@ -12,6 +12,9 @@ public class AllShoppingListBean {
     private String productDes;
     private String shop;
     private boolean customGoods;
+    private String shopId;
+    private String productId;
+    private String type;
 
     public String getProductImage() {
         return productImage;
@@ -91,5 +94,29 @@ public class AllShoppingListBean {
 
     public void setCustomGoods(boolean customGoods) {
         this.customGoods = customGoods;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

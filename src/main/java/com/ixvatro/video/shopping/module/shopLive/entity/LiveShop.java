@@ -2,4 +2,22 @@
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
 public class LiveShop {
+    private String shopLogo;
+    private String liveScheduleTheme;
+
+    public String getShopLogo() {
+        return shopLogo;
+    }
+
+    public void setShopLogo(String shopLogo) {
+        this.shopLogo = shopLogo;
+    }
+
+    public String getLiveScheduleTheme() {
+        return liveScheduleTheme;
+    }
+
+    public void setLiveScheduleTheme(String liveScheduleTheme) {
+        this.liveScheduleTheme = liveScheduleTheme;
+    }
 }

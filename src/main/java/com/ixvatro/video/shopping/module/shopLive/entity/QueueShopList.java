@@ -6,6 +6,7 @@ public class QueueShopList {
     private String shopLogo;
     private String shopMark;
     private String shopName;
+    private String shopId;
 
     public boolean isHasShopActive() {
         return hasShopActive;
@@ -37,5 +38,13 @@ public class QueueShopList {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
     }
 }

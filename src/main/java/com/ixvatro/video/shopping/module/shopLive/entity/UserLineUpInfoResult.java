@@ -5,6 +5,7 @@ public class UserLineUpInfoResult {
     private String lineUpPerson;
     private String shopLogo;
     private String shopName;
+    private String shopId;
 
     public String getLineUpPerson() {
         return lineUpPerson;
@@ -28,5 +29,13 @@ public class UserLineUpInfoResult {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
     }
 }

@@ -2,4 +2,22 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
 public class Banners {
+    private String bannerUrl;
+    private boolean url;
+
+    public String getBannerUrl() {
+        return bannerUrl;
+    }
+
+    public void setBannerUrl(String bannerUrl) {
+        this.bannerUrl = bannerUrl;
+    }
+
+    public boolean getUrl() {
+        return url;
+    }
+
+    public void setUrl(boolean url) {
+        this.url = url;
+    }
 }

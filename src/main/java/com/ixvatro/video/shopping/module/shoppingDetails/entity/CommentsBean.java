@@ -2,4 +2,31 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
 public class CommentsBean {
+    private boolean userName;
+    private String userLogo;
+    private String commentContent;
+
+    public boolean getUserName() {
+        return userName;
+    }
+
+    public void setUserName(boolean userName) {
+        this.userName = userName;
+    }
+
+    public String getUserLogo() {
+        return userLogo;
+    }
+
+    public void setUserLogo(String userLogo) {
+        this.userLogo = userLogo;
+    }
+
+    public String getCommentContent() {
+        return commentContent;
+    }
+
+    public void setCommentContent(String commentContent) {
+        this.commentContent = commentContent;
+    }
 }

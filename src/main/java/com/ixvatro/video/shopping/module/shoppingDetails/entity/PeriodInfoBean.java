@@ -2,4 +2,13 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
 public class PeriodInfoBean {
+    private String start_time;
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public void setStart_time(String start_time) {
+        this.start_time = start_time;
+    }
 }

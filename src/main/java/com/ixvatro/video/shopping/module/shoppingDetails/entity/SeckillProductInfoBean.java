@@ -2,4 +2,31 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
 public class SeckillProductInfoBean {
+    private String init_goods_num;
+    private String sale_num;
+    private String remainingTime;
+
+    public String getInit_goods_num() {
+        return init_goods_num;
+    }
+
+    public void setInit_goods_num(String init_goods_num) {
+        this.init_goods_num = init_goods_num;
+    }
+
+    public String getSale_num() {
+        return sale_num;
+    }
+
+    public void setSale_num(String sale_num) {
+        this.sale_num = sale_num;
+    }
+
+    public String getRemainingTime() {
+        return remainingTime;
+    }
+
+    public void setRemainingTime(String remainingTime) {
+        this.remainingTime = remainingTime;
+    }
 }

@@ -4,6 +4,7 @@ package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 public class Spe {
     private String list;
     private String listBeanById;
+    private Object defaultX;
 
     public String getList() {
         return list;
@@ -19,6 +20,14 @@ public class Spe {
 
     public void setListBeanById(String listBeanById) {
         this.listBeanById = listBeanById;
+    }
+
+    public Object getDefaultX() {
+        return defaultX;
+    }
+
+    public void setDefaultX(Object defaultX) {
+        this.defaultX = defaultX;
     }
 
     public static class ListBean {

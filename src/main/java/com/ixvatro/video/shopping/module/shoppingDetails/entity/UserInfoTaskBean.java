@@ -2,4 +2,22 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
 public class UserInfoTaskBean {
+    private String headimgurl;
+    private String user_name;
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+
+    public void setHeadimgurl(String headimgurl) {
+        this.headimgurl = headimgurl;
+    }
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public void setUser_name(String user_name) {
+        this.user_name = user_name;
+    }
 }

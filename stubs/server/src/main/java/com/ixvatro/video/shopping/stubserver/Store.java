@@ -312,10 +312,13 @@ public class Store {
                 gl.add(goodsView(g, uid));
             }
         }
-        boolean hasCoupon = false;
+        JsonObject best = null;
         for (JsonObject c : coupons.values()) {
-            hasCoupon |= s(c, "shopId").equals(id);
+            if (s(c, "shopId").equals(id) && (best == null || d(c, "money") > d(best, "money"))) {
+                best = c;
+            }
         }
+        boolean hasCoupon = best != null;
         JsonObject v = o("shopId", id, "suppId", id, "supplier_id", id, "shopName", s(s, "name"), "supplier_name", s(s, "name"),
                 "shopLogo", img(s(s, "logo")), "shoplogo", img(s(s, "logo")), "shopDesc", s(s, "desc"),
                 "address", s(s, "address"), "shopAddress", s(s, "address"), "latitude", s(s, "lat"), "longitude", s(s, "lng"),
@@ -334,7 +337,13 @@ public class Store {
                 "hasCounpon", hasCoupon, "existCustomGoods", false, "hasShopActive", false, "isPlaySupplierVideo", false,
                 "isStandardVideo", false, "isVideo", "1", "servicePhone", s(s, "phone"),
                 "shopShareInfo", share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))),
-                "inviteShoppingShareInfo", share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))));
+                "inviteShoppingShareInfo", share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))),
+                "bestCoupon", best == null ? null : o("couponId", s(best, "id"), "couponName", s(best, "name"), "aliasName", s(best, "name"),
+                        "money", d(best, "money"), "minOrderAmount", d(best, "minAmount"), "min_amount", d(best, "minAmount"),
+                        "couponType", s(best, "type"), "couponDesc", s(best, "desc"), "description", s(best, "desc"), "remarks", s(best, "desc"),
+                        "useDate", s(best, "useDate"), "isReceived", uid != null && setOf(claimed, uid).contains(s(best, "id")),
+                        "preferential", 1, "isFissionRegisteredGift", "0", "isRebatePlatform", "0", "isSouceSupplier", "0"),
+                "leaveMessageList", new JsonArray(), "syntheseShopList", new JsonArray());
         if (withGoods) {
             v.add("goodsList", StubServer.toJson(gl));
         }

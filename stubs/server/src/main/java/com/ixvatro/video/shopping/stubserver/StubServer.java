@@ -37,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
@@ -49,6 +50,7 @@ public class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpServer http;
+    private static ExecutorService executor;
     private static LiveSocket socket;
     private static Store store;
     private static int port;
@@ -101,7 +103,12 @@ public class StubServer {
         MoreActs.register(store);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", p), 0);
         http.createContext("/", StubServer::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stubserver-http");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
         http.start();
         socket = new LiveSocket(new InetSocketAddress("127.0.0.1", p + 1), store);
         socket.startAndWait();
@@ -112,6 +119,7 @@ public class StubServer {
         if (http != null) {
             http.stop(0);
             http = null;
+            executor.shutdownNow();
         }
         if (socket != null) {
             socket.shutdown();

@@ -9,6 +9,8 @@ public class QuicklyBuyResult {
     private boolean jst;
     private boolean useZB;
     private String beansBuyInfo;
+    private String bonusInfo;
+    private String shopPreferences;
 
     public String getConsignee() {
         return consignee;
@@ -66,6 +68,22 @@ public class QuicklyBuyResult {
         this.beansBuyInfo = beansBuyInfo;
     }
 
+    public String getBonusInfo() {
+        return bonusInfo;
+    }
+
+    public void setBonusInfo(String bonusInfo) {
+        this.bonusInfo = bonusInfo;
+    }
+
+    public String getShopPreferences() {
+        return shopPreferences;
+    }
+
+    public void setShopPreferences(String shopPreferences) {
+        this.shopPreferences = shopPreferences;
+    }
+
     public static class ShopListBean {
         private String bonusList;
         private String selectPosition;
@@ -78,6 +96,11 @@ public class QuicklyBuyResult {
         private String bounSselected;
         private String goodsList;
         private boolean check;
+        private String shippingList;
+        private boolean pickUpPoint;
+        private String pickupPoint;
+        private String shippingId;
+        private String preferentialFee;
 
         public String getBonusList() {
             return bonusList;
@@ -165,6 +188,46 @@ public class QuicklyBuyResult {
 
         public void setCheck(boolean check) {
             this.check = check;
+        }
+
+        public String getShippingList() {
+            return shippingList;
+        }
+
+        public void setShippingList(String shippingList) {
+            this.shippingList = shippingList;
+        }
+
+        public boolean isPickUpPoint() {
+            return pickUpPoint;
+        }
+
+        public void setPickUpPoint(boolean pickUpPoint) {
+            this.pickUpPoint = pickUpPoint;
+        }
+
+        public String getPickupPoint() {
+            return pickupPoint;
+        }
+
+        public void setPickupPoint(String pickupPoint) {
+            this.pickupPoint = pickupPoint;
+        }
+
+        public String getShippingId() {
+            return shippingId;
+        }
+
+        public void setShippingId(String shippingId) {
+            this.shippingId = shippingId;
+        }
+
+        public String getPreferentialFee() {
+            return preferentialFee;
+        }
+
+        public void setPreferentialFee(String preferentialFee) {
+            this.preferentialFee = preferentialFee;
         }
 
         public static class BonusListBean {
