@@ -1,16 +1,18 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.manager.domain.videoplayer;
 
+import java.util.List;
+
 public class MeanwhileQnPlayerHttpParam {
-    private String videoParamLists;
+    private List<VideoParamList> videoParamLists;
     private boolean mute;
     private String pageId;
 
-    public String getVideoParamLists() {
+    public List<VideoParamList> getVideoParamLists() {
         return videoParamLists;
     }
 
-    public void setVideoParamLists(String videoParamLists) {
+    public void setVideoParamLists(List<VideoParamList> videoParamLists) {
         this.videoParamLists = videoParamLists;
     }
 

@@ -2,21 +2,21 @@
 package com.ixvatro.video.shopping.manager.domain.videoplayer;
 
 public class QnPlayerHttpParam {
-    private String coverView;
+    private View coverView;
     private boolean setMediaController;
     private String pageId;
     private String url;
-    private String loadingImg;
+    private View loadingImg;
     private boolean playVolum;
     private String videoHeight;
-    private String videoWidth;
+    private double videoWidth;
     private boolean viewPlayVolum;
 
-    public String getCoverView() {
+    public View getCoverView() {
         return coverView;
     }
 
-    public void setCoverView(String coverView) {
+    public void setCoverView(View coverView) {
         this.coverView = coverView;
     }
 
@@ -44,11 +44,11 @@ public class QnPlayerHttpParam {
         this.url = url;
     }
 
-    public String getLoadingImg() {
+    public View getLoadingImg() {
         return loadingImg;
     }
 
-    public void setLoadingImg(String loadingImg) {
+    public void setLoadingImg(View loadingImg) {
         this.loadingImg = loadingImg;
     }
 
@@ -68,11 +68,11 @@ public class QnPlayerHttpParam {
         this.videoHeight = videoHeight;
     }
 
-    public String getVideoWidth() {
+    public double getVideoWidth() {
         return videoWidth;
     }
 
-    public void setVideoWidth(String videoWidth) {
+    public void setVideoWidth(double videoWidth) {
         this.videoWidth = videoWidth;
     }
 

@@ -7,7 +7,7 @@ public class QnPlayerParam {
     private String orientation;
     private String deviceserial;
     private boolean mute;
-    private String runnable;
+    private boolean runnable;
     private String defaultImgUrl;
 
     public String getPageId() {
@@ -50,11 +50,11 @@ public class QnPlayerParam {
         this.mute = mute;
     }
 
-    public String getRunnable() {
+    public boolean isRunnable() {
         return runnable;
     }
 
-    public void setRunnable(String runnable) {
+    public void setRunnable(boolean runnable) {
         this.runnable = runnable;
     }
 

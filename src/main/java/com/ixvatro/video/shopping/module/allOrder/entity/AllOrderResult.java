@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.allOrder.entity;
 
+import java.util.List;
+
 public class AllOrderResult {
-    private String orders;
+    private List<OrdersList> orders;
     private boolean end;
 
-    public String getOrders() {
+    public List<OrdersList> getOrders() {
         return orders;
     }
 
-    public void setOrders(String orders) {
+    public void setOrders(List<OrdersList> orders) {
         this.orders = orders;
     }
 

@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.allOrder.entity;
 public class OrderGoodsList {
     private String order_id;
     private String goods_thumb;
-    private boolean goodsLabel;
+    private String goodsLabel;
     private String goods_name;
     private String extension_code;
     private String beansPayMethod;
@@ -30,11 +30,11 @@ public class OrderGoodsList {
         this.goods_thumb = goods_thumb;
     }
 
-    public boolean getGoodsLabel() {
+    public String getGoodsLabel() {
         return goodsLabel;
     }
 
-    public void setGoodsLabel(boolean goodsLabel) {
+    public void setGoodsLabel(String goodsLabel) {
         this.goodsLabel = goodsLabel;
     }
 

@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.appointment.entity;
 
+import java.util.List;
+
 public class AppointmentDataResult {
-    private String list;
+    private List<AppointmentDataListBean> list;
     private boolean end;
 
-    public String getList() {
+    public List<AppointmentDataListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<AppointmentDataListBean> list) {
         this.list = list;
     }
 

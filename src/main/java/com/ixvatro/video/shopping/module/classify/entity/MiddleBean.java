@@ -1,10 +1,12 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
+import java.util.List;
+
 public class MiddleBean {
     private boolean status;
     private String cat_id;
-    private String threeList;
+    private List<ThreeListBean> threeList;
     private String cat_name;
     private String parent_id;
 
@@ -24,11 +26,11 @@ public class MiddleBean {
         this.cat_id = cat_id;
     }
 
-    public String getThreeList() {
+    public List<ThreeListBean> getThreeList() {
         return threeList;
     }
 
-    public void setThreeList(String threeList) {
+    public void setThreeList(List<ThreeListBean> threeList) {
         this.threeList = threeList;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class TopLevelBean {
     private boolean status;
     private String cat_id;
-    private List<Object> middleCategoryList;
+    private List<MiddleCategoryListBean> middleCategoryList;
     private String cat_name;
 
     public boolean isStatus() {
@@ -25,11 +25,11 @@ public class TopLevelBean {
         this.cat_id = cat_id;
     }
 
-    public List<Object> getMiddleCategoryList() {
+    public List<MiddleCategoryListBean> getMiddleCategoryList() {
         return middleCategoryList;
     }
 
-    public void setMiddleCategoryList(List<Object> middleCategoryList) {
+    public void setMiddleCategoryList(List<MiddleCategoryListBean> middleCategoryList) {
         this.middleCategoryList = middleCategoryList;
     }
 

@@ -1,14 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.country.entity;
 
-public class CountryShoppingData {
-    private String t;
+import java.util.List;
 
-    public String getT() {
+public class CountryShoppingData {
+    private List<AllShoppingListBean> t;
+
+    public List<AllShoppingListBean> getT() {
         return t;
     }
 
-    public void setT(String t) {
+    public void setT(List<AllShoppingListBean> t) {
         this.t = t;
     }
 }

@@ -13,13 +13,13 @@ public class EvaluateListBean {
     private String commentListZDdesc;
     private String goods_attr;
     private String rec_id;
-    private String shipping_time_end;
+    private long shipping_time_end;
     private String shop_logo;
     private String shopname;
     private String supplier_id;
     private boolean expire;
     private boolean hasComment;
-    private boolean supplier_status;
+    private String supplier_status;
     private String after_sales;
 
     public String getGoods_name() {
@@ -110,11 +110,11 @@ public class EvaluateListBean {
         this.rec_id = rec_id;
     }
 
-    public String getShipping_time_end() {
+    public long getShipping_time_end() {
         return shipping_time_end;
     }
 
-    public void setShipping_time_end(String shipping_time_end) {
+    public void setShipping_time_end(long shipping_time_end) {
         this.shipping_time_end = shipping_time_end;
     }
 
@@ -158,11 +158,11 @@ public class EvaluateListBean {
         this.hasComment = hasComment;
     }
 
-    public boolean getSupplier_status() {
+    public String getSupplier_status() {
         return supplier_status;
     }
 
-    public void setSupplier_status(boolean supplier_status) {
+    public void setSupplier_status(String supplier_status) {
         this.supplier_status = supplier_status;
     }
 

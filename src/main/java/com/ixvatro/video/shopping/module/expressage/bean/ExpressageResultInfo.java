@@ -1,10 +1,12 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.expressage.bean;
 
+import java.util.List;
+
 public class ExpressageResultInfo {
     private String invoice_no;
     private String shipping_name;
-    private String data;
+    private List<ExpressageData> data;
     private String shipping_img;
 
     public String getInvoice_no() {
@@ -23,11 +25,11 @@ public class ExpressageResultInfo {
         this.shipping_name = shipping_name;
     }
 
-    public String getData() {
+    public List<ExpressageData> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<ExpressageData> data) {
         this.data = data;
     }
 

@@ -1,14 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.find.entity;
 
-public class FindResult {
-    private String attachments;
+import java.util.List;
 
-    public String getAttachments() {
+public class FindResult {
+    private List<EvaluationPic> attachments;
+
+    public List<EvaluationPic> getAttachments() {
         return attachments;
     }
 
-    public void setAttachments(String attachments) {
+    public void setAttachments(List<EvaluationPic> attachments) {
         this.attachments = attachments;
     }
 }

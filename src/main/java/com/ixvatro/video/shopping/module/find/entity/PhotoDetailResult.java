@@ -8,7 +8,7 @@ public class PhotoDetailResult {
     private String picUrl;
     private String width;
     private String list;
-    private String id;
+    private int id;
 
     public String getJumpUrl() {
         return jumpUrl;
@@ -58,11 +58,11 @@ public class PhotoDetailResult {
         this.list = list;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 }

@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.findJc.entity;
 
+import java.util.List;
+
 public class FindJcResult {
-    private String list;
+    private List<FindDiscoevryListBean> list;
     private boolean end;
 
-    public String getList() {
+    public List<FindDiscoevryListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<FindDiscoevryListBean> list) {
         this.list = list;
     }
 

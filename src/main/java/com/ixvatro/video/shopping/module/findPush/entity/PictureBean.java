@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.findPush.entity;
 public class PictureBean {
     private String height;
     private String picUrl;
-    private String type;
+    private int type;
     private String width;
 
     public String getHeight() {
@@ -23,11 +23,11 @@ public class PictureBean {
         this.picUrl = picUrl;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

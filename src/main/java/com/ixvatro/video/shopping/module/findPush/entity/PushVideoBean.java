@@ -5,7 +5,7 @@ public class PushVideoBean {
     private String height;
     private String jumpUrl;
     private String picUrl;
-    private String type;
+    private int type;
     private String width;
 
     public String getHeight() {
@@ -32,11 +32,11 @@ public class PushVideoBean {
         this.picUrl = picUrl;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

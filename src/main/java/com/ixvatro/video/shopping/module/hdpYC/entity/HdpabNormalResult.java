@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.hdpYC.entity;
 
+import java.util.List;
+
 public class HdpabNormalResult {
-    private String list;
+    private List<HdpLogResult> list;
     private boolean end;
 
-    public String getList() {
+    public List<HdpLogResult> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<HdpLogResult> list) {
         this.list = list;
     }
 

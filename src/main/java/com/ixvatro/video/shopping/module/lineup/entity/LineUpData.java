@@ -1,9 +1,11 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.lineup.entity;
 
+import java.util.List;
+
 public class LineUpData {
     private String recommend;
-    private String t;
+    private List<UserLineUpInfoResult> t;
     private String itemType;
 
     public String getRecommend() {
@@ -14,11 +16,11 @@ public class LineUpData {
         this.recommend = recommend;
     }
 
-    public String getT() {
+    public List<UserLineUpInfoResult> getT() {
         return t;
     }
 
-    public void setT(String t) {
+    public void setT(List<UserLineUpInfoResult> t) {
         this.t = t;
     }
 

@@ -7,7 +7,7 @@ public class LiveGoodsList {
     private String productImage;
     private String productName;
     private String salePrice;
-    private String total;
+    private Total total;
     private String productId;
     private String type;
 
@@ -51,11 +51,11 @@ public class LiveGoodsList {
         this.salePrice = salePrice;
     }
 
-    public String getTotal() {
+    public Total getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(Total total) {
         this.total = total;
     }
 

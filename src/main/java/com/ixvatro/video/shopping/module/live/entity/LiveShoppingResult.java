@@ -1,9 +1,11 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
+import java.util.List;
+
 public class LiveShoppingResult {
     private String count;
-    private String goodsList;
+    private List<LiveGoodsList> goodsList;
 
     public String getCount() {
         return count;
@@ -13,11 +15,11 @@ public class LiveShoppingResult {
         this.count = count;
     }
 
-    public String getGoodsList() {
+    public List<LiveGoodsList> getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(String goodsList) {
+    public void setGoodsList(List<LiveGoodsList> goodsList) {
         this.goodsList = goodsList;
     }
 }

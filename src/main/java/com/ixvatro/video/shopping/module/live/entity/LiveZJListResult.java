@@ -1,13 +1,15 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
+import java.util.List;
+
 public class LiveZJListResult {
     private String lotteryLevel;
     private String lotteryName;
     private String liveUniteActivityId;
     private String lotteryNum;
     private String times;
-    private String winnerList;
+    private List<WinnerListBean> winnerList;
 
     public String getLotteryLevel() {
         return lotteryLevel;
@@ -49,11 +51,11 @@ public class LiveZJListResult {
         this.times = times;
     }
 
-    public String getWinnerList() {
+    public List<WinnerListBean> getWinnerList() {
         return winnerList;
     }
 
-    public void setWinnerList(String winnerList) {
+    public void setWinnerList(List<WinnerListBean> winnerList) {
         this.winnerList = winnerList;
     }
 }

@@ -18,7 +18,7 @@ public class LoginResult {
     private String answer;
     private String birthday;
     private String email;
-    private String footprintNum;
+    private int footprintNum;
     private String formatMobilePhone;
     private String frozen_money;
     private String goods_number;
@@ -41,12 +41,12 @@ public class LoginResult {
     private String sex;
     private String shopLogo;
     private String supplier_id;
-    private String surplus;
-    private String surplus_password;
-    private String todayApplyMoney;
-    private String todayUseable;
-    private String totalSurplus;
-    private String userBeansNum;
+    private float surplus;
+    private boolean surplus_password;
+    private double todayApplyMoney;
+    private double todayUseable;
+    private double totalSurplus;
+    private double userBeansNum;
     private String user_money;
     private String user_rank;
     private String visit_count;
@@ -54,12 +54,12 @@ public class LoginResult {
     private String wx_unionid;
     private boolean showCommission;
     private String userRankDetailUrl;
-    private List<Object> partnerList;
-    private List<Object> partnerOneList;
-    private List<Object> partnerTwoList;
-    private List<Object> partnerThreeList;
-    private List<Object> partnerFourList;
-    private List<Object> partnerFiveList;
+    private List<String> partnerList;
+    private List<String> partnerOneList;
+    private List<String> partnerTwoList;
+    private List<String> partnerThreeList;
+    private List<String> partnerFourList;
+    private List<String> partnerFiveList;
     private int vip_status;
     private String formated_user_money;
     private boolean partnertasksQualification;
@@ -185,11 +185,11 @@ public class LoginResult {
         this.email = email;
     }
 
-    public String getFootprintNum() {
+    public int getFootprintNum() {
         return footprintNum;
     }
 
-    public void setFootprintNum(String footprintNum) {
+    public void setFootprintNum(int footprintNum) {
         this.footprintNum = footprintNum;
     }
 
@@ -369,51 +369,51 @@ public class LoginResult {
         this.supplier_id = supplier_id;
     }
 
-    public String getSurplus() {
+    public float getSurplus() {
         return surplus;
     }
 
-    public void setSurplus(String surplus) {
+    public void setSurplus(float surplus) {
         this.surplus = surplus;
     }
 
-    public String getSurplus_password() {
+    public boolean getSurplus_password() {
         return surplus_password;
     }
 
-    public void setSurplus_password(String surplus_password) {
+    public void setSurplus_password(boolean surplus_password) {
         this.surplus_password = surplus_password;
     }
 
-    public String getTodayApplyMoney() {
+    public double getTodayApplyMoney() {
         return todayApplyMoney;
     }
 
-    public void setTodayApplyMoney(String todayApplyMoney) {
+    public void setTodayApplyMoney(double todayApplyMoney) {
         this.todayApplyMoney = todayApplyMoney;
     }
 
-    public String getTodayUseable() {
+    public double getTodayUseable() {
         return todayUseable;
     }
 
-    public void setTodayUseable(String todayUseable) {
+    public void setTodayUseable(double todayUseable) {
         this.todayUseable = todayUseable;
     }
 
-    public String getTotalSurplus() {
+    public double getTotalSurplus() {
         return totalSurplus;
     }
 
-    public void setTotalSurplus(String totalSurplus) {
+    public void setTotalSurplus(double totalSurplus) {
         this.totalSurplus = totalSurplus;
     }
 
-    public String getUserBeansNum() {
+    public double getUserBeansNum() {
         return userBeansNum;
     }
 
-    public void setUserBeansNum(String userBeansNum) {
+    public void setUserBeansNum(double userBeansNum) {
         this.userBeansNum = userBeansNum;
     }
 
@@ -473,51 +473,51 @@ public class LoginResult {
         this.userRankDetailUrl = userRankDetailUrl;
     }
 
-    public List<Object> getPartnerList() {
+    public List<String> getPartnerList() {
         return partnerList;
     }
 
-    public void setPartnerList(List<Object> partnerList) {
+    public void setPartnerList(List<String> partnerList) {
         this.partnerList = partnerList;
     }
 
-    public List<Object> getPartnerOneList() {
+    public List<String> getPartnerOneList() {
         return partnerOneList;
     }
 
-    public void setPartnerOneList(List<Object> partnerOneList) {
+    public void setPartnerOneList(List<String> partnerOneList) {
         this.partnerOneList = partnerOneList;
     }
 
-    public List<Object> getPartnerTwoList() {
+    public List<String> getPartnerTwoList() {
         return partnerTwoList;
     }
 
-    public void setPartnerTwoList(List<Object> partnerTwoList) {
+    public void setPartnerTwoList(List<String> partnerTwoList) {
         this.partnerTwoList = partnerTwoList;
     }
 
-    public List<Object> getPartnerThreeList() {
+    public List<String> getPartnerThreeList() {
         return partnerThreeList;
     }
 
-    public void setPartnerThreeList(List<Object> partnerThreeList) {
+    public void setPartnerThreeList(List<String> partnerThreeList) {
         this.partnerThreeList = partnerThreeList;
     }
 
-    public List<Object> getPartnerFourList() {
+    public List<String> getPartnerFourList() {
         return partnerFourList;
     }
 
-    public void setPartnerFourList(List<Object> partnerFourList) {
+    public void setPartnerFourList(List<String> partnerFourList) {
         this.partnerFourList = partnerFourList;
     }
 
-    public List<Object> getPartnerFiveList() {
+    public List<String> getPartnerFiveList() {
         return partnerFiveList;
     }
 
-    public void setPartnerFiveList(List<Object> partnerFiveList) {
+    public void setPartnerFiveList(List<String> partnerFiveList) {
         this.partnerFiveList = partnerFiveList;
     }
 

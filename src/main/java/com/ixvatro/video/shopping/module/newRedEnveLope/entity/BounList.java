@@ -10,7 +10,7 @@ public class BounList {
     private String use_startdate;
     private Object shareinfo;
     private String status;
-    private boolean is_platform;
+    private String is_platform;
     private String couponId;
     private String supplier_id;
 
@@ -78,11 +78,11 @@ public class BounList {
         this.status = status;
     }
 
-    public boolean getIs_platform() {
+    public String getIs_platform() {
         return is_platform;
     }
 
-    public void setIs_platform(boolean is_platform) {
+    public void setIs_platform(String is_platform) {
         this.is_platform = is_platform;
     }
 

@@ -2,7 +2,7 @@
 package com.ixvatro.video.shopping.module.order.bean;
 
 public class CommitOrderResult {
-    private String orderId;
+    private int orderId;
     private String payment;
     private String totalAmount;
     private String orderSn;
@@ -11,11 +11,11 @@ public class CommitOrderResult {
     private String productName;
     private String remark;
 
-    public String getOrderId() {
+    public int getOrderId() {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
+    public void setOrderId(int orderId) {
         this.orderId = orderId;
     }
 

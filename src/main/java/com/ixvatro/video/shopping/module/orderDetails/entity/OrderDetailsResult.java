@@ -1,11 +1,13 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.orderDetails.entity;
 
+import java.util.List;
+
 public class OrderDetailsResult {
     private String orderState;
-    private String shipping_fee;
+    private double shipping_fee;
     private String orderStatusDesc;
-    private String shippingInfo;
+    private List<ShippingInfoBean> shippingInfo;
     private String order_id;
     private String groupPurchaseShare;
     private String supplier_status;
@@ -14,8 +16,8 @@ public class OrderDetailsResult {
     private String shopPreferences;
     private boolean groupPurchaseOrder;
     private boolean guideOrder;
-    private String beansNum;
-    private String bonus;
+    private double beansNum;
+    private double bonus;
     private String consignee_id_no;
     private String customsClearanceDesc;
     private String groupPurchaseEndTime;
@@ -23,13 +25,13 @@ public class OrderDetailsResult {
     private String order_sn;
     private String pay_user_name;
     private String preferentialFee;
-    private String surplus;
+    private double surplus;
     private boolean launchGroupPurchaseOrder;
     private String add_time;
     private String address;
     private String consignee;
-    private String goodsAmount;
-    private String goodsList;
+    private double goodsAmount;
+    private List<GoodsListBean> goodsList;
     private String goodsNum;
     private String groupPurchaseStatus;
     private String is_crossborder;
@@ -54,11 +56,11 @@ public class OrderDetailsResult {
         this.orderState = orderState;
     }
 
-    public String getShipping_fee() {
+    public double getShipping_fee() {
         return shipping_fee;
     }
 
-    public void setShipping_fee(String shipping_fee) {
+    public void setShipping_fee(double shipping_fee) {
         this.shipping_fee = shipping_fee;
     }
 
@@ -70,11 +72,11 @@ public class OrderDetailsResult {
         this.orderStatusDesc = orderStatusDesc;
     }
 
-    public String getShippingInfo() {
+    public List<ShippingInfoBean> getShippingInfo() {
         return shippingInfo;
     }
 
-    public void setShippingInfo(String shippingInfo) {
+    public void setShippingInfo(List<ShippingInfoBean> shippingInfo) {
         this.shippingInfo = shippingInfo;
     }
 
@@ -142,19 +144,19 @@ public class OrderDetailsResult {
         this.guideOrder = guideOrder;
     }
 
-    public String getBeansNum() {
+    public double getBeansNum() {
         return beansNum;
     }
 
-    public void setBeansNum(String beansNum) {
+    public void setBeansNum(double beansNum) {
         this.beansNum = beansNum;
     }
 
-    public String getBonus() {
+    public double getBonus() {
         return bonus;
     }
 
-    public void setBonus(String bonus) {
+    public void setBonus(double bonus) {
         this.bonus = bonus;
     }
 
@@ -214,11 +216,11 @@ public class OrderDetailsResult {
         this.preferentialFee = preferentialFee;
     }
 
-    public String getSurplus() {
+    public double getSurplus() {
         return surplus;
     }
 
-    public void setSurplus(String surplus) {
+    public void setSurplus(double surplus) {
         this.surplus = surplus;
     }
 
@@ -254,19 +256,19 @@ public class OrderDetailsResult {
         this.consignee = consignee;
     }
 
-    public String getGoodsAmount() {
+    public double getGoodsAmount() {
         return goodsAmount;
     }
 
-    public void setGoodsAmount(String goodsAmount) {
+    public void setGoodsAmount(double goodsAmount) {
         this.goodsAmount = goodsAmount;
     }
 
-    public String getGoodsList() {
+    public List<GoodsListBean> getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(String goodsList) {
+    public void setGoodsList(List<GoodsListBean> goodsList) {
         this.goodsList = goodsList;
     }
 

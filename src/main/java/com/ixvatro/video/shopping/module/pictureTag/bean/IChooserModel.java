@@ -3,7 +3,7 @@ package com.ixvatro.video.shopping.module.pictureTag.bean;
 
 public class IChooserModel {
     private String height;
-    private String id;
+    private int id;
     private String width;
     private String url;
 
@@ -15,11 +15,11 @@ public class IChooserModel {
         this.height = height;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -1,8 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.refund.entity;
 
+import java.util.List;
+
 public class OrdersList {
-    private String goods_list;
+    private List<GoodsList> goods_list;
     private String order_sn;
     private String refund_money_payable;
     private String shipping_name;
@@ -13,11 +15,11 @@ public class OrdersList {
     private String shipping_id;
     private String back_id;
 
-    public String getGoods_list() {
+    public List<GoodsList> getGoods_list() {
         return goods_list;
     }
 
-    public void setGoods_list(String goods_list) {
+    public void setGoods_list(List<GoodsList> goods_list) {
         this.goods_list = goods_list;
     }
 

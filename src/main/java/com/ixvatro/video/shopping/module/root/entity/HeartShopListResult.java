@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.root.entity;
 
+import java.util.List;
+
 public class HeartShopListResult {
-    private String heartShopList;
+    private List<HeartShopListBean> heartShopList;
     private boolean end;
 
-    public String getHeartShopList() {
+    public List<HeartShopListBean> getHeartShopList() {
         return heartShopList;
     }
 
-    public void setHeartShopList(String heartShopList) {
+    public void setHeartShopList(List<HeartShopListBean> heartShopList) {
         this.heartShopList = heartShopList;
     }
 

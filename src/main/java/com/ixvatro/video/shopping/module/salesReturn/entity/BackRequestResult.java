@@ -1,25 +1,27 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.salesReturn.entity;
 
+import java.util.List;
+
 public class BackRequestResult {
-    private String backInfo;
-    private String goodsList;
+    private BackInfoBean backInfo;
+    private List<GoodsListBean> goodsList;
     private String orderAmount;
     private String orderId;
 
-    public String getBackInfo() {
+    public BackInfoBean getBackInfo() {
         return backInfo;
     }
 
-    public void setBackInfo(String backInfo) {
+    public void setBackInfo(BackInfoBean backInfo) {
         this.backInfo = backInfo;
     }
 
-    public String getGoodsList() {
+    public List<GoodsListBean> getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(String goodsList) {
+    public void setGoodsList(List<GoodsListBean> goodsList) {
         this.goodsList = goodsList;
     }
 

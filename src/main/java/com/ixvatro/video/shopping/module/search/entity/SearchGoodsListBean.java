@@ -8,8 +8,8 @@ public class SearchGoodsListBean {
     private String productName;
     private String salePrice;
     private String shop;
-    private String picHeight;
-    private String picWidth;
+    private int picHeight;
+    private int picWidth;
     private String presetIndex;
     private String watermarkImg;
     private String shopId;
@@ -62,19 +62,19 @@ public class SearchGoodsListBean {
         this.shop = shop;
     }
 
-    public String getPicHeight() {
+    public int getPicHeight() {
         return picHeight;
     }
 
-    public void setPicHeight(String picHeight) {
+    public void setPicHeight(int picHeight) {
         this.picHeight = picHeight;
     }
 
-    public String getPicWidth() {
+    public int getPicWidth() {
         return picWidth;
     }
 
-    public void setPicWidth(String picWidth) {
+    public void setPicWidth(int picWidth) {
         this.picWidth = picWidth;
     }
 

@@ -16,9 +16,9 @@ public class SearchShopListBean {
     private String address;
     private String shopId;
     private boolean synthese;
-    private boolean panoramaUrl;
+    private String panoramaUrl;
     private boolean agricultural;
-    private boolean videoShoppingPauseTime;
+    private String videoShoppingPauseTime;
     private boolean working;
     private String shopOpeningTime;
     private String shopClosingTime;
@@ -135,11 +135,11 @@ public class SearchShopListBean {
         this.synthese = synthese;
     }
 
-    public boolean getPanoramaUrl() {
+    public String getPanoramaUrl() {
         return panoramaUrl;
     }
 
-    public void setPanoramaUrl(boolean panoramaUrl) {
+    public void setPanoramaUrl(String panoramaUrl) {
         this.panoramaUrl = panoramaUrl;
     }
 
@@ -151,11 +151,11 @@ public class SearchShopListBean {
         this.agricultural = agricultural;
     }
 
-    public boolean getVideoShoppingPauseTime() {
+    public String getVideoShoppingPauseTime() {
         return videoShoppingPauseTime;
     }
 
-    public void setVideoShoppingPauseTime(boolean videoShoppingPauseTime) {
+    public void setVideoShoppingPauseTime(String videoShoppingPauseTime) {
         this.videoShoppingPauseTime = videoShoppingPauseTime;
     }
 

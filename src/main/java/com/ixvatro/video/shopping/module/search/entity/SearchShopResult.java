@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.search.entity;
 
+import java.util.List;
+
 public class SearchShopResult {
-    private String list;
+    private List<SearchShopListBean> list;
     private boolean end;
 
-    public String getList() {
+    public List<SearchShopListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<SearchShopListBean> list) {
         this.list = list;
     }
 

@@ -2,14 +2,14 @@
 package com.ixvatro.video.shopping.module.seckillList.entity;
 
 public class SecKillInfoBean {
-    private boolean init_goods_num;
+    private String init_goods_num;
     private String sale_num;
 
-    public boolean getInit_goods_num() {
+    public String getInit_goods_num() {
         return init_goods_num;
     }
 
-    public void setInit_goods_num(boolean init_goods_num) {
+    public void setInit_goods_num(String init_goods_num) {
         this.init_goods_num = init_goods_num;
     }
 

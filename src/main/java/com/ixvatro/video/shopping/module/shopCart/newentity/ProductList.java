@@ -9,8 +9,8 @@ public class ProductList {
     private int count;
     private String productName;
     private String salePrice;
-    private boolean specAttr;
-    private boolean isSupportSevenDaysWithoutReason;
+    private String specAttr;
+    private String isSupportSevenDaysWithoutReason;
     private String thumb;
 
     public String getRecId() {
@@ -69,19 +69,19 @@ public class ProductList {
         this.salePrice = salePrice;
     }
 
-    public boolean getSpecAttr() {
+    public String getSpecAttr() {
         return specAttr;
     }
 
-    public void setSpecAttr(boolean specAttr) {
+    public void setSpecAttr(String specAttr) {
         this.specAttr = specAttr;
     }
 
-    public boolean getIsSupportSevenDaysWithoutReason() {
+    public String getIsSupportSevenDaysWithoutReason() {
         return isSupportSevenDaysWithoutReason;
     }
 
-    public void setIsSupportSevenDaysWithoutReason(boolean isSupportSevenDaysWithoutReason) {
+    public void setIsSupportSevenDaysWithoutReason(String isSupportSevenDaysWithoutReason) {
         this.isSupportSevenDaysWithoutReason = isSupportSevenDaysWithoutReason;
     }
 

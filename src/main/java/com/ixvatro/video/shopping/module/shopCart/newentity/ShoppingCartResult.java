@@ -1,32 +1,34 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopCart.newentity;
 
-public class ShoppingCartResult {
-    private String cartList;
-    private String total;
-    private String info;
+import java.util.List;
 
-    public String getCartList() {
+public class ShoppingCartResult {
+    private List<CartList> cartList;
+    private Total total;
+    private int info;
+
+    public List<CartList> getCartList() {
         return cartList;
     }
 
-    public void setCartList(String cartList) {
+    public void setCartList(List<CartList> cartList) {
         this.cartList = cartList;
     }
 
-    public String getTotal() {
+    public Total getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(Total total) {
         this.total = total;
     }
 
-    public String getInfo() {
+    public int getInfo() {
         return info;
     }
 
-    public void setInfo(String info) {
+    public void setInfo(int info) {
         this.info = info;
     }
 }

@@ -1,21 +1,23 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-public class AllShoppingCatTagResult {
-    private String list;
+import java.util.List;
 
-    public String getList() {
+public class AllShoppingCatTagResult {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 
     public static class ListBean {
         private String catName;
         private boolean select;
-        private String realCatId;
+        private int realCatId;
 
         public String getCatName() {
             return catName;
@@ -33,11 +35,11 @@ public class AllShoppingCatTagResult {
             this.select = select;
         }
 
-        public String getRealCatId() {
+        public int getRealCatId() {
             return realCatId;
         }
 
-        public void setRealCatId(String realCatId) {
+        public void setRealCatId(int realCatId) {
             this.realCatId = realCatId;
         }
     }

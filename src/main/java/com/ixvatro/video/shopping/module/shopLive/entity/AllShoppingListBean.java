@@ -6,7 +6,7 @@ public class AllShoppingListBean {
     private String productName;
     private String salePrice;
     private String defaultAttrName;
-    private String presetIndex;
+    private int presetIndex;
     private String price;
     private String watermarkImg;
     private String productDes;
@@ -14,7 +14,7 @@ public class AllShoppingListBean {
     private boolean customGoods;
     private String shopId;
     private String productId;
-    private String type;
+    private int type;
 
     public String getProductImage() {
         return productImage;
@@ -48,11 +48,11 @@ public class AllShoppingListBean {
         this.defaultAttrName = defaultAttrName;
     }
 
-    public String getPresetIndex() {
+    public int getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(String presetIndex) {
+    public void setPresetIndex(int presetIndex) {
         this.presetIndex = presetIndex;
     }
 
@@ -112,11 +112,11 @@ public class AllShoppingListBean {
         this.productId = productId;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

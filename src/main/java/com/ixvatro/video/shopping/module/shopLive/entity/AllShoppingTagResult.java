@@ -1,14 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-public class AllShoppingTagResult {
-    private String list;
+import java.util.List;
 
-    public String getList() {
+public class AllShoppingTagResult {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 }

@@ -3,7 +3,7 @@ package com.ixvatro.video.shopping.module.shopLive.entity;
 
 public class ArtWorkList {
     private String productId;
-    private String presetIndex;
+    private int presetIndex;
     private String productDes;
     private String productImage;
     private String productName;
@@ -17,11 +17,11 @@ public class ArtWorkList {
         this.productId = productId;
     }
 
-    public String getPresetIndex() {
+    public int getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(String presetIndex) {
+    public void setPresetIndex(int presetIndex) {
         this.presetIndex = presetIndex;
     }
 

@@ -3,8 +3,8 @@ package com.ixvatro.video.shopping.module.shopLive.entity;
 
 public class DrawImageList {
     private String goodsId;
-    private String pan;
-    private String tilt;
+    private float pan;
+    private float tilt;
     private String deviceSerial;
     private String id;
     private String shopId;
@@ -18,19 +18,19 @@ public class DrawImageList {
         this.goodsId = goodsId;
     }
 
-    public String getPan() {
+    public float getPan() {
         return pan;
     }
 
-    public void setPan(String pan) {
+    public void setPan(float pan) {
         this.pan = pan;
     }
 
-    public String getTilt() {
+    public float getTilt() {
         return tilt;
     }
 
-    public void setTilt(String tilt) {
+    public void setTilt(float tilt) {
         this.tilt = tilt;
     }
 

@@ -5,9 +5,9 @@ public class DrawImg {
     private String deviceSerial;
     private String goodsId;
     private String id;
-    private String pan;
+    private float pan;
     private String shopId;
-    private String tilt;
+    private float tilt;
     private String zoom;
 
     public String getDeviceSerial() {
@@ -34,11 +34,11 @@ public class DrawImg {
         this.id = id;
     }
 
-    public String getPan() {
+    public float getPan() {
         return pan;
     }
 
-    public void setPan(String pan) {
+    public void setPan(float pan) {
         this.pan = pan;
     }
 
@@ -50,11 +50,11 @@ public class DrawImg {
         this.shopId = shopId;
     }
 
-    public String getTilt() {
+    public float getTilt() {
         return tilt;
     }
 
-    public void setTilt(String tilt) {
+    public void setTilt(float tilt) {
         this.tilt = tilt;
     }
 

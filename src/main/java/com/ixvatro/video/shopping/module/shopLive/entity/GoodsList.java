@@ -4,14 +4,14 @@ package com.ixvatro.video.shopping.module.shopLive.entity;
 public class GoodsList {
     private String productId;
     private String salePrice;
-    private String presetIndex;
+    private int presetIndex;
     private String productImage;
     private String productName;
     private String defaultAttrName;
     private String goods_name;
     private String goods_thumb;
     private String productDes;
-    private String type;
+    private int type;
     private String watermarkImg;
     private boolean customGoods;
 
@@ -31,11 +31,11 @@ public class GoodsList {
         this.salePrice = salePrice;
     }
 
-    public String getPresetIndex() {
+    public int getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(String presetIndex) {
+    public void setPresetIndex(int presetIndex) {
         this.presetIndex = presetIndex;
     }
 
@@ -87,11 +87,11 @@ public class GoodsList {
         this.productDes = productDes;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.shopLive.entity;
 public class ProductPresetIndexResult {
     private String deviceSerial;
     private String cameraNo;
-    private String show_index;
+    private int show_index;
     private String product_type;
 
     public String getDeviceSerial() {
@@ -23,11 +23,11 @@ public class ProductPresetIndexResult {
         this.cameraNo = cameraNo;
     }
 
-    public String getShow_index() {
+    public int getShow_index() {
         return show_index;
     }
 
-    public void setShow_index(String show_index) {
+    public void setShow_index(int show_index) {
         this.show_index = show_index;
     }
 

@@ -1,10 +1,12 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
+import java.util.List;
+
 public class QueueShopList {
     private boolean hasShopActive;
     private String shopLogo;
-    private String shopMark;
+    private List<String> shopMark;
     private String shopName;
     private String shopId;
 
@@ -24,11 +26,11 @@ public class QueueShopList {
         this.shopLogo = shopLogo;
     }
 
-    public String getShopMark() {
+    public List<String> getShopMark() {
         return shopMark;
     }
 
-    public void setShopMark(String shopMark) {
+    public void setShopMark(List<String> shopMark) {
         this.shopMark = shopMark;
     }
 

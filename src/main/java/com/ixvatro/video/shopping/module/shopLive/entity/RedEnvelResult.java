@@ -1,26 +1,28 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
+import java.util.List;
+
 public class RedEnvelResult {
-    private String list;
-    private String shareInfo;
+    private List<RedEnvelList> list;
+    private DiscountShare shareInfo;
     private String info;
     private String suppId;
     private String supplierName;
 
-    public String getList() {
+    public List<RedEnvelList> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<RedEnvelList> list) {
         this.list = list;
     }
 
-    public String getShareInfo() {
+    public DiscountShare getShareInfo() {
         return shareInfo;
     }
 
-    public void setShareInfo(String shareInfo) {
+    public void setShareInfo(DiscountShare shareInfo) {
         this.shareInfo = shareInfo;
     }
 

@@ -1,18 +1,20 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
+import java.util.List;
+
 public class AttributesJsonResult {
-    private String spec;
+    private List<String> spec;
     private String goodsId;
     private String number;
     private String parent;
     private String beansPayMethod;
 
-    public String getSpec() {
+    public List<String> getSpec() {
         return spec;
     }
 
-    public void setSpec(String spec) {
+    public void setSpec(List<String> spec) {
         this.spec = spec;
     }
 

@@ -3,7 +3,7 @@ package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
 public class Banners {
     private String bannerUrl;
-    private boolean url;
+    private String url;
 
     public String getBannerUrl() {
         return bannerUrl;
@@ -13,11 +13,11 @@ public class Banners {
         this.bannerUrl = bannerUrl;
     }
 
-    public boolean getUrl() {
+    public String getUrl() {
         return url;
     }
 
-    public void setUrl(boolean url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 }

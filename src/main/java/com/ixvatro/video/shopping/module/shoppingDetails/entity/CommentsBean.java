@@ -2,15 +2,15 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
 public class CommentsBean {
-    private boolean userName;
+    private String userName;
     private String userLogo;
     private String commentContent;
 
-    public boolean getUserName() {
+    public String getUserName() {
         return userName;
     }
 
-    public void setUserName(boolean userName) {
+    public void setUserName(String userName) {
         this.userName = userName;
     }
 

@@ -1,16 +1,18 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
+import java.util.List;
+
 public class Spe {
-    private String list;
+    private List<ListBean> list;
     private String listBeanById;
     private Object defaultX;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 
@@ -32,7 +34,7 @@ public class Spe {
 
     public static class ListBean {
         private String attr_id;
-        private String values;
+        private List<Values> values;
         private String name;
         private String valueById;
         private boolean nonfilter;
@@ -45,11 +47,11 @@ public class Spe {
             this.attr_id = attr_id;
         }
 
-        public String getValues() {
+        public List<Values> getValues() {
             return values;
         }
 
-        public void setValues(String values) {
+        public void setValues(List<Values> values) {
             this.values = values;
         }
 

@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.synthese.entity;
 
+import java.util.List;
+
 public class SyntheseResult {
-    private String list;
+    private List<HeartShopListBean> list;
     private boolean end;
 
-    public String getList() {
+    public List<HeartShopListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<HeartShopListBean> list) {
         this.list = list;
     }
 

@@ -1,14 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.updateUser.entity;
 
-public class UpDateUserResult {
-    private String list;
+import java.util.List;
 
-    public String getList() {
+public class UpDateUserResult {
+    private List<RedEnvelList> list;
+
+    public List<RedEnvelList> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<RedEnvelList> list) {
         this.list = list;
     }
 }

@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.vipcard.model;
 
+import java.util.List;
+
 public class VipCardBean {
-    private String list;
+    private List<VipBeanList> list;
     private boolean end;
 
-    public String getList() {
+    public List<VipBeanList> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<VipBeanList> list) {
         this.list = list;
     }
 

@@ -17,7 +17,6 @@ import org.java_websocket.server.WebSocketServer;
 import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -208,17 +207,5 @@ public class LiveSocket extends WebSocketServer {
         if (w.isOpen()) {
             w.send(StubServer.GSON.toJson(msg));
         }
-    }
-
-    /** For tests: the clients currently connected, by id, with their rooms. */
-    Map<String, String> rooms() {
-        Map<String, String> m = new HashMap<>();
-        for (WebSocket w : getConnections()) {
-            Client c = w.getAttachment();
-            if (c != null) {
-                m.put(c.id, c.room);
-            }
-        }
-        return m;
     }
 }

@@ -1640,7 +1640,7 @@ class ShopActs {
                             "goods_price", fmt(d(line, "price")), "goods_attr", s(line, "specText"), "supplier_id", s(shop, "id"),
                             "shopname", s(shop, "name"), "shop_logo", st.img(s(shop, "logo")), "hasComment", b(line, "commented"),
                             "isHasComment", b(line, "commented"), "expire", false, "isExpire", false, "afterSales", "0",
-                            "commentZDdesc", "", "commentListZDdesc", "", "shipping_time_end", ""));
+                            "commentZDdesc", "", "commentListZDdesc", "", "shipping_time_end", Long.parseLong(s(ord, "addTime"))));
                 }
             }
             return page(r, out, "list", "expiryTime", 0);

@@ -621,8 +621,9 @@ public class Store {
                 "consigneeIdNo", "", "consignee_id_no", "", "payUserName", "", "pay_user_name", "", "is_crossborder", "0",
                 "isGuideOrder", false, "guideOrder", false, "isGroupPurchaseOrder", false, "isLaunchGroupPurchaseOrder", false,
                 "beansNum", 0, "maxRechargeBalance", 0.0, "customsClearanceDesc", "", "groupPurchaseStatus", "",
-                "groupPurchaseEndTime", 0, "shippingInfo", o("shipping_name", s(ord, "shippingName"), "invoice_no", s(ord, "invoiceNo")),
-                "shopAbInfo", shopBrief(s(ord, "shopId")), "shopPreferences", new JsonArray(),
+                "groupPurchaseEndTime", 0, "shippingInfo", state == 105 || state == 102 ? StubServer.arr(o("shipping_name", s(ord, "shippingName"),
+                        "invoice_no", s(ord, "invoiceNo"), "shipping_id", "1", "shipping_img", "")) : new JsonArray(),
+                "shopAbInfo", shopBrief(s(ord, "shopId")), "shopPreferences", String.format("%.2f", d(ord, "discount")),
                 "groupPurchaseShare", share("", "", ""));
     }
 

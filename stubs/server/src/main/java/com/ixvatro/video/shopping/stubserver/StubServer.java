@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -238,6 +237,17 @@ public class StubServer {
         try {
             if (path.startsWith("/img/")) {
                 sendImage(ex, path);
+                return;
+            }
+            if (path.startsWith("/webpage/") || path.startsWith("/mobile/")) {
+                // the agreement and H5 pages the app opens in a WebView
+                byte[] page = ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + path + "</h3></body></html>")
+                        .getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(page);
+                }
                 return;
             }
             Map<String, String> p = new TreeMap<>();
@@ -575,9 +585,5 @@ public class StubServer {
             o.add(x, o.get(name));
         }
         return o;
-    }
-
-    static <T> List<T> list(Collection<T> c) {
-        return c == null ? Collections.<T>emptyList() : new ArrayList<>(c);
     }
 }

@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.nfcp.pictureTagNfcp.bean;
 public class ChooserModel {
     private String height;
     private String width;
-    private String id;
+    private int id;
     private String url;
 
     public String getHeight() {
@@ -23,11 +23,11 @@ public class ChooserModel {
         this.width = width;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

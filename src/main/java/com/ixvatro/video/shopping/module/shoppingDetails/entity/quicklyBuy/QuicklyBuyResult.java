@@ -1,11 +1,13 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy;
 
+import java.util.List;
+
 public class QuicklyBuyResult {
     private String consignee;
-    private String total;
-    private String shopList;
-    private String payUserInfo;
+    private Total total;
+    private List<ShopListBean> shopList;
+    private Kjdslist payUserInfo;
     private boolean jst;
     private boolean useZB;
     private String beansBuyInfo;
@@ -20,27 +22,27 @@ public class QuicklyBuyResult {
         this.consignee = consignee;
     }
 
-    public String getTotal() {
+    public Total getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(Total total) {
         this.total = total;
     }
 
-    public String getShopList() {
+    public List<ShopListBean> getShopList() {
         return shopList;
     }
 
-    public void setShopList(String shopList) {
+    public void setShopList(List<ShopListBean> shopList) {
         this.shopList = shopList;
     }
 
-    public String getPayUserInfo() {
+    public Kjdslist getPayUserInfo() {
         return payUserInfo;
     }
 
-    public void setPayUserInfo(String payUserInfo) {
+    public void setPayUserInfo(Kjdslist payUserInfo) {
         this.payUserInfo = payUserInfo;
     }
 
@@ -85,8 +87,8 @@ public class QuicklyBuyResult {
     }
 
     public static class ShopListBean {
-        private String bonusList;
-        private String selectPosition;
+        private List<BonusListBean> bonusList;
+        private int selectPosition;
         private String shopInfo;
         private String bonusName;
         private String maxRechargeBalance;
@@ -94,7 +96,7 @@ public class QuicklyBuyResult {
         private String bonusId;
         private String bonusMoney;
         private String bounSselected;
-        private String goodsList;
+        private List<GoodsListBean> goodsList;
         private boolean check;
         private String shippingList;
         private boolean pickUpPoint;
@@ -102,19 +104,19 @@ public class QuicklyBuyResult {
         private String shippingId;
         private String preferentialFee;
 
-        public String getBonusList() {
+        public List<BonusListBean> getBonusList() {
             return bonusList;
         }
 
-        public void setBonusList(String bonusList) {
+        public void setBonusList(List<BonusListBean> bonusList) {
             this.bonusList = bonusList;
         }
 
-        public String getSelectPosition() {
+        public int getSelectPosition() {
             return selectPosition;
         }
 
-        public void setSelectPosition(String selectPosition) {
+        public void setSelectPosition(int selectPosition) {
             this.selectPosition = selectPosition;
         }
 
@@ -174,11 +176,11 @@ public class QuicklyBuyResult {
             this.bounSselected = bounSselected;
         }
 
-        public String getGoodsList() {
+        public List<GoodsListBean> getGoodsList() {
             return goodsList;
         }
 
-        public void setGoodsList(String goodsList) {
+        public void setGoodsList(List<GoodsListBean> goodsList) {
             this.goodsList = goodsList;
         }
 
@@ -234,8 +236,9 @@ public class QuicklyBuyResult {
             private String type_money;
             private String bonus_id;
             private String type_name;
-            private String checked;
+            private boolean checked;
             private boolean check;
+            private String selected;
 
             public String getType_money() {
                 return type_money;
@@ -261,11 +264,11 @@ public class QuicklyBuyResult {
                 this.type_name = type_name;
             }
 
-            public String getChecked() {
+            public boolean isChecked() {
                 return checked;
             }
 
-            public void setChecked(String checked) {
+            public void setChecked(boolean checked) {
                 this.checked = checked;
             }
 
@@ -276,31 +279,39 @@ public class QuicklyBuyResult {
             public void setCheck(boolean check) {
                 this.check = check;
             }
+
+            public String getSelected() {
+                return selected;
+            }
+
+            public void setSelected(String selected) {
+                this.selected = selected;
+            }
         }
 
         public static class ShippingListBean {
-            private String selectPosition;
+            private int selectPosition;
             private String configure;
-            private String format_shipping_fee;
+            private double format_shipping_fee;
             private String free_money;
             private String free_money1;
             private String insure;
             private String insure_formated;
-            private String pickPointInfo;
-            private String selected;
+            private List<PickPointInfoBean> pickPointInfo;
+            private boolean selected;
             private String shipping_code;
             private String shipping_desc;
-            private String shipping_fee;
+            private double shipping_fee;
             private String shipping_id;
             private String shipping_name;
             private String support_cod;
             private String support_pickup;
 
-            public String getSelectPosition() {
+            public int getSelectPosition() {
                 return selectPosition;
             }
 
-            public void setSelectPosition(String selectPosition) {
+            public void setSelectPosition(int selectPosition) {
                 this.selectPosition = selectPosition;
             }
 
@@ -312,11 +323,11 @@ public class QuicklyBuyResult {
                 this.configure = configure;
             }
 
-            public String getFormat_shipping_fee() {
+            public double getFormat_shipping_fee() {
                 return format_shipping_fee;
             }
 
-            public void setFormat_shipping_fee(String format_shipping_fee) {
+            public void setFormat_shipping_fee(double format_shipping_fee) {
                 this.format_shipping_fee = format_shipping_fee;
             }
 
@@ -352,19 +363,19 @@ public class QuicklyBuyResult {
                 this.insure_formated = insure_formated;
             }
 
-            public String getPickPointInfo() {
+            public List<PickPointInfoBean> getPickPointInfo() {
                 return pickPointInfo;
             }
 
-            public void setPickPointInfo(String pickPointInfo) {
+            public void setPickPointInfo(List<PickPointInfoBean> pickPointInfo) {
                 this.pickPointInfo = pickPointInfo;
             }
 
-            public String getSelected() {
+            public boolean isSelected() {
                 return selected;
             }
 
-            public void setSelected(String selected) {
+            public void setSelected(boolean selected) {
                 this.selected = selected;
             }
 
@@ -384,11 +395,11 @@ public class QuicklyBuyResult {
                 this.shipping_desc = shipping_desc;
             }
 
-            public String getShipping_fee() {
+            public double getShipping_fee() {
                 return shipping_fee;
             }
 
-            public void setShipping_fee(String shipping_fee) {
+            public void setShipping_fee(double shipping_fee) {
                 this.shipping_fee = shipping_fee;
             }
 
@@ -483,7 +494,7 @@ public class QuicklyBuyResult {
         }
 
         public static class GoodsListBean {
-            private String beansNum;
+            private double beansNum;
             private String count;
             private String salePriceOne;
             private String beansPayMethod;
@@ -493,12 +504,13 @@ public class QuicklyBuyResult {
             private String salePrice;
             private String specAttr;
             private String thumb;
+            private String recId;
 
-            public String getBeansNum() {
+            public double getBeansNum() {
                 return beansNum;
             }
 
-            public void setBeansNum(String beansNum) {
+            public void setBeansNum(double beansNum) {
                 this.beansNum = beansNum;
             }
 
@@ -572,6 +584,14 @@ public class QuicklyBuyResult {
 
             public void setThumb(String thumb) {
                 this.thumb = thumb;
+            }
+
+            public String getRecId() {
+                return recId;
+            }
+
+            public void setRecId(String recId) {
+                this.recId = recId;
             }
         }
 
