@@ -11,15 +11,16 @@ import android.view.View;
 
 /**
  * Ring that fills clockwise from the top as a task advances: setTotalProgress sets what a full
- * ring means and setProgress how much is done. A total of 0 draws an empty ring.
+ * ring means and setProgress how much is done (whole or fractional amounts). A total of 0 draws
+ * an empty ring.
  */
 public class TasksCompletedView extends View {
 
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int totalProgress = 100;
-    private int progress = 0;
+    private double totalProgress = 100;
+    private double progress = 0;
     private float strokeWidth;
 
     public TasksCompletedView(Context context) {
@@ -46,21 +47,21 @@ public class TasksCompletedView extends View {
         progressPaint.setColor(progressColor);
     }
 
-    public void setTotalProgress(int totalProgress) {
+    public void setTotalProgress(double totalProgress) {
         this.totalProgress = Math.max(0, totalProgress);
         postInvalidate();
     }
 
-    public int getTotalProgress() {
+    public double getTotalProgress() {
         return totalProgress;
     }
 
-    public void setProgress(int progress) {
+    public void setProgress(double progress) {
         this.progress = Math.max(0, progress);
         postInvalidate();
     }
 
-    public int getProgress() {
+    public double getProgress() {
         return progress;
     }
 
@@ -77,7 +78,7 @@ public class TasksCompletedView extends View {
         oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
         canvas.drawArc(oval, 0, 360, false, ringPaint);
         if (totalProgress > 0 && progress > 0) {
-            float sweep = 360f * Math.min(progress, totalProgress) / totalProgress;
+            float sweep = (float) (360 * Math.min(progress, totalProgress) / totalProgress);
             canvas.drawArc(oval, -90, sweep, false, progressPaint);
         }
     }

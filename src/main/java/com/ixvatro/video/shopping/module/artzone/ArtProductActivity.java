@@ -97,6 +97,8 @@ public class ArtProductActivity extends VideoBaseActivity implements OnBannerLis
     CommonTabLayout detailsTabLayout;
     @BindView(R.id.tv_shopping_share)
     TextView tvShoppingShare;
+    @BindView(R.id.tv_attribute)
+    TextView tvAttribute;
     @BindView(R.id.rl_shopping_live)
     DragSurfaceView rlShoppingLive;
     @BindView(R.id.sv_shopping_live)

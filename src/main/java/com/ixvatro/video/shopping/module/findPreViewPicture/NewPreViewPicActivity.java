@@ -64,6 +64,8 @@ public class NewPreViewPicActivity extends VideoBaseActivity {
     TextView tvFindPreviewPosition;
     @BindView(R.id.img_pre_shop_like)
     ImageView imgPreShopLike;
+    @BindView(R.id.img_pre_shop_comment)
+    ImageView imgPreShopComment;
     @BindView(R.id.tv_find_shop_like_count)
     TextView tvFindShopLikeCount;
     @BindView(R.id.rl_pre_shop_like)

@@ -61,6 +61,8 @@ public class GangupTaskActivity extends BaseActivity implements OnChartValueSele
     RelativeLayout rlClickBack;
     @BindView(R.id.tv_ganguping)
     TextView tvGanguping;
+    @BindView(R.id.tv_jl_zb)
+    TextView tvJlZb;
     @BindView(R.id.tv_tz_day)
     TextView tvTzDay;
     @BindView(R.id.tv_tz_hour)

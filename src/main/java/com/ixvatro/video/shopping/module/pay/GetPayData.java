@@ -2,23 +2,23 @@
 package com.ixvatro.video.shopping.module.pay;
 
 public class GetPayData {
-    private String data;
-    private String code;
+    private PayData data;
+    private int code;
     private String msg;
 
-    public String getData() {
+    public PayData getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(PayData data) {
         this.data = data;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 

@@ -1,6 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.manager.domain.videoplayer;
 
+import com.ixvatro.video.shopping.manager.domain.videoplayer.entity.VideoParamList;
+
 import java.util.List;
 
 public class MeanwhileQnPlayerHttpParam {

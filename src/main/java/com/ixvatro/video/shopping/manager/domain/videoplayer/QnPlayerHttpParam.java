@@ -1,6 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.manager.domain.videoplayer;
 
+import android.view.View;
+
 public class QnPlayerHttpParam {
     private View coverView;
     private boolean setMediaController;

@@ -4,9 +4,9 @@ package com.ixvatro.video.shopping.module.find.entity;
 public class PhotoDetailResult {
     private String jumpUrl;
     private String type;
-    private String height;
+    private double height;
     private String picUrl;
-    private String width;
+    private double width;
     private String list;
     private int id;
 
@@ -26,11 +26,11 @@ public class PhotoDetailResult {
         this.type = type;
     }
 
-    public String getHeight() {
+    public double getHeight() {
         return height;
     }
 
-    public void setHeight(String height) {
+    public void setHeight(double height) {
         this.height = height;
     }
 
@@ -42,11 +42,11 @@ public class PhotoDetailResult {
         this.picUrl = picUrl;
     }
 
-    public String getWidth() {
+    public double getWidth() {
         return width;
     }
 
-    public void setWidth(String width) {
+    public void setWidth(double width) {
         this.width = width;
     }
 

@@ -1,5 +1,7 @@
 package com.ixvatro.video.shopping.module.homepage.homemanager;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,15 +10,83 @@ import androidx.recyclerview.widget.RecyclerView;
  * Horizontal layout of cards lying in a stack: the front card fills the list less the room for
  * the cards behind it, which peek out beside it (Config.align gives the front card's side), each
  * smaller by Config.secondaryScale. Swiping sideways slides the front card off the stack and
- * brings the next one forward; the list stops at its last card.
+ * brings the next one forward; the list stops at its last card, and a released swipe settles on
+ * the nearest card. While attached, the stack turns to the next card by itself every
+ * AUTO_INTERVAL ms (back to the first after the last); closeHandler stops that and resumeHandler
+ * starts it again.
  */
 public class StackLayoutManager extends RecyclerView.LayoutManager {
 
+    private static final long AUTO_INTERVAL = 3000;
+
     private final Config config;
     private int scrollOffset = 0;
+    private RecyclerView recyclerView;
+    private boolean autoPlay = true;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable autoRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (recyclerView == null || !autoPlay || getItemCount() < 2) {
+                return;
+            }
+            if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                int next = scrollOffset / cardWidth() + 1;
+                if (next >= getItemCount()) {
+                    recyclerView.smoothScrollBy(-scrollOffset, 0);
+                } else {
+                    recyclerView.smoothScrollBy(next * cardWidth() - scrollOffset, 0);
+                }
+            }
+            handler.postDelayed(this, AUTO_INTERVAL);
+        }
+    };
 
     public StackLayoutManager(Config config) {
         this.config = config == null ? new Config() : config;
+    }
+
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        recyclerView = view;
+        resumeHandler();
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        handler.removeCallbacks(autoRunnable);
+        recyclerView = null;
+    }
+
+    /**
+     * Stops the automatic turning of the cards.
+     */
+    public void closeHandler() {
+        autoPlay = false;
+        handler.removeCallbacks(autoRunnable);
+    }
+
+    /**
+     * Starts (again) the automatic turning of the cards.
+     */
+    public void resumeHandler() {
+        autoPlay = true;
+        handler.removeCallbacks(autoRunnable);
+        handler.postDelayed(autoRunnable, AUTO_INTERVAL);
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state == RecyclerView.SCROLL_STATE_IDLE && recyclerView != null) {
+            int unit = cardWidth();
+            int rest = scrollOffset % unit;
+            if (rest != 0) {
+                recyclerView.smoothScrollBy(rest < unit / 2 ? -rest : unit - rest, 0);
+            }
+        }
     }
 
     @Override

@@ -24,7 +24,7 @@ public class OrderDetailsResult {
     private String maxRechargeBalance;
     private String order_sn;
     private String pay_user_name;
-    private String preferentialFee;
+    private double preferentialFee;
     private double surplus;
     private boolean launchGroupPurchaseOrder;
     private String add_time;
@@ -208,11 +208,11 @@ public class OrderDetailsResult {
         this.pay_user_name = pay_user_name;
     }
 
-    public String getPreferentialFee() {
+    public double getPreferentialFee() {
         return preferentialFee;
     }
 
-    public void setPreferentialFee(String preferentialFee) {
+    public void setPreferentialFee(double preferentialFee) {
         this.preferentialFee = preferentialFee;
     }
 

@@ -2,24 +2,24 @@
 package com.ixvatro.video.shopping.module.pictureTag.bean;
 
 public class ChooserModel {
-    private String height;
-    private String width;
+    private double height;
+    private double width;
     private int id;
     private String url;
 
-    public String getHeight() {
+    public double getHeight() {
         return height;
     }
 
-    public void setHeight(String height) {
+    public void setHeight(double height) {
         this.height = height;
     }
 
-    public String getWidth() {
+    public double getWidth() {
         return width;
     }
 
-    public void setWidth(String width) {
+    public void setWidth(double width) {
         this.width = width;
     }
 

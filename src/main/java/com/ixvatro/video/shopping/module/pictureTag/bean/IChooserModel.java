@@ -2,16 +2,16 @@
 package com.ixvatro.video.shopping.module.pictureTag.bean;
 
 public class IChooserModel {
-    private String height;
+    private double height;
     private int id;
-    private String width;
+    private double width;
     private String url;
 
-    public String getHeight() {
+    public double getHeight() {
         return height;
     }
 
-    public void setHeight(String height) {
+    public void setHeight(double height) {
         this.height = height;
     }
 
@@ -23,11 +23,11 @@ public class IChooserModel {
         this.id = id;
     }
 
-    public String getWidth() {
+    public double getWidth() {
         return width;
     }
 
-    public void setWidth(String width) {
+    public void setWidth(double width) {
         this.width = width;
     }
 

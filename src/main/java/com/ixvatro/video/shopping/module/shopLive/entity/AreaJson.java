@@ -2,14 +2,14 @@
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
 public class AreaJson {
-    private String cameraNo;
+    private int cameraNo;
     private String deviceSerial;
 
-    public String getCameraNo() {
+    public int getCameraNo() {
         return cameraNo;
     }
 
-    public void setCameraNo(String cameraNo) {
+    public void setCameraNo(int cameraNo) {
         this.cameraNo = cameraNo;
     }
 

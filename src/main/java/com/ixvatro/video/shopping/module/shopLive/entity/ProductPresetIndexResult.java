@@ -3,7 +3,7 @@ package com.ixvatro.video.shopping.module.shopLive.entity;
 
 public class ProductPresetIndexResult {
     private String deviceSerial;
-    private String cameraNo;
+    private int cameraNo;
     private int show_index;
     private String product_type;
 
@@ -15,11 +15,11 @@ public class ProductPresetIndexResult {
         this.deviceSerial = deviceSerial;
     }
 
-    public String getCameraNo() {
+    public int getCameraNo() {
         return cameraNo;
     }
 
-    public void setCameraNo(String cameraNo) {
+    public void setCameraNo(int cameraNo) {
         this.cameraNo = cameraNo;
     }
 

@@ -1,6 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy;
 
+import com.ixvatro.video.shopping.manager.model.Kjdslist;
+
 import java.util.List;
 
 public class QuicklyBuyResult {
@@ -102,7 +104,7 @@ public class QuicklyBuyResult {
         private boolean pickUpPoint;
         private String pickupPoint;
         private String shippingId;
-        private String preferentialFee;
+        private double preferentialFee;
 
         public List<BonusListBean> getBonusList() {
             return bonusList;
@@ -224,27 +226,27 @@ public class QuicklyBuyResult {
             this.shippingId = shippingId;
         }
 
-        public String getPreferentialFee() {
+        public double getPreferentialFee() {
             return preferentialFee;
         }
 
-        public void setPreferentialFee(String preferentialFee) {
+        public void setPreferentialFee(double preferentialFee) {
             this.preferentialFee = preferentialFee;
         }
 
         public static class BonusListBean {
-            private String type_money;
+            private int type_money;
             private String bonus_id;
             private String type_name;
             private boolean checked;
             private boolean check;
             private String selected;
 
-            public String getType_money() {
+            public int getType_money() {
                 return type_money;
             }
 
-            public void setType_money(String type_money) {
+            public void setType_money(int type_money) {
                 this.type_money = type_money;
             }
 
