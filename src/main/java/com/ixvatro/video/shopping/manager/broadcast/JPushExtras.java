@@ -3,7 +3,7 @@ package com.ixvatro.video.shopping.manager.broadcast;
 
 public class JPushExtras {
     private String value;
-    private String code;
+    private int code;
 
     public String getValue() {
         return value;
@@ -13,11 +13,11 @@ public class JPushExtras {
         this.value = value;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 }

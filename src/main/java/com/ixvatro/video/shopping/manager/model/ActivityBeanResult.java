@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.manager.model;
 
-public class ActivityBeanResult {
+import java.io.Serializable;
+
+public class ActivityBeanResult implements Serializable {
     private String list;
 
     public String getList() {

@@ -1,5 +1,7 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.manager.model;
 
-public class AppPayRequestBean {
+import java.io.Serializable;
+
+public class AppPayRequestBean implements Serializable {
 }

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.map;
 
-public class AddressInfo {
+import java.io.Serializable;
+
+public class AddressInfo implements Serializable {
     private String latitude;
     private String longitude;
     private String shopAddress;

@@ -5,10 +5,11 @@ import com.ixvatro.video.shopping.manager.domain.videoplayer.entity.VideoParamLi
 
 import java.util.List;
 
-public class MeanwhileQnPlayerHttpParam {
+public class MeanwhileQnPlayerHttpParam implements IPlayerParam {
     private List<VideoParamList> videoParamLists;
     private boolean mute;
     private String pageId;
+    private String defaultImgUrl;
 
     public List<VideoParamList> getVideoParamLists() {
         return videoParamLists;
@@ -32,5 +33,18 @@ public class MeanwhileQnPlayerHttpParam {
 
     public void setPageId(String pageId) {
         this.pageId = pageId;
+    }
+
+    public String getDefaultImgUrl() {
+        return defaultImgUrl;
+    }
+
+    public void setDefaultImgUrl(String defaultImgUrl) {
+        this.defaultImgUrl = defaultImgUrl;
+    }
+
+    @Override
+    public List<String> getDefaultImgUrlList() {
+        return null;
     }
 }

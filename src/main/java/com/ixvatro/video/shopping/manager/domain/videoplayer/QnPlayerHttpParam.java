@@ -3,16 +3,19 @@ package com.ixvatro.video.shopping.manager.domain.videoplayer;
 
 import android.view.View;
 
-public class QnPlayerHttpParam {
+import java.util.List;
+
+public class QnPlayerHttpParam implements IPlayerParam {
     private View coverView;
     private boolean setMediaController;
     private String pageId;
     private String url;
     private View loadingImg;
     private boolean playVolum;
-    private String videoHeight;
-    private double videoWidth;
+    private int videoHeight;
+    private int videoWidth;
     private boolean viewPlayVolum;
+    private String defaultImgUrl;
 
     public View getCoverView() {
         return coverView;
@@ -62,19 +65,19 @@ public class QnPlayerHttpParam {
         this.playVolum = playVolum;
     }
 
-    public String getVideoHeight() {
+    public int getVideoHeight() {
         return videoHeight;
     }
 
-    public void setVideoHeight(String videoHeight) {
+    public void setVideoHeight(int videoHeight) {
         this.videoHeight = videoHeight;
     }
 
-    public double getVideoWidth() {
+    public int getVideoWidth() {
         return videoWidth;
     }
 
-    public void setVideoWidth(double videoWidth) {
+    public void setVideoWidth(int videoWidth) {
         this.videoWidth = videoWidth;
     }
 
@@ -84,5 +87,18 @@ public class QnPlayerHttpParam {
 
     public void setViewPlayVolum(boolean viewPlayVolum) {
         this.viewPlayVolum = viewPlayVolum;
+    }
+
+    public String getDefaultImgUrl() {
+        return defaultImgUrl;
+    }
+
+    public void setDefaultImgUrl(String defaultImgUrl) {
+        this.defaultImgUrl = defaultImgUrl;
+    }
+
+    @Override
+    public List<String> getDefaultImgUrlList() {
+        return null;
     }
 }

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.manager.domain.videoplayer;
 
-public class QnPlayerParam {
+import java.util.List;
+
+public class QnPlayerParam implements IPlayerParam {
     private String pageId;
     private String url;
     private String orientation;
@@ -64,5 +66,10 @@ public class QnPlayerParam {
 
     public void setDefaultImgUrl(String defaultImgUrl) {
         this.defaultImgUrl = defaultImgUrl;
+    }
+
+    @Override
+    public List<String> getDefaultImgUrlList() {
+        return null;
     }
 }

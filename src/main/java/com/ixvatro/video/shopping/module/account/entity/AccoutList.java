@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.account.entity;
 public class AccoutList {
     private String amount;
     private String type;
-    private String change_time;
+    private long change_time;
     private String short_change_desc;
 
     public String getAmount() {
@@ -23,11 +23,11 @@ public class AccoutList {
         this.type = type;
     }
 
-    public String getChange_time() {
+    public long getChange_time() {
         return change_time;
     }
 
-    public void setChange_time(String change_time) {
+    public void setChange_time(long change_time) {
         this.change_time = change_time;
     }
 

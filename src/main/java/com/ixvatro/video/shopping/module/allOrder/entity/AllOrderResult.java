@@ -1,19 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.allOrder.entity;
 
-import com.ixvatro.video.shopping.module.refund.entity.OrdersList;
-
 import java.util.List;
 
 public class AllOrderResult {
-    private List<OrdersList> orders;
+    private List<OrderList> orders;
     private boolean end;
 
-    public List<OrdersList> getOrders() {
+    public List<OrderList> getOrders() {
         return orders;
     }
 
-    public void setOrders(List<OrdersList> orders) {
+    public void setOrders(List<OrderList> orders) {
         this.orders = orders;
     }
 

@@ -1,19 +1,21 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.artzone.entity;
 
-public class ArtZoneProductShowList {
-    private String presetIndex;
+import java.io.Serializable;
+
+public class ArtZoneProductShowList implements Serializable {
+    private int presetIndex;
     private String productId;
     private String productDes;
     private String productImage;
     private String productName;
     private String salePrice;
 
-    public String getPresetIndex() {
+    public int getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(String presetIndex) {
+    public void setPresetIndex(int presetIndex) {
         this.presetIndex = presetIndex;
     }
 

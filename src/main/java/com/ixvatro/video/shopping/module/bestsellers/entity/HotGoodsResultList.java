@@ -4,9 +4,10 @@ package com.ixvatro.video.shopping.module.bestsellers.entity;
 public class HotGoodsResultList {
     private String price;
     private String salePrice;
-    private String presetIndex;
+    private int presetIndex;
     private String productImage;
     private String productName;
+    private String productId;
 
     public String getPrice() {
         return price;
@@ -24,11 +25,11 @@ public class HotGoodsResultList {
         this.salePrice = salePrice;
     }
 
-    public String getPresetIndex() {
+    public int getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(String presetIndex) {
+    public void setPresetIndex(int presetIndex) {
         this.presetIndex = presetIndex;
     }
 
@@ -46,5 +47,13 @@ public class HotGoodsResultList {
 
     public void setProductName(String productName) {
         this.productName = productName;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
     }
 }

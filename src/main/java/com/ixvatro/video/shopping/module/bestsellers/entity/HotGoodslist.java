@@ -5,6 +5,7 @@ public class HotGoodslist {
     private String categoryName;
     private String imgUrl;
     private boolean check;
+    private String catId;
 
     public String getCategoryName() {
         return categoryName;
@@ -28,5 +29,13 @@ public class HotGoodslist {
 
     public void setCheck(boolean check) {
         this.check = check;
+    }
+
+    public String getCatId() {
+        return catId;
+    }
+
+    public void setCatId(String catId) {
+        this.catId = catId;
     }
 }

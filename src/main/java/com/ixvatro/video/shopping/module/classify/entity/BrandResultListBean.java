@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
-public class BrandResultListBean {
+import java.io.Serializable;
+
+public class BrandResultListBean implements Serializable {
     private String goodsList;
     private String shopId;
     private String desScore;

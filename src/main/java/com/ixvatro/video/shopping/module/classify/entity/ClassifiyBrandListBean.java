@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
-public class ClassifiyBrandListBean {
+import java.io.Serializable;
+
+public class ClassifiyBrandListBean implements Serializable {
     private String brand_id;
     private String brand_name;
 

@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ClassifiySonResult {
+public class ClassifiySonResult implements Serializable {
     private List<ListBean> list;
 
     public List<ListBean> getList() {
@@ -14,7 +15,7 @@ public class ClassifiySonResult {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String cat_id;
         private String cat_name;
 

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
-public class FiltrateResult {
+import java.io.Serializable;
+
+public class FiltrateResult implements Serializable {
     private String brandId;
     private String classifyId;
     private String maxPrice;

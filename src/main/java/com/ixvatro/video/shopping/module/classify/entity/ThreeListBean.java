@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
-public class ThreeListBean {
+import java.io.Serializable;
+
+public class ThreeListBean implements Serializable {
     private boolean status;
     private String cat_name;
     private String cat_id;

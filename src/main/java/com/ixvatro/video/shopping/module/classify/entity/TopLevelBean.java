@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.classify.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TopLevelBean {
+public class TopLevelBean implements Serializable {
     private boolean status;
     private String cat_id;
     private List<MiddleCategoryListBean> middleCategoryList;

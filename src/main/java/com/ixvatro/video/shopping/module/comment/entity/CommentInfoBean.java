@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.comment.entity;
 
-public class CommentInfoBean {
+import java.io.Serializable;
+
+public class CommentInfoBean implements Serializable {
     private String imgs;
     private String user_name;
     private String add_time;

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.comment.entity;
 
-public class CommentPic {
+import java.io.Serializable;
+
+public class CommentPic implements Serializable {
     private String image;
 
     public String getImage() {

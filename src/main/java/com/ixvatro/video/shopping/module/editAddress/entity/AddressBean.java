@@ -1,17 +1,19 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.editAddress.entity;
 
+import java.util.List;
+
 public class AddressBean {
-    private String citys;
+    private List<CitysBean> citys;
     private String name;
     private String id;
     private boolean status;
 
-    public String getCitys() {
+    public List<CitysBean> getCitys() {
         return citys;
     }
 
-    public void setCitys(String citys) {
+    public void setCitys(List<CitysBean> citys) {
         this.citys = citys;
     }
 
@@ -42,6 +44,8 @@ public class AddressBean {
     public static class CitysBean {
         private String name;
         private boolean status;
+        private List<DistrictsBean> districts;
+        private String id;
 
         public String getName() {
             return name;
@@ -59,9 +63,26 @@ public class AddressBean {
             this.status = status;
         }
 
+        public List<DistrictsBean> getDistricts() {
+            return districts;
+        }
+
+        public void setDistricts(List<DistrictsBean> districts) {
+            this.districts = districts;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public static class DistrictsBean {
             private String name;
             private boolean status;
+            private String id;
 
             public String getName() {
                 return name;
@@ -77,6 +98,14 @@ public class AddressBean {
 
             public void setStatus(boolean status) {
                 this.status = status;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
             }
         }
     }

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.evaluate.entity;
 
-public class EvaluateListBean {
+import java.io.Serializable;
+
+public class EvaluateListBean implements Serializable {
     private String goods_name;
     private String order_id;
     private String thumb;

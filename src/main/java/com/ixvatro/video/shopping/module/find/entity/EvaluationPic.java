@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.find.entity;
 
-public class EvaluationPic {
+import java.io.Serializable;
+
+public class EvaluationPic implements Serializable {
     private String imageUrl;
 
     public String getImageUrl() {

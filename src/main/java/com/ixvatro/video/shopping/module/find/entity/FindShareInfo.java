@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.find.entity;
 
-public class FindShareInfo {
+import java.io.Serializable;
+
+public class FindShareInfo implements Serializable {
     private String picture;
     private String url;
     private String content;

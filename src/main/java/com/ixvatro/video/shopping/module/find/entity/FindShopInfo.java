@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.find.entity;
 
-public class FindShopInfo {
+import java.io.Serializable;
+
+public class FindShopInfo implements Serializable {
     private String shopId;
     private boolean follow;
     private String address;

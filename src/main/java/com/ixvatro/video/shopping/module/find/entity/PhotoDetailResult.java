@@ -1,13 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.find.entity;
 
-public class PhotoDetailResult {
+import java.io.Serializable;
+import java.util.List;
+
+public class PhotoDetailResult implements Serializable {
     private String jumpUrl;
     private String type;
-    private double height;
+    private String height;
     private String picUrl;
-    private double width;
-    private String list;
+    private String width;
+    private List<PhotoDetailListBean> list;
     private int id;
 
     public String getJumpUrl() {
@@ -18,19 +21,11 @@ public class PhotoDetailResult {
         this.jumpUrl = jumpUrl;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
     }
 
-    public double getHeight() {
-        return height;
-    }
-
-    public void setHeight(double height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 
@@ -42,19 +37,15 @@ public class PhotoDetailResult {
         this.picUrl = picUrl;
     }
 
-    public double getWidth() {
-        return width;
-    }
-
-    public void setWidth(double width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 
-    public String getList() {
+    public List<PhotoDetailListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<PhotoDetailListBean> list) {
         this.list = list;
     }
 
@@ -64,5 +55,28 @@ public class PhotoDetailResult {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    /**
+     * type, width and height come as text; the screens read them as numbers ("" or bad text reads 0).
+     */
+    public int getType() {
+        return toInt(type);
+    }
+
+    public int getWidth() {
+        return toInt(width);
+    }
+
+    public int getHeight() {
+        return toInt(height);
+    }
+
+    private static int toInt(String value) {
+        try {
+            return (int) Double.parseDouble(value);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
     }
 }

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.historyvideo.entity;
 
-public class PhotoBean {
+import java.io.Serializable;
+
+public class PhotoBean implements Serializable {
     private String url;
     private String name;
 

@@ -1,5 +1,7 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.homepage.entity;
 
-public class VipAssembleResult {
+import java.io.Serializable;
+
+public class VipAssembleResult implements Serializable {
 }

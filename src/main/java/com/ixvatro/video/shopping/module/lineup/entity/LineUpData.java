@@ -3,9 +3,10 @@ package com.ixvatro.video.shopping.module.lineup.entity;
 
 import com.ixvatro.video.shopping.module.shopLive.entity.UserLineUpInfoResult;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LineUpData {
+public class LineUpData implements Serializable {
     private String recommend;
     private List<UserLineUpInfoResult> t;
     private String itemType;

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
-public class CommitJuBaoLiveResult {
+import java.io.Serializable;
+
+public class CommitJuBaoLiveResult implements Serializable {
     private String info;
 
     public String getInfo() {

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
-public class InviteFriendsBean {
+import java.io.Serializable;
+
+public class InviteFriendsBean implements Serializable {
     private String supplier_id;
     private String mark;
     private String supplier_name;

@@ -1,13 +1,15 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
-public class LiveGoodsList {
+import java.io.Serializable;
+
+public class LiveGoodsList implements Serializable {
     private String number;
     private String productDes;
     private String productImage;
     private String productName;
     private String salePrice;
-    private Total total;
+    private String total;
     private String productId;
     private String type;
 
@@ -51,11 +53,11 @@ public class LiveGoodsList {
         this.salePrice = salePrice;
     }
 
-    public Total getTotal() {
+    public String getTotal() {
         return total;
     }
 
-    public void setTotal(Total total) {
+    public void setTotal(String total) {
         this.total = total;
     }
 

@@ -1,17 +1,18 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LiveShoppingResult {
-    private String count;
+public class LiveShoppingResult implements Serializable {
+    private int count;
     private List<LiveGoodsList> goodsList;
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 
-    public void setCount(String count) {
+    public void setCount(int count) {
         this.count = count;
     }
 

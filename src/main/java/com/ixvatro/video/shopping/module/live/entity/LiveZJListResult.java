@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LiveZJListResult {
+public class LiveZJListResult implements Serializable {
     private String lotteryLevel;
     private String lotteryName;
     private String liveUniteActivityId;

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
-public class SbgShareInfo {
+import java.io.Serializable;
+
+public class SbgShareInfo implements Serializable {
     private String poster;
     private String picture;
     private String content;

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
-public class UserListResult {
+import java.io.Serializable;
+
+public class UserListResult implements Serializable {
     private String client_name;
     private boolean win;
     private boolean user_id;

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
-public class WinnerListBean {
+import java.io.Serializable;
+
+public class WinnerListBean implements Serializable {
     private String user_name;
 
     public String getUser_name() {

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.livebuy.entity;
 
-public class PhysicalStoreTagListBean {
+import java.io.Serializable;
+
+public class PhysicalStoreTagListBean implements Serializable {
     private String selected;
     private String tag_name;
     private String tag_id;

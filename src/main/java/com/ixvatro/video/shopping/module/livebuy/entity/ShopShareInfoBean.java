@@ -1,5 +1,12 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.livebuy.entity;
 
-public class ShopShareInfoBean {
+import com.ixvatro.video.shopping.module.treasule.bean.ShopsInfoBean;
+
+import java.io.Serializable;
+
+/**
+ * A shop's share payload; the same bean as ShopsInfoBean.ShopShareInfoBean, which holds its fields.
+ */
+public class ShopShareInfoBean extends ShopsInfoBean.ShopShareInfoBean implements Serializable {
 }

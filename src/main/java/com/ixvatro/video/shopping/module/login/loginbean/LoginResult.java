@@ -70,7 +70,7 @@ public class LoginResult {
     private String unused;
     private String memeberSupplierNum;
     private String partnerSupplierNum;
-    private List<Object> platformActivities;
+    private List<PlatFormActivityList> platformActivities;
     private String rechargeRecordNum;
 
     public String getHas_improve_data() {
@@ -601,11 +601,11 @@ public class LoginResult {
         this.partnerSupplierNum = partnerSupplierNum;
     }
 
-    public List<Object> getPlatformActivities() {
+    public List<PlatFormActivityList> getPlatformActivities() {
         return platformActivities;
     }
 
-    public void setPlatformActivities(List<Object> platformActivities) {
+    public void setPlatformActivities(List<PlatFormActivityList> platformActivities) {
         this.platformActivities = platformActivities;
     }
 

@@ -1,10 +1,11 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.orderDetails.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class OrderDetailsResult {
-    private String orderState;
+public class OrderDetailsResult implements Serializable {
+    private int orderState;
     private double shipping_fee;
     private String orderStatusDesc;
     private List<ShippingInfoBean> shippingInfo;
@@ -20,14 +21,14 @@ public class OrderDetailsResult {
     private double bonus;
     private String consignee_id_no;
     private String customsClearanceDesc;
-    private String groupPurchaseEndTime;
-    private String maxRechargeBalance;
+    private long groupPurchaseEndTime;
+    private int maxRechargeBalance;
     private String order_sn;
     private String pay_user_name;
     private double preferentialFee;
     private double surplus;
     private boolean launchGroupPurchaseOrder;
-    private String add_time;
+    private long add_time;
     private String address;
     private String consignee;
     private double goodsAmount;
@@ -42,17 +43,17 @@ public class OrderDetailsResult {
     private String pay_id;
     private String pay_name;
     private String postscript;
-    private String shopAbInfo;
+    private ShopAbInfo shopAbInfo;
     private String shopId;
     private String shopLogo;
     private String shopName;
     private String payedAmount;
 
-    public String getOrderState() {
+    public int getOrderState() {
         return orderState;
     }
 
-    public void setOrderState(String orderState) {
+    public void setOrderState(int orderState) {
         this.orderState = orderState;
     }
 
@@ -176,19 +177,19 @@ public class OrderDetailsResult {
         this.customsClearanceDesc = customsClearanceDesc;
     }
 
-    public String getGroupPurchaseEndTime() {
+    public long getGroupPurchaseEndTime() {
         return groupPurchaseEndTime;
     }
 
-    public void setGroupPurchaseEndTime(String groupPurchaseEndTime) {
+    public void setGroupPurchaseEndTime(long groupPurchaseEndTime) {
         this.groupPurchaseEndTime = groupPurchaseEndTime;
     }
 
-    public String getMaxRechargeBalance() {
+    public int getMaxRechargeBalance() {
         return maxRechargeBalance;
     }
 
-    public void setMaxRechargeBalance(String maxRechargeBalance) {
+    public void setMaxRechargeBalance(int maxRechargeBalance) {
         this.maxRechargeBalance = maxRechargeBalance;
     }
 
@@ -232,11 +233,11 @@ public class OrderDetailsResult {
         this.launchGroupPurchaseOrder = launchGroupPurchaseOrder;
     }
 
-    public String getAdd_time() {
+    public long getAdd_time() {
         return add_time;
     }
 
-    public void setAdd_time(String add_time) {
+    public void setAdd_time(long add_time) {
         this.add_time = add_time;
     }
 
@@ -352,11 +353,11 @@ public class OrderDetailsResult {
         this.postscript = postscript;
     }
 
-    public String getShopAbInfo() {
+    public ShopAbInfo getShopAbInfo() {
         return shopAbInfo;
     }
 
-    public void setShopAbInfo(String shopAbInfo) {
+    public void setShopAbInfo(ShopAbInfo shopAbInfo) {
         this.shopAbInfo = shopAbInfo;
     }
 
@@ -392,7 +393,7 @@ public class OrderDetailsResult {
         this.payedAmount = payedAmount;
     }
 
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
         private String beans_num;
         private String goods_name;
         private String goods_number;
@@ -401,7 +402,7 @@ public class OrderDetailsResult {
         private String extension_code;
         private String formated_goods_price;
         private String goodsPrice;
-        private String goodsPriceOne;
+        private int goodsPriceOne;
         private String goods_id;
         private String goods_price;
         private String isSupportSevenDaysWithoutReason;
@@ -471,11 +472,11 @@ public class OrderDetailsResult {
             this.goodsPrice = goodsPrice;
         }
 
-        public String getGoodsPriceOne() {
+        public int getGoodsPriceOne() {
             return goodsPriceOne;
         }
 
-        public void setGoodsPriceOne(String goodsPriceOne) {
+        public void setGoodsPriceOne(int goodsPriceOne) {
             this.goodsPriceOne = goodsPriceOne;
         }
 
@@ -512,7 +513,7 @@ public class OrderDetailsResult {
         }
     }
 
-    public static class ShippingInfoBean {
+    public static class ShippingInfoBean implements Serializable {
         private String shipping_name;
 
         public String getShipping_name() {

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.physicalStore.bean;
 
-public class LiveBuyTagListBean {
+import java.io.Serializable;
+
+public class LiveBuyTagListBean implements Serializable {
     private String tag_name;
     private String tag_id;
 

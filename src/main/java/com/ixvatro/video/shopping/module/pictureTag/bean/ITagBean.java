@@ -1,50 +1,47 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.pictureTag.bean;
 
-public class ITagBean {
-    private String act;
-    private String goodsId;
-    private String suppId;
-    private String sx;
-    private String sy;
+/**
+ * A tag laid over a picture: its text, its place (sx, sy) and what a tap on it opens.
+ */
+public interface ITagBean {
+    int getId();
 
-    public String getAct() {
-        return act;
-    }
+    void setId(int id);
 
-    public void setAct(String act) {
-        this.act = act;
-    }
+    String getName();
 
-    public String getGoodsId() {
-        return goodsId;
-    }
+    void setName(String name);
 
-    public void setGoodsId(String goodsId) {
-        this.goodsId = goodsId;
-    }
+    String getUrl();
 
-    public String getSuppId() {
-        return suppId;
-    }
+    void setUrl(String url);
 
-    public void setSuppId(String suppId) {
-        this.suppId = suppId;
-    }
+    int getDirection();
 
-    public String getSx() {
-        return sx;
-    }
+    void setDirection(int direction);
 
-    public void setSx(String sx) {
-        this.sx = sx;
-    }
+    float getSx();
 
-    public String getSy() {
-        return sy;
-    }
+    void setSx(float sx);
 
-    public void setSy(String sy) {
-        this.sy = sy;
-    }
+    float getSy();
+
+    void setSy(float sy);
+
+    String getAct();
+
+    void setAct(String act);
+
+    String getGoodsId();
+
+    void setGoodsId(String goodsId);
+
+    String getSuppId();
+
+    void setSuppId(String suppId);
+
+    String getFeatureId();
+
+    void setFeatureId(String featureId);
 }

@@ -1,6 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.refund.entity;
 
+import com.ixvatro.video.shopping.module.shopLive.entity.GoodsList;
+
 import java.util.List;
 
 public class OrdersList {

@@ -4,6 +4,7 @@ package com.ixvatro.video.shopping.module.refundDetails.entity;
 public class BackGoodsListBean {
     private String goods_name;
     private String goods_thumb;
+    private String back_goods_number;
 
     public String getGoods_name() {
         return goods_name;
@@ -19,5 +20,13 @@ public class BackGoodsListBean {
 
     public void setGoods_thumb(String goods_thumb) {
         this.goods_thumb = goods_thumb;
+    }
+
+    public String getBack_goods_number() {
+        return back_goods_number;
+    }
+
+    public void setBack_goods_number(String back_goods_number) {
+        this.back_goods_number = back_goods_number;
     }
 }

@@ -3,9 +3,10 @@ package com.ixvatro.video.shopping.module.root.entity;
 
 import com.ixvatro.video.shopping.module.homepage.entity.HeartShopListBean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class HeartShopListResult {
+public class HeartShopListResult implements Serializable {
     private List<HeartShopListBean> heartShopList;
     private boolean end;
 

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.root.entity;
 
-public class PLListBean {
+import java.io.Serializable;
+
+public class PLListBean implements Serializable {
     private String userInfo;
     private String content;
 

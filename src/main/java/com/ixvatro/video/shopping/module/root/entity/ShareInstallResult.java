@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.root.entity;
 
-public class ShareInstallResult {
+import java.io.Serializable;
+
+public class ShareInstallResult implements Serializable {
     private String act;
     private String id;
     private String suppId;

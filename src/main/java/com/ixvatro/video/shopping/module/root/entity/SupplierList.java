@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.root.entity;
 
-public class SupplierList {
+import java.io.Serializable;
+
+public class SupplierList implements Serializable {
     private String shopLogo;
     private String shopName;
 

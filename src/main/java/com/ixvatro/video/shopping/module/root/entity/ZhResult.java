@@ -1,9 +1,11 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.root.entity;
 
-public class ZhResult {
+import java.io.Serializable;
+
+public class ZhResult implements Serializable {
     private String promoPackage;
-    private String unclaimedBeansNum;
+    private int unclaimedBeansNum;
 
     public String getPromoPackage() {
         return promoPackage;
@@ -13,11 +15,11 @@ public class ZhResult {
         this.promoPackage = promoPackage;
     }
 
-    public String getUnclaimedBeansNum() {
+    public int getUnclaimedBeansNum() {
         return unclaimedBeansNum;
     }
 
-    public void setUnclaimedBeansNum(String unclaimedBeansNum) {
+    public void setUnclaimedBeansNum(int unclaimedBeansNum) {
         this.unclaimedBeansNum = unclaimedBeansNum;
     }
 }

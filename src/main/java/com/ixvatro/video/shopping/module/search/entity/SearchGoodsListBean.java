@@ -4,13 +4,13 @@ package com.ixvatro.video.shopping.module.search.entity;
 public class SearchGoodsListBean {
     private String productId;
     private String productImage;
-    private String type;
+    private int type;
     private String productName;
     private String salePrice;
     private String shop;
     private int picHeight;
     private int picWidth;
-    private String presetIndex;
+    private int presetIndex;
     private String watermarkImg;
     private String shopId;
 
@@ -30,11 +30,11 @@ public class SearchGoodsListBean {
         this.productImage = productImage;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -78,11 +78,11 @@ public class SearchGoodsListBean {
         this.picWidth = picWidth;
     }
 
-    public String getPresetIndex() {
+    public int getPresetIndex() {
         return presetIndex;
     }
 
-    public void setPresetIndex(String presetIndex) {
+    public void setPresetIndex(int presetIndex) {
         this.presetIndex = presetIndex;
     }
 

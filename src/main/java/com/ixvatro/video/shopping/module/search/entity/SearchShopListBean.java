@@ -20,8 +20,8 @@ public class SearchShopListBean {
     private boolean agricultural;
     private String videoShoppingPauseTime;
     private boolean working;
-    private String shopOpeningTime;
-    private String shopClosingTime;
+    private long shopOpeningTime;
+    private long shopClosingTime;
 
     public String getGoodsList() {
         return goodsList;
@@ -167,19 +167,19 @@ public class SearchShopListBean {
         this.working = working;
     }
 
-    public String getShopOpeningTime() {
+    public long getShopOpeningTime() {
         return shopOpeningTime;
     }
 
-    public void setShopOpeningTime(String shopOpeningTime) {
+    public void setShopOpeningTime(long shopOpeningTime) {
         this.shopOpeningTime = shopOpeningTime;
     }
 
-    public String getShopClosingTime() {
+    public long getShopClosingTime() {
         return shopClosingTime;
     }
 
-    public void setShopClosingTime(String shopClosingTime) {
+    public void setShopClosingTime(long shopClosingTime) {
         this.shopClosingTime = shopClosingTime;
     }
 }

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.selectAddress.bean;
 
-public class AddressResult {
+import java.io.Serializable;
+
+public class AddressResult implements Serializable {
     private boolean default_address;
     private String consignee;
     private String address;

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.selectAddress.bean;
 
-public class SearchEventBus {
+import java.io.Serializable;
+
+public class SearchEventBus implements Serializable {
     private String content;
     private String type;
 

@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class AllShoppingCatTagResult {
+public class AllShoppingCatTagResult implements Serializable {
     private List<ListBean> list;
 
     public List<ListBean> getList() {
@@ -14,7 +15,7 @@ public class AllShoppingCatTagResult {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String catName;
         private boolean select;
         private int realCatId;

@@ -1,15 +1,17 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-public class AreaJson {
-    private int cameraNo;
+import java.io.Serializable;
+
+public class AreaJson implements Serializable {
+    private String cameraNo;
     private String deviceSerial;
 
-    public int getCameraNo() {
+    public String getCameraNo() {
         return cameraNo;
     }
 
-    public void setCameraNo(int cameraNo) {
+    public void setCameraNo(String cameraNo) {
         this.cameraNo = cameraNo;
     }
 

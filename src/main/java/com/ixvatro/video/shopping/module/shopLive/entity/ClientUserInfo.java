@@ -1,10 +1,12 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-public class ClientUserInfo {
+import java.io.Serializable;
+
+public class ClientUserInfo implements Serializable {
     private String userId;
     private String userImg;
-    private String userManager;
+    private int userManager;
     private String userName;
 
     public String getUserId() {
@@ -23,11 +25,11 @@ public class ClientUserInfo {
         this.userImg = userImg;
     }
 
-    public String getUserManager() {
+    public int getUserManager() {
         return userManager;
     }
 
-    public void setUserManager(String userManager) {
+    public void setUserManager(int userManager) {
         this.userManager = userManager;
     }
 

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-public class DrawImageList {
+import java.io.Serializable;
+
+public class DrawImageList implements Serializable {
     private String goodsId;
     private float pan;
     private float tilt;

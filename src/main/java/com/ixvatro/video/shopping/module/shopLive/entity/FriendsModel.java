@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-public class FriendsModel {
+import java.io.Serializable;
+
+public class FriendsModel implements Serializable {
     private String headImg;
     private String userId;
     private String userName;

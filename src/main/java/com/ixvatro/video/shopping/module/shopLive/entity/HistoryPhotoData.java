@@ -1,9 +1,11 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-public class HistoryPhotoData {
+import java.io.Serializable;
+
+public class HistoryPhotoData implements Serializable {
     private String date;
-    private String filePath;
+    public String filePath;
 
     public String getDate() {
         return date;

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-public class ProductPresetIndexResult {
+import java.io.Serializable;
+
+public class ProductPresetIndexResult implements Serializable {
     private String deviceSerial;
     private int cameraNo;
     private int show_index;

@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RedEnvelResult {
+public class RedEnvelResult implements Serializable {
     private List<RedEnvelList> list;
     private DiscountShare shareInfo;
     private String info;

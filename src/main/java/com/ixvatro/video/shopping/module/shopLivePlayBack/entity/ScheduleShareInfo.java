@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLivePlayBack.entity;
 
-public class ScheduleShareInfo {
+import java.io.Serializable;
+
+public class ScheduleShareInfo implements Serializable {
     private String picture;
     private String content;
     private String shareTitle;

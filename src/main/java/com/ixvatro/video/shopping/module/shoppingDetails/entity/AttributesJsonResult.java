@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class AttributesJsonResult {
+public class AttributesJsonResult implements Serializable {
     private List<String> spec;
     private String goodsId;
     private String number;

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
-public class Banners {
+import java.io.Serializable;
+
+public class Banners implements Serializable {
     private String bannerUrl;
     private String url;
 

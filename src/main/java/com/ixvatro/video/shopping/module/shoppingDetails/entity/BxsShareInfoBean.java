@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
-public class BxsShareInfoBean {
+import java.io.Serializable;
+
+public class BxsShareInfoBean implements Serializable {
     private String content;
     private String shareTitle;
     private String picture;

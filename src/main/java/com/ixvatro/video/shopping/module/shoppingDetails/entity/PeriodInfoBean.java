@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
-public class PeriodInfoBean {
+import java.io.Serializable;
+
+public class PeriodInfoBean implements Serializable {
     private String start_time;
 
     public String getStart_time() {

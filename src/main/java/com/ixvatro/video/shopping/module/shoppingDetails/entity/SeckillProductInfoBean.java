@@ -1,10 +1,12 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
-public class SeckillProductInfoBean {
+import java.io.Serializable;
+
+public class SeckillProductInfoBean implements Serializable {
     private String init_goods_num;
     private String sale_num;
-    private String remainingTime;
+    private long remainingTime;
 
     public String getInit_goods_num() {
         return init_goods_num;
@@ -22,11 +24,11 @@ public class SeckillProductInfoBean {
         this.sale_num = sale_num;
     }
 
-    public String getRemainingTime() {
+    public long getRemainingTime() {
         return remainingTime;
     }
 
-    public void setRemainingTime(String remainingTime) {
+    public void setRemainingTime(long remainingTime) {
         this.remainingTime = remainingTime;
     }
 }

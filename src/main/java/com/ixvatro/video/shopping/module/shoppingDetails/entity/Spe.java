@@ -1,12 +1,16 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
-public class Spe {
+public class Spe implements Serializable {
     private List<ListBean> list;
-    private String listBeanById;
-    private Object defaultX;
+    @SerializedName("default")
+    private DefaultBean defaultX;
 
     public List<ListBean> getList() {
         return list;
@@ -16,27 +20,61 @@ public class Spe {
         this.list = list;
     }
 
-    public String getListBeanById() {
-        return listBeanById;
-    }
-
-    public void setListBeanById(String listBeanById) {
-        this.listBeanById = listBeanById;
-    }
-
-    public Object getDefaultX() {
+    public DefaultBean getDefaultX() {
         return defaultX;
     }
 
-    public void setDefaultX(Object defaultX) {
+    public void setDefaultX(DefaultBean defaultX) {
         this.defaultX = defaultX;
     }
 
-    public static class ListBean {
+    /**
+     * The attribute group with this attr_id, or null when there is none.
+     */
+    public ListBean getListBeanById(String attrId) {
+        if (list == null) {
+            return null;
+        }
+        for (ListBean listBean : list) {
+            if (listBean.getAttr_id() != null && listBean.getAttr_id().equals(attrId)) {
+                return listBean;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Shows every value of every attribute group.
+     */
+    public void displayAll() {
+        setAllVisible(true);
+    }
+
+    /**
+     * Hides every value of every attribute group.
+     */
+    public void hideAll() {
+        setAllVisible(false);
+    }
+
+    private void setAllVisible(boolean visible) {
+        if (list == null) {
+            return;
+        }
+        for (ListBean listBean : list) {
+            if (listBean.getValues() == null) {
+                continue;
+            }
+            for (Values values : listBean.getValues()) {
+                values.setVisible(visible);
+            }
+        }
+    }
+
+    public static class ListBean implements Serializable {
         private String attr_id;
         private List<Values> values;
         private String name;
-        private String valueById;
         private boolean nonfilter;
 
         public String getAttr_id() {
@@ -63,20 +101,55 @@ public class Spe {
             this.name = name;
         }
 
-        public String getValueById() {
-            return valueById;
-        }
-
-        public void setValueById(String valueById) {
-            this.valueById = valueById;
-        }
-
         public boolean isNonfilter() {
             return nonfilter;
         }
 
         public void setNonfilter(boolean nonfilter) {
             this.nonfilter = nonfilter;
+        }
+
+        /**
+         * The value with this id, or null when there is none.
+         */
+        public Values getValueById(String id) {
+            if (values == null) {
+                return null;
+            }
+            for (Values value : values) {
+                if (value.getId() != null && value.getId().equals(id)) {
+                    return value;
+                }
+            }
+            return null;
+        }
+
+        public void addValue(Values value) {
+            if (values == null) {
+                values = new ArrayList<>();
+            }
+            values.add(value);
+        }
+    }
+
+    public static class DefaultBean implements Serializable {
+        private String attrs;
+        private BuyShoppingResult info;
+
+        public String getAttrs() {
+            return attrs;
+        }
+
+        public void setAttrs(String attrs) {
+            this.attrs = attrs;
+        }
+
+        public BuyShoppingResult getInfo() {
+            return info;
+        }
+
+        public void setInfo(BuyShoppingResult info) {
+            this.info = info;
         }
     }
 }

@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.systemNotice.entity;
 
-public class SystemNoticeResult {
+import java.io.Serializable;
+
+public class SystemNoticeResult implements Serializable {
     private String noticeVersions;
     private String content;
     private String description;

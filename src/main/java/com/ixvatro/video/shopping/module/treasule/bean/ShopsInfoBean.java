@@ -237,7 +237,7 @@ public class ShopsInfoBean {
     /**
      * Share payload; every getter returns "" instead of null.
      */
-    public static class ShopShareInfoBean {
+    public static class ShopShareInfoBean implements java.io.Serializable {
         /*分享标题*/
         private String shareTitle;
         private String content;

@@ -3,7 +3,7 @@ package com.ixvatro.video.shopping.module.updateUser.entity;
 
 public class UpFileResult {
     private String data;
-    private String code;
+    private int code;
     private String msg;
 
     public String getData() {
@@ -14,11 +14,11 @@ public class UpFileResult {
         this.data = data;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 

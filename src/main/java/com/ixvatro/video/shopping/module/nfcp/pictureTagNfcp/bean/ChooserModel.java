@@ -1,41 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.nfcp.pictureTagNfcp.bean;
 
-public class ChooserModel {
-    private double height;
-    private double width;
-    private int id;
-    private String url;
-
-    public double getHeight() {
-        return height;
-    }
-
-    public void setHeight(double height) {
-        this.height = height;
-    }
-
-    public double getWidth() {
-        return width;
-    }
-
-    public void setWidth(double width) {
-        this.width = width;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
+/**
+ * The NFC tag screens use the picture-tag screens' media model as it is.
+ */
+public class ChooserModel extends com.ixvatro.video.shopping.module.pictureTag.bean.ChooserModel {
 }

@@ -93,7 +93,7 @@ public class QuicklyBuyResult {
         private int selectPosition;
         private String shopInfo;
         private String bonusName;
-        private String maxRechargeBalance;
+        private int maxRechargeBalance;
         private String orderRemarks;
         private String bonusId;
         private String bonusMoney;
@@ -104,7 +104,7 @@ public class QuicklyBuyResult {
         private boolean pickUpPoint;
         private String pickupPoint;
         private String shippingId;
-        private double preferentialFee;
+        private String preferentialFee;
 
         public List<BonusListBean> getBonusList() {
             return bonusList;
@@ -138,11 +138,11 @@ public class QuicklyBuyResult {
             this.bonusName = bonusName;
         }
 
-        public String getMaxRechargeBalance() {
+        public int getMaxRechargeBalance() {
             return maxRechargeBalance;
         }
 
-        public void setMaxRechargeBalance(String maxRechargeBalance) {
+        public void setMaxRechargeBalance(int maxRechargeBalance) {
             this.maxRechargeBalance = maxRechargeBalance;
         }
 
@@ -226,27 +226,27 @@ public class QuicklyBuyResult {
             this.shippingId = shippingId;
         }
 
-        public double getPreferentialFee() {
+        public String getPreferentialFee() {
             return preferentialFee;
         }
 
-        public void setPreferentialFee(double preferentialFee) {
+        public void setPreferentialFee(String preferentialFee) {
             this.preferentialFee = preferentialFee;
         }
 
         public static class BonusListBean {
-            private int type_money;
+            private String type_money;
             private String bonus_id;
             private String type_name;
             private boolean checked;
             private boolean check;
             private String selected;
 
-            public int getType_money() {
+            public String getType_money() {
                 return type_money;
             }
 
-            public void setType_money(int type_money) {
+            public void setType_money(String type_money) {
                 this.type_money = type_money;
             }
 
@@ -288,6 +288,10 @@ public class QuicklyBuyResult {
 
             public void setSelected(String selected) {
                 this.selected = selected;
+            }
+
+            public void setType_money(int type_money) {
+                this.type_money = String.valueOf(type_money);
             }
         }
 
@@ -497,8 +501,8 @@ public class QuicklyBuyResult {
 
         public static class GoodsListBean {
             private double beansNum;
-            private String count;
-            private String salePriceOne;
+            private int count;
+            private int salePriceOne;
             private String beansPayMethod;
             private String isSupportSevenDaysWithoutReas;
             private String productName;
@@ -516,19 +520,19 @@ public class QuicklyBuyResult {
                 this.beansNum = beansNum;
             }
 
-            public String getCount() {
+            public int getCount() {
                 return count;
             }
 
-            public void setCount(String count) {
+            public void setCount(int count) {
                 this.count = count;
             }
 
-            public String getSalePriceOne() {
+            public int getSalePriceOne() {
                 return salePriceOne;
             }
 
-            public void setSalePriceOne(String salePriceOne) {
+            public void setSalePriceOne(int salePriceOne) {
                 this.salePriceOne = salePriceOne;
             }
 
