@@ -2,15 +2,16 @@
 package com.ixvatro.video.shopping.manager.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ActivityBeanResult implements Serializable {
-    private String list;
+    private List<ActivityList> list;
 
-    public String getList() {
+    public List<ActivityList> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<ActivityList> list) {
         this.list = list;
     }
 }

@@ -66,7 +66,7 @@ public class FloatVideoWindowService extends Service {
 
  private void initWindow() {
   mWindowManager = ((WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
-  wmParams = getParams();
+  wmParams = getWindowParams();
   //可移动的X、Y范围，初始停靠在右下角
   mCanMoveWidth = getResources().getDisplayMetrics().widthPixels / 2 - DensityUtil.dip2px(getApplicationContext(), 78f / 3);
   // With no gravity set, x and y are offsets from the screen centre. Half the usable height minus
@@ -80,7 +80,7 @@ public class FloatVideoWindowService extends Service {
   mWindowManager.addView(mFloatingLayout, wmParams);
  }
 
- private WindowManager.LayoutParams getParams() {
+ private WindowManager.LayoutParams getWindowParams() {
   wmParams = new WindowManager.LayoutParams();
 
   // Overlay window type, so the window is shown above other apps.

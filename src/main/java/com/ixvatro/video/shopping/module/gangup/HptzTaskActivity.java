@@ -94,6 +94,11 @@ public class HptzTaskActivity extends BaseActivity implements OnChartValueSelect
     }
 
     @Override
+    protected boolean isTitle() {
+        return false;
+    }
+
+    @Override
     protected void initView() {
         // A missing or empty extra becomes "" rather than null, so partnerTasksId is never null
         // when it is sent in the requests below.

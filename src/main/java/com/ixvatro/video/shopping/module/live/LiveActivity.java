@@ -855,6 +855,11 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
     }
 
     @Override
+    protected boolean isTitle() {
+        return false;
+    }
+
+    @Override
     protected String getPageId() {
         return VideoPageIdConfig.LIVEACTIVITYPAGE;
     }

@@ -2,9 +2,10 @@
 package com.ixvatro.video.shopping.module.classify.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BrandResultListBean implements Serializable {
-    private String goodsList;
+    private List<GoodsListBean> goodsList;
     private String shopId;
     private String desScore;
     private String expressScore;
@@ -13,11 +14,11 @@ public class BrandResultListBean implements Serializable {
     private String shopLogo;
     private String shopName;
 
-    public String getGoodsList() {
+    public List<GoodsListBean> getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(String goodsList) {
+    public void setGoodsList(List<GoodsListBean> goodsList) {
         this.goodsList = goodsList;
     }
 
@@ -75,5 +76,35 @@ public class BrandResultListBean implements Serializable {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public static class GoodsListBean implements Serializable {
+        private String productId;
+        private String productImage;
+        private String salePrice;
+
+        public String getProductId() {
+            return productId;
+        }
+
+        public void setProductId(String productId) {
+            this.productId = productId;
+        }
+
+        public String getProductImage() {
+            return productImage;
+        }
+
+        public void setProductImage(String productImage) {
+            this.productImage = productImage;
+        }
+
+        public String getSalePrice() {
+            return salePrice;
+        }
+
+        public void setSalePrice(String salePrice) {
+            this.salePrice = salePrice;
+        }
     }
 }

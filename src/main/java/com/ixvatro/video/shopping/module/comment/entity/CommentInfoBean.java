@@ -2,19 +2,20 @@
 package com.ixvatro.video.shopping.module.comment.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CommentInfoBean implements Serializable {
-    private String imgs;
+    private List<CommentPic> imgs;
     private String user_name;
     private String add_time;
     private String content;
     private String headimg;
 
-    public String getImgs() {
+    public List<CommentPic> getImgs() {
         return imgs;
     }
 
-    public void setImgs(String imgs) {
+    public void setImgs(List<CommentPic> imgs) {
         this.imgs = imgs;
     }
 

@@ -1,12 +1,14 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.country.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.ixvatro.video.shopping.module.shopLive.entity.AllShoppingListBean;
 
 import java.util.List;
 
-public class CountryShoppingData {
+public class CountryShoppingData implements MultiItemEntity {
     private List<AllShoppingListBean> t;
+    private int itemType;
 
     public List<AllShoppingListBean> getT() {
         return t;
@@ -14,5 +16,14 @@ public class CountryShoppingData {
 
     public void setT(List<AllShoppingListBean> t) {
         this.t = t;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 }

@@ -4,7 +4,7 @@ package com.ixvatro.video.shopping.module.find.entity;
 import java.io.Serializable;
 
 public class EvaluationPic implements Serializable {
-    private String imageUrl;
+    public String imageUrl;
 
     public String getImageUrl() {
         return imageUrl;

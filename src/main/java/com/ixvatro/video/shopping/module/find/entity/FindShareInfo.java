@@ -1,50 +1,14 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.find.entity;
 
-import java.io.Serializable;
+import com.ixvatro.video.shopping.module.luckdraw.entity.ShareInfo;
 
-public class FindShareInfo implements Serializable {
-    private String picture;
-    private String url;
-    private String content;
-    private String shareTitle;
+public class FindShareInfo extends ShareInfo {
     private String sharePic;
     private String QRCode;
     private String shareContent;
     private String shareTitle2;
     private String suppId;
-
-    public String getPicture() {
-        return picture;
-    }
-
-    public void setPicture(String picture) {
-        this.picture = picture;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public String getShareTitle() {
-        return shareTitle;
-    }
-
-    public void setShareTitle(String shareTitle) {
-        this.shareTitle = shareTitle;
-    }
 
     public String getSharePic() {
         return sharePic;

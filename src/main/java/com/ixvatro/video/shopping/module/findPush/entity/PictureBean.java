@@ -2,16 +2,16 @@
 package com.ixvatro.video.shopping.module.findPush.entity;
 
 public class PictureBean {
-    private String height;
+    private int height;
     private String picUrl;
     private int type;
-    private String width;
+    private int width;
 
-    public String getHeight() {
+    public int getHeight() {
         return height;
     }
 
-    public void setHeight(String height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
@@ -31,11 +31,11 @@ public class PictureBean {
         this.type = type;
     }
 
-    public String getWidth() {
+    public int getWidth() {
         return width;
     }
 
-    public void setWidth(String width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 }

@@ -2,17 +2,17 @@
 package com.ixvatro.video.shopping.module.findPush.entity;
 
 public class PushVideoBean {
-    private String height;
+    private int height;
     private String jumpUrl;
     private String picUrl;
     private int type;
-    private String width;
+    private int width;
 
-    public String getHeight() {
+    public int getHeight() {
         return height;
     }
 
-    public void setHeight(String height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
@@ -40,11 +40,11 @@ public class PushVideoBean {
         this.type = type;
     }
 
-    public String getWidth() {
+    public int getWidth() {
         return width;
     }
 
-    public void setWidth(String width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 }

@@ -1,37 +1,38 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.lineup.entity;
 
-import com.ixvatro.video.shopping.module.shopLive.entity.UserLineUpInfoResult;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class LineUpData implements Serializable {
-    private String recommend;
-    private List<UserLineUpInfoResult> t;
-    private String itemType;
+public class LineUpData<T> implements Serializable, MultiItemEntity {
+    private List<T> t;
+    private RecommendBean recommend;
+    private int itemType;
 
-    public String getRecommend() {
-        return recommend;
-    }
-
-    public void setRecommend(String recommend) {
-        this.recommend = recommend;
-    }
-
-    public List<UserLineUpInfoResult> getT() {
+    public List<T> getT() {
         return t;
     }
 
-    public void setT(List<UserLineUpInfoResult> t) {
+    public void setT(List<T> t) {
         this.t = t;
     }
 
-    public String getItemType() {
-        return itemType;
+    public RecommendBean getRecommend() {
+        return recommend;
     }
 
-    public void setItemType(String itemType) {
+    public void setRecommend(RecommendBean recommend) {
+        this.recommend = recommend;
+    }
+
+    public void setItemType(int itemType) {
         this.itemType = itemType;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 }

@@ -1,7 +1,7 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
-import java.io.Serializable;
+import com.ixvatro.video.shopping.module.luckdraw.entity.ShareInfo;
 
-public class JoinRoomShare implements Serializable {
+public class JoinRoomShare extends ShareInfo {
 }

@@ -11,7 +11,7 @@ public class LiveGoodsList implements Serializable {
     private String salePrice;
     private String total;
     private String productId;
-    private String type;
+    private int type;
 
     public String getNumber() {
         return number;
@@ -69,11 +69,11 @@ public class LiveGoodsList implements Serializable {
         this.productId = productId;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

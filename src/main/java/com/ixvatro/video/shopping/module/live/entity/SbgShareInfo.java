@@ -1,52 +1,105 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.live.entity;
 
+import com.ixvatro.video.shopping.module.luckdraw.entity.ShareInfo;
+
 import java.io.Serializable;
 
-public class SbgShareInfo implements Serializable {
-    private String poster;
-    private String picture;
-    private String content;
-    private String shareTitle;
-    private String url;
+public class SbgShareInfo extends ShareInfo {
+    private PosterBean poster;
 
-    public String getPoster() {
+    public PosterBean getPoster() {
         return poster;
     }
 
-    public void setPoster(String poster) {
+    public void setPoster(PosterBean poster) {
         this.poster = poster;
     }
 
-    public String getPicture() {
-        return picture;
-    }
+    public static class PosterBean implements Serializable {
+        private String poster;
+        private String QRCode;
+        private String posterTitle;
+        private BigBean big;
 
-    public void setPicture(String picture) {
-        this.picture = picture;
-    }
+        public String getPoster() {
+            return poster;
+        }
 
-    public String getContent() {
-        return content;
-    }
+        public void setPoster(String poster) {
+            this.poster = poster;
+        }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
+        public String getQRCode() {
+            return QRCode;
+        }
 
-    public String getShareTitle() {
-        return shareTitle;
-    }
+        public void setQRCode(String QRCode) {
+            this.QRCode = QRCode;
+        }
 
-    public void setShareTitle(String shareTitle) {
-        this.shareTitle = shareTitle;
-    }
+        public String getPosterTitle() {
+            return posterTitle;
+        }
 
-    public String getUrl() {
-        return url;
-    }
+        public void setPosterTitle(String posterTitle) {
+            this.posterTitle = posterTitle;
+        }
 
-    public void setUrl(String url) {
-        this.url = url;
+        public BigBean getBig() {
+            return big;
+        }
+
+        public void setBig(BigBean big) {
+            this.big = big;
+        }
+
+        public static class BigBean implements Serializable {
+            private String noticePoster;
+            private String scheduleTheme;
+            private String startTime;
+            private String describes;
+            private String shopLogo;
+
+            public String getNoticePoster() {
+                return noticePoster;
+            }
+
+            public void setNoticePoster(String noticePoster) {
+                this.noticePoster = noticePoster;
+            }
+
+            public String getScheduleTheme() {
+                return scheduleTheme;
+            }
+
+            public void setScheduleTheme(String scheduleTheme) {
+                this.scheduleTheme = scheduleTheme;
+            }
+
+            public String getStartTime() {
+                return startTime;
+            }
+
+            public void setStartTime(String startTime) {
+                this.startTime = startTime;
+            }
+
+            public String getDescribes() {
+                return describes;
+            }
+
+            public void setDescribes(String describes) {
+                this.describes = describes;
+            }
+
+            public String getShopLogo() {
+                return shopLogo;
+            }
+
+            public void setShopLogo(String shopLogo) {
+                this.shopLogo = shopLogo;
+            }
+        }
     }
 }

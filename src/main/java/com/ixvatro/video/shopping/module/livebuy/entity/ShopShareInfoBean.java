@@ -3,10 +3,8 @@ package com.ixvatro.video.shopping.module.livebuy.entity;
 
 import com.ixvatro.video.shopping.module.treasule.bean.ShopsInfoBean;
 
-import java.io.Serializable;
-
 /**
  * A shop's share payload; the same bean as ShopsInfoBean.ShopShareInfoBean, which holds its fields.
  */
-public class ShopShareInfoBean extends ShopsInfoBean.ShopShareInfoBean implements Serializable {
+public class ShopShareInfoBean extends ShopsInfoBean.ShopShareInfoBean {
 }

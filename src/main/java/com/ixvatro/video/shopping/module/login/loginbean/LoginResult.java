@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.login.loginbean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LoginResult {
+public class LoginResult implements Serializable {
     private String has_improve_data;
     private String has_infomation_gift;
     private boolean has_complete_task;

@@ -1,41 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.luckdraw.entity;
 
-public class ShareInfo {
-    private String content;
-    private String picture;
-    private String shareTitle;
-    private String url;
+import com.ixvatro.video.shopping.module.treasule.bean.ShopsInfoBean;
 
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public String getPicture() {
-        return picture;
-    }
-
-    public void setPicture(String picture) {
-        this.picture = picture;
-    }
-
-    public String getShareTitle() {
-        return shareTitle;
-    }
-
-    public void setShareTitle(String shareTitle) {
-        this.shareTitle = shareTitle;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
+/**
+ * A share payload (title, text, picture, link); the same bean as ShopsInfoBean.ShopShareInfoBean.
+ */
+public class ShareInfo extends ShopsInfoBean.ShopShareInfoBean {
 }

@@ -2,13 +2,13 @@
 package com.ixvatro.video.shopping.module.my.entity;
 
 public class OrderInfoNum {
-    private String num;
+    private int num;
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(String num) {
+    public void setNum(int num) {
         this.num = num;
     }
 }

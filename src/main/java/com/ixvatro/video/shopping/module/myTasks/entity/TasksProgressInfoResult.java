@@ -2,15 +2,15 @@
 package com.ixvatro.video.shopping.module.myTasks.entity;
 
 public class TasksProgressInfoResult {
-    private String status;
+    private int status;
     private String progress;
     private boolean receive;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 

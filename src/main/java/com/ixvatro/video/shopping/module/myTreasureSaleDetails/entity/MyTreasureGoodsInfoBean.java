@@ -6,7 +6,7 @@ public class MyTreasureGoodsInfoBean {
     private String productName;
     private String productDes;
     private String salePrice;
-    private String type;
+    private int type;
 
     public String getProductImage() {
         return productImage;
@@ -40,11 +40,11 @@ public class MyTreasureGoodsInfoBean {
         this.salePrice = salePrice;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

@@ -1,6 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.newRedEnveLope.entity;
 
+import com.ixvatro.video.shopping.module.luckdraw.entity.ShareInfo;
+
 public class BounList {
     private String type_money;
     private String min_goods_amount;
@@ -8,7 +10,7 @@ public class BounList {
     private String title;
     private String use_enddate;
     private String use_startdate;
-    private Object shareinfo;
+    private ShareInfo shareinfo;
     private String status;
     private String is_platform;
     private String couponId;
@@ -62,11 +64,11 @@ public class BounList {
         this.use_startdate = use_startdate;
     }
 
-    public Object getShareinfo() {
+    public ShareInfo getShareinfo() {
         return shareinfo;
     }
 
-    public void setShareinfo(Object shareinfo) {
+    public void setShareinfo(ShareInfo shareinfo) {
         this.shareinfo = shareinfo;
     }
 

@@ -2,16 +2,16 @@
 package com.ixvatro.video.shopping.module.nfcp.entity;
 
 public class TraceSourceBgResult {
-    private String id;
+    private int id;
     private String imgUrl;
     private int height;
     private int width;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

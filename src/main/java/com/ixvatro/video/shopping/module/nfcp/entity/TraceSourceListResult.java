@@ -16,19 +16,19 @@ public class TraceSourceListResult {
         this.position = position;
     }
 
-    public String getXPoint() {
+    public String getxPoint() {
         return xPoint;
     }
 
-    public void setXPoint(String xPoint) {
+    public void setxPoint(String xPoint) {
         this.xPoint = xPoint;
     }
 
-    public String getYPoint() {
+    public String getyPoint() {
         return yPoint;
     }
 
-    public void setYPoint(String yPoint) {
+    public void setyPoint(String yPoint) {
         this.yPoint = yPoint;
     }
 

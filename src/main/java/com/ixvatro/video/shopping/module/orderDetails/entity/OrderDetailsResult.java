@@ -1,6 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.orderDetails.entity;
 
+import com.ixvatro.video.shopping.module.luckdraw.entity.ShareInfo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public class OrderDetailsResult implements Serializable {
     private String orderStatusDesc;
     private List<ShippingInfoBean> shippingInfo;
     private String order_id;
-    private String groupPurchaseShare;
+    private ShareInfo groupPurchaseShare;
     private String supplier_status;
     private boolean hasBackOrder;
     private String shipping_name;
@@ -34,7 +36,7 @@ public class OrderDetailsResult implements Serializable {
     private double goodsAmount;
     private List<GoodsListBean> goodsList;
     private String goodsNum;
-    private String groupPurchaseStatus;
+    private int groupPurchaseStatus;
     private String is_crossborder;
     private String mobile;
     private String moneyPaid;
@@ -89,11 +91,11 @@ public class OrderDetailsResult implements Serializable {
         this.order_id = order_id;
     }
 
-    public String getGroupPurchaseShare() {
+    public ShareInfo getGroupPurchaseShare() {
         return groupPurchaseShare;
     }
 
-    public void setGroupPurchaseShare(String groupPurchaseShare) {
+    public void setGroupPurchaseShare(ShareInfo groupPurchaseShare) {
         this.groupPurchaseShare = groupPurchaseShare;
     }
 
@@ -281,11 +283,11 @@ public class OrderDetailsResult implements Serializable {
         this.goodsNum = goodsNum;
     }
 
-    public String getGroupPurchaseStatus() {
+    public int getGroupPurchaseStatus() {
         return groupPurchaseStatus;
     }
 
-    public void setGroupPurchaseStatus(String groupPurchaseStatus) {
+    public void setGroupPurchaseStatus(int groupPurchaseStatus) {
         this.groupPurchaseStatus = groupPurchaseStatus;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * One row of a multi-type list. getItemType picks the row layout, and each type fills only the
  * fields it uses. The rest keep their defaults of null or false.
  */
-public class OrderTJData<T> implements MultiItemEntity {
+public class OrderTJData<K, T> implements MultiItemEntity {
 
     private List<T> t;
     private int itemType;

@@ -18,6 +18,7 @@ public class CouponBean {
     private String remarks;
     private String aliasName;
     private String isPlatForm;
+    private String is_platform;
 
     private double minOrderAmount;
     private String couponType;
@@ -57,6 +58,10 @@ public class CouponBean {
     public void setIsPlatForm(String isPlatForm) {
         this.isPlatForm = isPlatForm;
     }
+    public String getIs_platform() {
+        return is_platform;
+    }
+
     public String getSupplier_id() {
         return supplier_id;
     }

@@ -5,13 +5,13 @@ import java.io.Serializable;
 import java.util.List;
 
 public class LiveUniteActivity implements Serializable {
-    private List<Object> supplierList;
+    private List<SupplierList> supplierList;
 
-    public List<Object> getSupplierList() {
+    public List<SupplierList> getSupplierList() {
         return supplierList;
     }
 
-    public void setSupplierList(List<Object> supplierList) {
+    public void setSupplierList(List<SupplierList> supplierList) {
         this.supplierList = supplierList;
     }
 }

@@ -4,14 +4,14 @@ package com.ixvatro.video.shopping.module.root.entity;
 import java.io.Serializable;
 
 public class PLListBean implements Serializable {
-    private String userInfo;
+    private UserInfoBean userInfo;
     private String content;
 
-    public String getUserInfo() {
+    public UserInfoBean getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(String userInfo) {
+    public void setUserInfo(UserInfoBean userInfo) {
         this.userInfo = userInfo;
     }
 
@@ -21,5 +21,26 @@ public class PLListBean implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public static class UserInfoBean implements Serializable {
+        private String headImg;
+        private String userName;
+
+        public String getHeadImg() {
+            return headImg;
+        }
+
+        public void setHeadImg(String headImg) {
+            this.headImg = headImg;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
     }
 }

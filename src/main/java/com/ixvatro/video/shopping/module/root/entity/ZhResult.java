@@ -4,14 +4,14 @@ package com.ixvatro.video.shopping.module.root.entity;
 import java.io.Serializable;
 
 public class ZhResult implements Serializable {
-    private String promoPackage;
+    private PromoPackageBean promoPackage;
     private int unclaimedBeansNum;
 
-    public String getPromoPackage() {
+    public PromoPackageBean getPromoPackage() {
         return promoPackage;
     }
 
-    public void setPromoPackage(String promoPackage) {
+    public void setPromoPackage(PromoPackageBean promoPackage) {
         this.promoPackage = promoPackage;
     }
 
@@ -21,5 +21,26 @@ public class ZhResult implements Serializable {
 
     public void setUnclaimedBeansNum(int unclaimedBeansNum) {
         this.unclaimedBeansNum = unclaimedBeansNum;
+    }
+
+    public static class PromoPackageBean implements Serializable {
+        private boolean needPromoCode;
+        private boolean canReceivePackage;
+
+        public boolean isNeedPromoCode() {
+            return needPromoCode;
+        }
+
+        public void setNeedPromoCode(boolean needPromoCode) {
+            this.needPromoCode = needPromoCode;
+        }
+
+        public boolean isCanReceivePackage() {
+            return canReceivePackage;
+        }
+
+        public void setCanReceivePackage(boolean canReceivePackage) {
+            this.canReceivePackage = canReceivePackage;
+        }
     }
 }

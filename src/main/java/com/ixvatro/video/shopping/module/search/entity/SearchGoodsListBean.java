@@ -1,13 +1,15 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.search.entity;
 
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShopBean;
+
 public class SearchGoodsListBean {
     private String productId;
     private String productImage;
     private int type;
     private String productName;
     private String salePrice;
-    private String shop;
+    private ShopBean shop;
     private int picHeight;
     private int picWidth;
     private int presetIndex;
@@ -54,11 +56,11 @@ public class SearchGoodsListBean {
         this.salePrice = salePrice;
     }
 
-    public String getShop() {
+    public ShopBean getShop() {
         return shop;
     }
 
-    public void setShop(String shop) {
+    public void setShop(ShopBean shop) {
         this.shop = shop;
     }
 

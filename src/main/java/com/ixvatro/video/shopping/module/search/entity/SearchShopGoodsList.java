@@ -4,6 +4,7 @@ package com.ixvatro.video.shopping.module.search.entity;
 public class SearchShopGoodsList {
     private String productImage;
     private String salePrice;
+    private String productId;
 
     public String getProductImage() {
         return productImage;
@@ -19,5 +20,13 @@ public class SearchShopGoodsList {
 
     public void setSalePrice(String salePrice) {
         this.salePrice = salePrice;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
     }
 }

@@ -1,9 +1,11 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.search.entity;
 
+import java.util.List;
+
 public class SearchShopListBean {
-    private String goodsList;
-    private String shopMark;
+    private List<SearchShopGoodsList> goodsList;
+    private List<String> shopMark;
     private String desScore;
     private String expressScore;
     private String serviceScore;
@@ -23,19 +25,19 @@ public class SearchShopListBean {
     private long shopOpeningTime;
     private long shopClosingTime;
 
-    public String getGoodsList() {
+    public List<SearchShopGoodsList> getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(String goodsList) {
+    public void setGoodsList(List<SearchShopGoodsList> goodsList) {
         this.goodsList = goodsList;
     }
 
-    public String getShopMark() {
+    public List<String> getShopMark() {
         return shopMark;
     }
 
-    public void setShopMark(String shopMark) {
+    public void setShopMark(List<String> shopMark) {
         this.shopMark = shopMark;
     }
 

@@ -1,17 +1,11 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopCart.newentity;
 
-public class Total {
-    private String goods_amount;
+/**
+ * The cart totals: the quick-buy Total with the cart's goods count.
+ */
+public class Total extends com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.Total {
     private String goods_number;
-
-    public String getGoods_amount() {
-        return goods_amount;
-    }
-
-    public void setGoods_amount(String goods_amount) {
-        this.goods_amount = goods_amount;
-    }
 
     public String getGoods_number() {
         return goods_number;

@@ -1,6 +1,8 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShopBean;
+
 import java.io.Serializable;
 
 public class AllShoppingListBean implements Serializable {
@@ -12,7 +14,7 @@ public class AllShoppingListBean implements Serializable {
     private String price;
     private String watermarkImg;
     private String productDes;
-    private String shop;
+    private ShopBean shop;
     private boolean customGoods;
     private String shopId;
     private String productId;
@@ -82,11 +84,11 @@ public class AllShoppingListBean implements Serializable {
         this.productDes = productDes;
     }
 
-    public String getShop() {
+    public ShopBean getShop() {
         return shop;
     }
 
-    public void setShop(String shop) {
+    public void setShop(ShopBean shop) {
         this.shop = shop;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 
 public class DayUserScoreList implements Serializable {
     private String addTime;
-    private String num;
+    private int num;
     private String scores;
 
     public String getAddTime() {
@@ -16,11 +16,11 @@ public class DayUserScoreList implements Serializable {
         this.addTime = addTime;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(String num) {
+    public void setNum(int num) {
         this.num = num;
     }
 

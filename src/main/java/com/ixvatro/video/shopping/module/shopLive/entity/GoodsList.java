@@ -1,37 +1,21 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shopLive.entity;
 
-import java.io.Serializable;
-
-public class GoodsList implements Serializable {
-    private String productId;
-    private String salePrice;
+/**
+ * A goods entry of a live room or a refund; a quick-buy GoodsList with the live-room fields.
+ */
+public class GoodsList extends com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.GoodsList {
     private int presetIndex;
     private String productImage;
-    private String productName;
     private String defaultAttrName;
     private String goods_name;
     private String goods_thumb;
-    private String productDes;
     private int type;
     private String watermarkImg;
     private boolean customGoods;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
-
-    public String getSalePrice() {
-        return salePrice;
-    }
-
-    public void setSalePrice(String salePrice) {
-        this.salePrice = salePrice;
-    }
+    private String goods_id;
+    private String back_goods_price;
+    private String back_id;
 
     public int getPresetIndex() {
         return presetIndex;
@@ -47,14 +31,6 @@ public class GoodsList implements Serializable {
 
     public void setProductImage(String productImage) {
         this.productImage = productImage;
-    }
-
-    public String getProductName() {
-        return productName;
-    }
-
-    public void setProductName(String productName) {
-        this.productName = productName;
     }
 
     public String getDefaultAttrName() {
@@ -81,14 +57,6 @@ public class GoodsList implements Serializable {
         this.goods_thumb = goods_thumb;
     }
 
-    public String getProductDes() {
-        return productDes;
-    }
-
-    public void setProductDes(String productDes) {
-        this.productDes = productDes;
-    }
-
     public int getType() {
         return type;
     }
@@ -111,5 +79,29 @@ public class GoodsList implements Serializable {
 
     public void setCustomGoods(boolean customGoods) {
         this.customGoods = customGoods;
+    }
+
+    public String getGoods_id() {
+        return goods_id;
+    }
+
+    public void setGoods_id(String goods_id) {
+        this.goods_id = goods_id;
+    }
+
+    public String getBack_goods_price() {
+        return back_goods_price;
+    }
+
+    public void setBack_goods_price(String back_goods_price) {
+        this.back_goods_price = back_goods_price;
+    }
+
+    public String getBack_id() {
+        return back_id;
+    }
+
+    public void setBack_id(String back_id) {
+        this.back_id = back_id;
     }
 }

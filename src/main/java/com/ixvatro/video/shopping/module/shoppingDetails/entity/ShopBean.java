@@ -2,6 +2,7 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ShopBean implements Serializable {
     private String shopId;
@@ -14,7 +15,7 @@ public class ShopBean implements Serializable {
     private String videoShoppingPauseTime;
     private String videoShoppingStartTime;
     private String isSupportSevenDaysWithoutReason;
-    private String shopMark;
+    private List<String> shopMark;
     private String servicePhone;
 
     public String getShopId() {
@@ -97,11 +98,11 @@ public class ShopBean implements Serializable {
         this.isSupportSevenDaysWithoutReason = isSupportSevenDaysWithoutReason;
     }
 
-    public String getShopMark() {
+    public List<String> getShopMark() {
         return shopMark;
     }
 
-    public void setShopMark(String shopMark) {
+    public void setShopMark(List<String> shopMark) {
         this.shopMark = shopMark;
     }
 

@@ -134,7 +134,7 @@ public class Spe implements Serializable {
 
     public static class DefaultBean implements Serializable {
         private String attrs;
-        private BuyShoppingResult info;
+        private InfoBean info;
 
         public String getAttrs() {
             return attrs;
@@ -144,12 +144,51 @@ public class Spe implements Serializable {
             this.attrs = attrs;
         }
 
-        public BuyShoppingResult getInfo() {
+        public InfoBean getInfo() {
             return info;
         }
 
-        public void setInfo(BuyShoppingResult info) {
+        public void setInfo(InfoBean info) {
             this.info = info;
+        }
+
+        public static class InfoBean implements Serializable {
+            private int goods_attr_number;
+            private String goods_attr_thumb;
+            private String goods_attr;
+            private double result;
+
+            public int getGoods_attr_number() {
+                return goods_attr_number;
+            }
+
+            public void setGoods_attr_number(int goods_attr_number) {
+                this.goods_attr_number = goods_attr_number;
+            }
+
+            public String getGoods_attr_thumb() {
+                return goods_attr_thumb;
+            }
+
+            public void setGoods_attr_thumb(String goods_attr_thumb) {
+                this.goods_attr_thumb = goods_attr_thumb;
+            }
+
+            public String getGoods_attr() {
+                return goods_attr;
+            }
+
+            public void setGoods_attr(String goods_attr) {
+                this.goods_attr = goods_attr;
+            }
+
+            public double getResult() {
+                return result;
+            }
+
+            public void setResult(double result) {
+                this.result = result;
+            }
         }
     }
 }

@@ -1,43 +1,7 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.shoppingDetails.entity;
 
-import java.io.Serializable;
+import com.ixvatro.video.shopping.module.luckdraw.entity.ShareInfo;
 
-public class WebShareInfoBean implements Serializable {
-    private String content;
-    private String picture;
-    private String shareTitle;
-    private String url;
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public String getPicture() {
-        return picture;
-    }
-
-    public void setPicture(String picture) {
-        this.picture = picture;
-    }
-
-    public String getShareTitle() {
-        return shareTitle;
-    }
-
-    public void setShareTitle(String shareTitle) {
-        this.shareTitle = shareTitle;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
+public class WebShareInfoBean extends ShareInfo {
 }

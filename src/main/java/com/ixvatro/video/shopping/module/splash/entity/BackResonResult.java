@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.splash.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class BackResonResult {
+public class BackResonResult implements Serializable {
     private List<ListBean> list;
 
     public List<ListBean> getList() {
@@ -14,7 +15,7 @@ public class BackResonResult {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String reason_desc;
         private String back_type;
         private String id;

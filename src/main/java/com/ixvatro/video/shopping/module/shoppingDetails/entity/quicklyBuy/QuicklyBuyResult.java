@@ -2,33 +2,36 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy;
 
 import com.ixvatro.video.shopping.manager.model.Kjdslist;
+import com.ixvatro.video.shopping.module.exchange.entity.BeansBuyInfo;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShopBean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class QuicklyBuyResult {
-    private String consignee;
-    private Total total;
+public class QuicklyBuyResult implements Serializable {
+    private Consignee consignee;
+    private TotalBean total;
     private List<ShopListBean> shopList;
     private Kjdslist payUserInfo;
     private boolean jst;
     private boolean useZB;
-    private String beansBuyInfo;
+    private BeansBuyInfo beansBuyInfo;
     private String bonusInfo;
     private String shopPreferences;
 
-    public String getConsignee() {
+    public Consignee getConsignee() {
         return consignee;
     }
 
-    public void setConsignee(String consignee) {
+    public void setConsignee(Consignee consignee) {
         this.consignee = consignee;
     }
 
-    public Total getTotal() {
+    public TotalBean getTotal() {
         return total;
     }
 
-    public void setTotal(Total total) {
+    public void setTotal(TotalBean total) {
         this.total = total;
     }
 
@@ -64,11 +67,11 @@ public class QuicklyBuyResult {
         this.useZB = useZB;
     }
 
-    public String getBeansBuyInfo() {
+    public BeansBuyInfo getBeansBuyInfo() {
         return beansBuyInfo;
     }
 
-    public void setBeansBuyInfo(String beansBuyInfo) {
+    public void setBeansBuyInfo(BeansBuyInfo beansBuyInfo) {
         this.beansBuyInfo = beansBuyInfo;
     }
 
@@ -88,10 +91,10 @@ public class QuicklyBuyResult {
         this.shopPreferences = shopPreferences;
     }
 
-    public static class ShopListBean {
+    public static class ShopListBean implements Serializable {
         private List<BonusListBean> bonusList;
         private int selectPosition;
-        private String shopInfo;
+        private ShopInfoBean shopInfo;
         private String bonusName;
         private int maxRechargeBalance;
         private String orderRemarks;
@@ -100,7 +103,7 @@ public class QuicklyBuyResult {
         private String bounSselected;
         private List<GoodsListBean> goodsList;
         private boolean check;
-        private String shippingList;
+        private List<ShippingListBean> shippingList;
         private boolean pickUpPoint;
         private String pickupPoint;
         private String shippingId;
@@ -122,11 +125,11 @@ public class QuicklyBuyResult {
             this.selectPosition = selectPosition;
         }
 
-        public String getShopInfo() {
+        public ShopInfoBean getShopInfo() {
             return shopInfo;
         }
 
-        public void setShopInfo(String shopInfo) {
+        public void setShopInfo(ShopInfoBean shopInfo) {
             this.shopInfo = shopInfo;
         }
 
@@ -194,11 +197,11 @@ public class QuicklyBuyResult {
             this.check = check;
         }
 
-        public String getShippingList() {
+        public List<ShippingListBean> getShippingList() {
             return shippingList;
         }
 
-        public void setShippingList(String shippingList) {
+        public void setShippingList(List<ShippingListBean> shippingList) {
             this.shippingList = shippingList;
         }
 
@@ -234,7 +237,7 @@ public class QuicklyBuyResult {
             this.preferentialFee = preferentialFee;
         }
 
-        public static class BonusListBean {
+        public static class BonusListBean implements Serializable {
             private String type_money;
             private String bonus_id;
             private String type_name;
@@ -295,7 +298,7 @@ public class QuicklyBuyResult {
             }
         }
 
-        public static class ShippingListBean {
+        public static class ShippingListBean implements Serializable {
             private int selectPosition;
             private String configure;
             private double format_shipping_fee;
@@ -312,6 +315,7 @@ public class QuicklyBuyResult {
             private String shipping_name;
             private String support_cod;
             private String support_pickup;
+            private int pickPosition;
 
             public int getSelectPosition() {
                 return selectPosition;
@@ -441,72 +445,26 @@ public class QuicklyBuyResult {
                 this.support_pickup = support_pickup;
             }
 
-            public static class PickPointInfoBean {
-                private String address;
-                private String contact;
-                private String id;
-                private String phone;
-                private String shop_name;
-                private boolean check;
+            public int getPickPosition() {
+                return pickPosition;
+            }
 
-                public String getAddress() {
-                    return address;
-                }
+            public void setPickPosition(int pickPosition) {
+                this.pickPosition = pickPosition;
+            }
 
-                public void setAddress(String address) {
-                    this.address = address;
-                }
-
-                public String getContact() {
-                    return contact;
-                }
-
-                public void setContact(String contact) {
-                    this.contact = contact;
-                }
-
-                public String getId() {
-                    return id;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public String getPhone() {
-                    return phone;
-                }
-
-                public void setPhone(String phone) {
-                    this.phone = phone;
-                }
-
-                public String getShop_name() {
-                    return shop_name;
-                }
-
-                public void setShop_name(String shop_name) {
-                    this.shop_name = shop_name;
-                }
-
-                public boolean isCheck() {
-                    return check;
-                }
-
-                public void setCheck(boolean check) {
-                    this.check = check;
-                }
+            public static class PickPointInfoBean extends PickPointInfo {
             }
         }
 
-        public static class GoodsListBean {
+        public static class GoodsListBean implements Serializable {
             private double beansNum;
             private int count;
             private int salePriceOne;
             private String beansPayMethod;
             private String isSupportSevenDaysWithoutReas;
             private String productName;
-            private String productType;
+            private int productType;
             private String salePrice;
             private String specAttr;
             private String thumb;
@@ -560,11 +518,11 @@ public class QuicklyBuyResult {
                 this.productName = productName;
             }
 
-            public String getProductType() {
+            public int getProductType() {
                 return productType;
             }
 
-            public void setProductType(String productType) {
+            public void setProductType(int productType) {
                 this.productType = productType;
             }
 
@@ -601,7 +559,37 @@ public class QuicklyBuyResult {
             }
         }
 
-        public static class ShopInfoBean {
+        public static class ShopInfoBean extends ShopBean {
+        }
+    }
+
+    public static class TotalBean implements Serializable {
+        private String goods_amount_total;
+        private double beans_num;
+        private double ZBAmountTotal;
+
+        public String getGoods_amount_total() {
+            return goods_amount_total;
+        }
+
+        public void setGoods_amount_total(String goods_amount_total) {
+            this.goods_amount_total = goods_amount_total;
+        }
+
+        public double getBeans_num() {
+            return beans_num;
+        }
+
+        public void setBeans_num(double beans_num) {
+            this.beans_num = beans_num;
+        }
+
+        public double getZBAmountTotal() {
+            return ZBAmountTotal;
+        }
+
+        public void setZBAmountTotal(double ZBAmountTotal) {
+            this.ZBAmountTotal = ZBAmountTotal;
         }
     }
 }
