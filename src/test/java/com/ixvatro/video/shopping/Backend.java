@@ -2,12 +2,19 @@ package com.ixvatro.video.shopping;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
+import com.ixvatro.video.shopping.module.login.LoginDialog;
+import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
 
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
 import java.net.ServerSocket;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Starts the backend stand-in (stubs/server) once per JVM on 127.0.0.1 and points the app at it through
@@ -50,5 +57,35 @@ public final class Backend {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Logs in as the login dialog does: asks for an SMS code, logs in with the code the server sent,
+     * and stores the user and token through LoginDialog.loginSuccess.
+     */
+    public static LoginResult login(Activity activity, String mobile) throws Exception {
+        final AtomicReference<Object> answer = new AtomicReference<>();
+        CommonCallback<LoginResult> callback = new CommonCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult result) {
+                answer.set(result == null ? new LoginResult() : result);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                answer.set(errorCode + " " + errorMsg);
+            }
+        };
+        RequestManager.sendCode(mobile, callback);
+        await(() -> answer.get() != null);
+        answer.set(null);
+        RequestManager.login(mobile, StubServer.store().codeSentTo(mobile), "", "", callback);
+        await(() -> answer.get() != null);
+        if (!(answer.get() instanceof LoginResult)) {
+            throw new AssertionError("login refused: " + answer.get());
+        }
+        LoginResult result = (LoginResult) answer.get();
+        new LoginDialog(activity, true, "").loginSuccess(result);
+        return result;
     }
 }

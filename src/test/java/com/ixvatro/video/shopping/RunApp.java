@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class RunApp {
     @Test
     public void run() throws Exception {
+        Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
         Intent intent;

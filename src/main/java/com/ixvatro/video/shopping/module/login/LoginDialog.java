@@ -190,6 +190,8 @@ public class LoginDialog extends Dialog {
             DaoHelper.getInstance().clearLoginUser();
             LoginUser loginUser = TransfUtil.transf(loginResult);
             DaoHelper.getInstance().saveLoginUser(loginUser);
+            // the token every later request carries in its logonToken header
+            SharedPreferencesUtil.putData("LogonToken", loginResult.getLogonToken());
         }
         if (timeCount != null) {
             timeCount.cancel();

@@ -9,6 +9,7 @@ public class LoginResult implements Serializable {
     private String has_infomation_gift;
     private boolean has_complete_task;
     private String user_id;
+    private String logonToken;
     private String user_name;
     private String zhibi;
     private boolean supplier;
@@ -616,5 +617,9 @@ public class LoginResult implements Serializable {
 
     public void setRechargeRecordNum(String rechargeRecordNum) {
         this.rechargeRecordNum = rechargeRecordNum;
+    }
+
+    public String getLogonToken() {
+        return logonToken;
     }
 }

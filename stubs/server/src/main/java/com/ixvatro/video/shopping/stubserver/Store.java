@@ -39,6 +39,11 @@ public class Store {
 
     /** mobile -> the code "sent" to it; token -> user; user -> its current token. */
     final Map<String, String> codes = new HashMap<>();
+
+    /** The code last "sent" to this mobile (what the server's log prints), for tests. */
+    public synchronized String codeSentTo(String mobile) {
+        return codes.get(mobile);
+    }
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> userToken = new HashMap<>();
 
