@@ -44,7 +44,7 @@ public class PictureTagFrameLayout extends FrameLayout {
     /**
      * Shows tags (replacing any shown) over a picture whose width/height is ratio.
      */
-    public void updateTagViews(List<ITagBean> tags, float ratio) {
+    public void updateTagViews(List<? extends ITagBean> tags, float ratio) {
         if (ratio > 0) {
             this.ratio = ratio;
         }

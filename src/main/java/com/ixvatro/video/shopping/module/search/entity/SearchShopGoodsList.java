@@ -1,7 +1,9 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.search.entity;
 
-public class SearchShopGoodsList {
+import java.io.Serializable;
+
+public class SearchShopGoodsList implements Serializable {
     private String productImage;
     private String salePrice;
     private String productId;

@@ -1,9 +1,10 @@
 // Written anew: the first commit uses this class but has no file for it; it holds what the callers use.
 package com.ixvatro.video.shopping.module.search.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SearchShopListBean {
+public class SearchShopListBean implements Serializable {
     private List<SearchShopGoodsList> goodsList;
     private List<String> shopMark;
     private String desScore;
