@@ -1,6 +1,7 @@
 package com.ixvatro.video.shopping.manager.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,122 +9,98 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.manager.application.App;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
+import com.ixvatro.video.shopping.manager.http.utils.OkHttpUtils;
+import com.ixvatro.video.shopping.manager.utils.Md5Utils;
+import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
+import com.ixvatro.video.shopping.module.login.LoginUserController;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
+import com.ixvatro.video.shopping.module.my.entity.MyResult;
 import com.ixvatro.video.shopping.module.transc.TranscExitActivity;
-import com.sun.net.httpserver.HttpServer;
+import com.ixvatro.video.shopping.stubserver.StubServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.TreeMap;
 
+import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * RequestManager's POST as the backend sees it: the "signs" field is the MD5 of every other field
- * sorted by name ("k=v" joined by "&") plus the salt, and a code 2007 answer (forced logout) opens
- * the logout screen over the running activity and reaches the caller as an error.
+ * The rules every HTTP job rests on, as the backend stand-in checks them: RequestManager's "signs"
+ * (MD5 of the sorted fields plus the salt) is accepted and a tampered form is refused, and a token a
+ * later login replaced gets code 2007, which opens the logout screen and reaches the caller as an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestManagerTest {
 
-    private HttpServer server;
-    private String savedHost;
-    private final Map<String, String> received = new TreeMap<>();
-    private volatile String answer = "{\"code\":200,\"msg\":\"ok\",\"data\":{}}";
-
-    @Before
-    public void startBackend() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String body = read(exchange.getRequestBody());
-            synchronized (received) {
-                received.clear();
-                for (String pair : body.split("&")) {
-                    String[] kv = pair.split("=", 2);
-                    received.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
-                }
-            }
-            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, out.length);
-            exchange.getResponseBody().write(out);
-            exchange.close();
-        });
-        server.start();
-        savedHost = RequestConstant.ZWGX_TEST;
-        RequestConstant.ZWGX_TEST = "http://127.0.0.1:" + server.getAddress().getPort();
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
     }
 
     @After
-    public void stopBackend() {
-        RequestConstant.ZWGX_TEST = savedHost;
+    public void forgetRunningActivity() {
         App.runActivity = null;
-        server.stop(0);
     }
 
     @Test
-    public void postCarriesTheSignatureOfItsFields() throws Exception {
-        Outcome outcome = new Outcome();
-        RequestManager.sendCode("13800000000", outcome);
-        outcome.await();
-
+    public void signedRequestIsAnsweredAndTamperedOneRefused() throws Exception {
+        Outcome<LoginResult> outcome = new Outcome<>();
+        RequestManager.sendCode("13822220002", outcome);
+        Backend.await(() -> outcome.done);
         assertNull(outcome.errorCode);
-        assertTrue(outcome.success);
-        Map<String, String> fields;
-        synchronized (received) {
-            fields = new TreeMap<>(received);
-        }
-        assertEquals("sendMobileCode", fields.get("act"));
-        assertEquals("13800000000", fields.get("mobile"));
-        assertNotNull(fields.get("timestamp"));
-        String signs = fields.remove("signs");
-        StringBuilder text = new StringBuilder();
-        for (Map.Entry<String, String> field : fields.entrySet()) {
-            if (text.length() > 0) {
-                text.append('&');
-            }
-            text.append(field.getKey()).append('=').append(field.getValue());
-        }
-        assertEquals(md5(text + "bD+k/5=G"), signs);
+        assertNotNull(StubServer.store().codeSentTo("13822220002"));
+
+        // the same form with its mobile changed after signing, posted through the app's own client
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+        Map<String, Object> form = new HashMap<>();
+        form.put("act", "sendMobileCode");
+        form.put("mobile", "13822220003");
+        form.put("timestamp", timestamp);
+        form.put("signs", Md5Utils.md5Decode("act=sendMobileCode&mobile=13822220002&timestamp=" + timestamp + "bD+k/5=G"));
+        String body = OkHttpUtils.post().url(RequestConstant.ZWGX_TEST + RequestConstant.VERIFICATION_CODE)
+                .params(form).build().execute().body().string();
+        assertEquals(1002, new JSONObject(body).getInt("code"));
+        assertNull(StubServer.store().codeSentTo("13822220003"));
     }
 
     @Test
-    public void code2007OpensTheLogoutScreen() throws Exception {
-        answer = "{\"code\":2007,\"msg\":\"您的账号已在其他设备登录，请重新登录\",\"data\":null}";
+    public void replacedTokenGets2007AndOpensTheLogoutScreen() throws Exception {
         Activity running = Robolectric.buildActivity(Activity.class).setup().get();
         App.runActivity = running;
-        Outcome outcome = new Outcome();
-        RequestManager.sendCode("13800000000", outcome);
-        outcome.await();
+        String user = Backend.login(running, "13822220004").getUser_id();
+        String oldToken = (String) SharedPreferencesUtil.getData("LogonToken", "");
+        Backend.login(running, "13822220004");
+        assertNotEquals(oldToken, SharedPreferencesUtil.getData("LogonToken", ""));
+        SharedPreferencesUtil.putData("LogonToken", oldToken);
 
+        Outcome<MyResult> outcome = new Outcome<>();
+        RequestManager.myActivity(user, outcome);
+        Backend.await(() -> outcome.done);
         assertEquals(Integer.valueOf(2007), outcome.errorCode);
         Intent started = shadowOf(running).getNextStartedActivity();
-        assertNotNull(started);
         assertEquals(TranscExitActivity.class.getName(), started.getComponent().getClassName());
+
+        // the logout screen clears the stored user and token
+        Robolectric.buildActivity(TranscExitActivity.class, started).setup();
+        assertTrue(LoginUserController.isLogin());
+        assertEquals("", SharedPreferencesUtil.getData("LogonToken", ""));
     }
 
-    private static final class Outcome implements CommonCallback<LoginResult> {
+    private static final class Outcome<T> implements CommonCallback<T> {
         volatile boolean done;
-        volatile boolean success;
         volatile Integer errorCode;
 
         @Override
-        public void onSuccess(LoginResult response) {
-            success = true;
+        public void onSuccess(T response) {
             done = true;
         }
 
@@ -132,34 +109,5 @@ public class RequestManagerTest {
             errorCode = code;
             done = true;
         }
-
-        /** Runs the main looper (where results are delivered) until the answer is in. */
-        void await() throws InterruptedException {
-            long end = System.currentTimeMillis() + 10000;
-            while (!done && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("no answer from RequestManager", done);
-        }
-    }
-
-    private static String read(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
-    }
-
-    private static String md5(String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
     }
 }
