@@ -157,6 +157,13 @@ class MoreActs {
         for (JsonObject c : st.postComments) {
             comments += s(c, "postId").equals(id) ? 1 : 0;
         }
+        JsonObject live = new JsonObject();
+        for (JsonObject l : st.objs("lives")) {
+            if (s(l, "shopId").equals(s(p, "shopId"))) {
+                live = liveView(st, l);
+                break;
+            }
+        }
         List<JsonObject> photos = new ArrayList<>();
         for (JsonElement i : p.getAsJsonArray("images")) {
             photos.add(o("img", st.img(i.getAsString()), "url", st.img(i.getAsString()), "imgUrl", st.img(i.getAsString()),
@@ -170,7 +177,7 @@ class MoreActs {
                 "isFollowShop", st.followsShop(uid, s(p, "shopId")), "isSupplierSj", false, "isLoading", false,
                 "headimg", u == null ? "" : st.img(s(u, "headimg")), "userName", u == null ? "" : s(u, "name"),
                 "goodsId", s(p, "goodsId"), "latitude", s(shop, "lat"), "longitude", s(shop, "lng"), "unreadCommentNum", "0",
-                "photoDetail", photos, "shopInfo", st.shopBrief(s(p, "shopId")),
+                "photoDetail", photos, "shopInfo", st.shopBrief(s(p, "shopId")), "scheduleInfo", live,
                 "shareInfo", st.share(s(p, "title"), s(p, "content"), photos.isEmpty() ? "" : s(photos.get(0), "img")));
     }
 
@@ -470,7 +477,10 @@ class MoreActs {
                 out.add(put(st.goodsView(g, r.uid), "exchId", s(g, "id"), "beansNum", (double) beans, "beansMaxNum", (double) beans,
                         "hasExchangeRecord", false, "beansBuyInfo", o("beansNum", (double) beans, "price", 0.0)));
             }
-            return page(r, out, "list", "beansExchangeList", new JsonArray(), "userInfo", gameUser(st, r.uid));
+            // the designated-bean section: beans to zhibi at exchangebeanstozhibi's rate (10 beans a zhibi)
+            List<JsonObject> toZhibi = new ArrayList<>();
+            toZhibi.add(o("productName", "织豆兑换织贝", "productAppThumb", "", "productImage", "", "beansNum", "10"));
+            return page(r, out, "list", "beansExchangeList", toZhibi, "userInfo", gameUser(st, r.uid));
         });
         on("api_beans", "luckydrawinfo", r -> luckInfo(st, r.user()));
         on("api_user", "luckydrawinfo", r -> luckInfo(st, r.user()));

@@ -9,14 +9,26 @@ package com.ixvatro.video.shopping.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.interfaces.RSAPrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.Cipher;
 
 import static com.ixvatro.video.shopping.stubserver.Store.b;
 import static com.ixvatro.video.shopping.stubserver.Store.d;
@@ -125,6 +137,43 @@ class ShopActs {
             });
         }
         return out;
+    }
+
+    /**
+     * The account JSON the app encrypts (RSAUtils: RSA/ECB/PKCS1Padding, 256-byte blocks, Base64) with the
+     * public key of src/main/assets/rsa_public_key.pem, decrypted with its private key (resource rsa_private_key.pem).
+     */
+    static JsonObject decryptAccount(String param) throws Fail {
+        try {
+            InputStream in = ShopActs.class.getResourceAsStream("/stubserver/rsa_private_key.pem");
+            String pem = new String(readAll(in), StandardCharsets.UTF_8).replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+            PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            byte[] data = Base64.getDecoder().decode(param.replaceAll("\\s", ""));
+            int block = ((RSAPrivateKey) key).getModulus().bitLength() / 8;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int offset = 0; offset < data.length; offset += block) {
+                out.write(cipher.doFinal(data, offset, Math.min(block, data.length - offset)));
+            }
+            return JsonParser.parseString(new String(out.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new Fail(400, "提现账户信息无法解密");
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            byte[] chunk = new byte[1024];
+            int n;
+            while ((n = in.read(chunk)) != -1) {
+                out.write(chunk, 0, n);
+            }
+        } finally {
+            in.close();
+        }
+        return out.toByteArray();
     }
 
     static JsonObject couponView(Store st, JsonObject c, String uid) {
@@ -320,7 +369,12 @@ class ShopActs {
             if (amount <= 0 || amount > d(u, "money")) {
                 throw new Fail(400, "可提现余额不足");
             }
+            JsonObject account = decryptAccount(r.s("param"));
             u.addProperty("money", money(d(u, "money") - amount));
+            st.withdrawals.add(o("id", st.newId(), "userId", r.uid, "amount", amount, "charge_type", r.s("charge_type"),
+                    "account_name", s(account, "account_name"), "bank_code", s(account, "bank_code"),
+                    "bank_name", r.s("bank_name"), "branch_information", r.s("branch_information"),
+                    "userNote", r.s("userNote"), "time", now(), "status", "0"));
             return o("info", true);
         });
         on("api_user", "bonuslist", r -> {

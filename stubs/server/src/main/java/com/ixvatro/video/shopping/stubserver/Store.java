@@ -70,6 +70,20 @@ public class Store {
     final Map<String, Set<String>> readMessages = new HashMap<>();
     final List<JsonObject> beanLog = new ArrayList<>();
     final List<JsonObject> draws = new ArrayList<>();
+    /** Withdrawal requests as decrypted from accountapply. */
+    final List<JsonObject> withdrawals = new ArrayList<>();
+
+    /** The withdrawal requests of the user with this mobile, oldest first, for tests. */
+    public synchronized List<JsonObject> withdrawalsOf(String mobile) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject u = userByMobile(mobile);
+        for (JsonObject w : withdrawals) {
+            if (u != null && s(w, "userId").equals(s(u, "id"))) {
+                out.add(w.deepCopy());
+            }
+        }
+        return out;
+    }
     final Map<String, JsonObject> teams = new LinkedHashMap<>();
     final Map<String, Set<String>> shopSupports = new HashMap<>();
     final Map<String, Set<String>> friends = new HashMap<>();
@@ -685,5 +699,60 @@ public class Store {
                         "supplier_name", s(shops.get(shopId), "name"), "user_id", next, "msg", "轮到您操作镜头了"));
             }
         }
+    }
+
+    // ------------------------------------------------------------------ for tests: set-up, and reads of what calls changed
+
+    /** Opens a new shop (seed shop 1 copied under a fresh id and name) kept by the user of this mobile, made if new. */
+    public synchronized String openShop(String mobile, String name) {
+        JsonObject u = userByMobile(mobile) != null ? userByMobile(mobile) : newUser(mobile);
+        String id = newId();
+        shops.put(id, put(shops.get("1").deepCopy(), "id", id, "name", name));
+        u.addProperty("supplierId", id);
+        return id;
+    }
+
+    /** Sends a message of a category (activity, reply, account, system, discovery) to the user of this mobile. */
+    public synchronized String sendMessage(String mobile, String category, String content) {
+        notify(s(userByMobile(mobile), "id"), category, category, content);
+        return s(messages.get(messages.size() - 1), "id");
+    }
+
+    /** The comments kept on a post, newest last. */
+    public synchronized List<String> postComments(String postId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject c : postComments) {
+            if (s(c, "postId").equals(postId)) {
+                out.add(s(c, "content"));
+            }
+        }
+        return out;
+    }
+
+    /** The posts of a shop, newest last. */
+    public synchronized List<String> postsOfShop(String shopId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject p : posts) {
+            if (s(p, "shopId").equals(shopId)) {
+                out.add(s(p, "id"));
+            }
+        }
+        return out;
+    }
+
+    public synchronized int likesOf(String postId) {
+        return setOf(postLikes, postId).size();
+    }
+
+    public synchronized boolean isRead(String mobile, String messageId) {
+        return setOf(readMessages, s(userByMobile(mobile), "id")).contains(messageId);
+    }
+
+    public synchronized Set<String> followedShops(String mobile) {
+        return new LinkedHashSet<>(setOf(followShops, s(userByMobile(mobile), "id")));
+    }
+
+    public synchronized Set<String> savedGoods(String mobile) {
+        return new LinkedHashSet<>(setOf(followGoods, s(userByMobile(mobile), "id")));
     }
 }

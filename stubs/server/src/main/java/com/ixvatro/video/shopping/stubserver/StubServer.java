@@ -191,9 +191,9 @@ public class StubServer {
             }
         }
 
-        /** The page the app asks for; the app counts from 0 or 1, both mean the first page. */
+        /** The page the app asks for; the app counts from 0. */
         int page() {
-            return Math.max(1, i("page", 1));
+            return Math.max(0, i("page", 0));
         }
 
         /** The logged-in user of this call, or a refusal when there is none. */
@@ -569,7 +569,7 @@ public class StubServer {
     /** One page of a list, 10 to a page, as {"end":..,"list":[..]} (names given by the caller). */
     static JsonObject page(Req r, List<?> all, String listName, Object... more) {
         int size = 10;
-        int from = (r.page() - 1) * size;
+        int from = r.page() * size;
         List<Object> part = new ArrayList<>();
         for (int i = from; i < Math.min(all.size(), from + size); i++) {
             part.add(all.get(i));
