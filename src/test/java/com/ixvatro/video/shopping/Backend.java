@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.ixvatro.video.shopping.manager.http.RequestConstant;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.module.login.LoginDialog;
@@ -26,9 +27,14 @@ public final class Backend {
     }
 
     public static synchronized void start() {
-        if (System.getProperty("shopping.server") != null) {
-            return;
+        if (System.getProperty("shopping.server") == null) {
+            startServer();
         }
+        // a test class that ran first may have loaded RequestConstant before the setting existed
+        RequestConstant.ZWGX_TEST = System.getProperty("shopping.server");
+    }
+
+    private static void startServer() {
         try {
             int port;
             do {

@@ -53,7 +53,6 @@ public class DiscoveryTest {
     public static void backend() {
         Backend.start();
         // an earlier test class in this sandbox may have loaded RequestConstant before the setting existed
-        RequestConstant.ZWGX_TEST = StubServer.baseUrl();
     }
 
     /** Job: the feed lists the shop's posts; comment and like through the app's UI reach the backend. */

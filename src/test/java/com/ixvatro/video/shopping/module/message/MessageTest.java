@@ -43,7 +43,6 @@ public class MessageTest {
     public static void backend() {
         Backend.start();
         // an earlier test class in this sandbox may have loaded RequestConstant before the setting existed
-        RequestConstant.ZWGX_TEST = StubServer.baseUrl();
     }
 
     /** Job: account notices counted unread, listed, read all, and the centre's count drops to 0. */

@@ -45,7 +45,6 @@ public class CollectionTest {
     public static void backend() {
         Backend.start();
         // an earlier test class in this sandbox may have loaded RequestConstant before the setting existed
-        RequestConstant.ZWGX_TEST = StubServer.baseUrl();
     }
 
     /** Job: follow a shop on its home page, and it is listed among the user's followed shops. */
