@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.http.RequestConstant;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
@@ -52,7 +51,6 @@ public class DiscoveryTest {
     @BeforeClass
     public static void backend() {
         Backend.start();
-        // an earlier test class in this sandbox may have loaded RequestConstant before the setting existed
     }
 
     /** Job: the feed lists the shop's posts; comment and like through the app's UI reach the backend. */

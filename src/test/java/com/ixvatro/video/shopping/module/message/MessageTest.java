@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.http.RequestConstant;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.module.message.adapter.NoticeTypeAdapter;
 import com.ixvatro.video.shopping.module.message.entity.LogisticsNotice;
@@ -42,7 +41,6 @@ public class MessageTest {
     @BeforeClass
     public static void backend() {
         Backend.start();
-        // an earlier test class in this sandbox may have loaded RequestConstant before the setting existed
     }
 
     /** Job: account notices counted unread, listed, read all, and the centre's count drops to 0. */

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.http.RequestConstant;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.module.find.entity.FindShopInfo;
 import com.ixvatro.video.shopping.module.findHomePage.FindShopHomePageActivity;
@@ -44,7 +43,6 @@ public class CollectionTest {
     @BeforeClass
     public static void backend() {
         Backend.start();
-        // an earlier test class in this sandbox may have loaded RequestConstant before the setting existed
     }
 
     /** Job: follow a shop on its home page, and it is listed among the user's followed shops. */
