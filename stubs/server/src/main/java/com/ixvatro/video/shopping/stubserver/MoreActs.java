@@ -609,6 +609,8 @@ class MoreActs {
                 "userTasksStatus", team == null ? "0" : members.size() >= need ? "2" : "1",
                 "userTasksEndTime", team == null ? "" : String.valueOf(n(team, "end")), "reward", s(t, "reward"),
                 "user_name", leader.isEmpty() ? "" : s(st.user(leader), "name"), "headimg", leader.isEmpty() ? "" : st.img(s(st.user(leader), "headimg")),
+                "userInfo", o("user_name", leader.isEmpty() ? "" : s(st.user(leader), "name"),
+                        "headimgurl", leader.isEmpty() ? "" : st.img(s(st.user(leader), "headimg"))),
                 "inviteShareInfo", st.share(s(t, "title"), s(t, "reward"), ""));
     }
 

@@ -339,7 +339,7 @@ public class Store {
         }
         boolean hasCoupon = best != null;
         JsonObject v = o("shopId", id, "suppId", id, "supplier_id", id, "shopName", s(s, "name"), "supplier_name", s(s, "name"),
-                "shopLogo", img(s(s, "logo")), "shoplogo", img(s(s, "logo")), "shopDesc", s(s, "desc"),
+                "shopLogo", img(s(s, "logo")), "shoplogo", img(s(s, "logo")), "shopDesc", s(s, "desc"), "skin", s(s, "skin"),
                 "address", s(s, "address"), "shopAddress", s(s, "address"), "latitude", s(s, "lat"), "longitude", s(s, "lng"),
                 "deviceSerial", s(s, "deviceSerial"), "cameraNo", s(s, "cameraNo"), "defaultImage", img(s(s, "logo")),
                 "activePhoto", img(s(s, "logo")), "defaultVideoImage", img(s(s, "logo")), "defaultLiveCover", img(s(s, "logo")),
