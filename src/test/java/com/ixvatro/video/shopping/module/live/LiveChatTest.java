@@ -1,0 +1,196 @@
+package com.ixvatro.video.shopping.module.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
+import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
+import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
+import com.ixvatro.video.shopping.manager.websocket.websocket.WsManager;
+import com.ixvatro.video.shopping.module.live.entity.LiveSkipResult;
+
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketFrame;
+
+import org.greenrobot.eventbus.EventBus;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Job: live room chat over the websocket (issue 11): a logged-in user's WsManager logs in to the
+ * chat socket, the live screen joins its room, another client's say reaches its chat list and its own
+ * like comes back as the room's like count.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNullTextToast.class)
+public class LiveChatTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private ActivityController<LiveActivity> liveRoom;
+    private final SocketEvents events = new SocketEvents();
+
+    @Before
+    public void deliverSocketEvents() throws Exception {
+        SocketEvents.resetMainPoster();
+    }
+
+    @After
+    public void leave() throws Exception {
+        if (liveRoom != null) {
+            liveRoom.pause().stop().destroy();
+        }
+        EventBus.getDefault().unregister(events);
+        SocketEvents.closeSocket();
+        // SharedPreferencesUtil keeps its store in a static field, which outlives the test's App
+        SharedPreferencesUtil.putData("LogonToken", "");
+    }
+
+    /** A second chat client, speaking the frames the app sends (GsonBean JSON). */
+    static class OtherClient extends WebSocketClient {
+        final List<String> received = new CopyOnWriteArrayList<>();
+
+        OtherClient() throws Exception {
+            super(new URI(System.getProperty("shopping.ws")));
+        }
+
+        @Override
+        public void onOpen(ServerHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(String message) {
+            received.add(message);
+        }
+
+        @Override
+        public void onClose(int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(Exception ex) {
+        }
+    }
+
+    /** Logs in, lets the app start its socket ("initapp") and opens the live room of shop 1. */
+    private LiveActivity openLiveRoom(String mobile) throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(start, mobile);
+        EventBus.getDefault().register(events);
+        // Robolectric leaves the native library folder unset, which Fresco's SoLoader needs
+        start.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
+        EventBusValue init = new EventBusValue();
+        init.setType("initapp");
+        EventBus.getDefault().post(init);
+        Backend.await(() -> events.types.contains("statusScoket"));
+
+        LiveSkipResult skip = new LiveSkipResult();
+        skip.setShopId("1");
+        skip.setSkipName("");
+        Intent intent = new Intent().putExtra("activity_intent_Tag", skip);
+        liveRoom = Robolectric.buildActivity(LiveActivity.class, intent).setup();
+        LiveActivity live = liveRoom.get();
+        RecyclerView chat = live.findViewById(R.id.ll_send_lm_lv);
+        // the room login comes back as the "entered" line of the chat
+        Backend.await(() -> chat.getAdapter().getItemCount() > 0);
+        return live;
+    }
+
+    @Test
+    public void anotherClientsSayShowsAndOwnPraiseGoesOut() throws Exception {
+        LiveActivity live = openLiveRoom("13855550001");
+        RecyclerView chat = live.findViewById(R.id.ll_send_lm_lv);
+
+        OtherClient other = new OtherClient();
+        assertTrue(other.connectBlocking());
+        other.send("{\"type\":\"login\",\"client_name\":\"小王\",\"room_id\":\"1\",\"liveId\":\"1\",\"user_id\":\"\"}");
+        other.send("{\"type\":\"say\",\"client_name\":\"小王\",\"to_client_id\":\"all\",\"to_client_name\":\"所有人\",\"liveId\":\"1\",\"content\":\"这件多少钱\"}");
+        Backend.await(() -> lastLine(chat).contains("这件多少钱"));
+        assertEquals("小王 这件多少钱", lastLine(chat));
+
+        // a like from this screen reaches the room and comes back as the like count
+        TextView praise = live.findViewById(R.id.tv_shoplive_prise_bridge);
+        int likes = Integer.parseInt(praise.getText().toString());
+        live.findViewById(R.id.rl_shoplive_prise).performClick();
+        Backend.await(() -> other.received.stream().anyMatch(m -> m.contains("\"type\":\"praise\"")));
+        Backend.await(() -> String.valueOf(likes + 1).contentEquals(praise.getText()));
+        other.closeBlocking();
+    }
+
+    /** Rules the chat socket rests on: a heartbeat every 10 s; no reconnect while the network is down; back on its return. */
+    @Test
+    public void heartbeatAndReconnectWhenTheNetworkComesBack() throws Exception {
+        LiveActivity live = openLiveRoom("13855550002");
+        List<String> sent = new CopyOnWriteArrayList<>();
+        WsManager.getInstance().getWs().addListener(new WebSocketAdapter() {
+            @Override
+            public void onFrameSent(WebSocket websocket, WebSocketFrame frame) {
+                if (frame.isTextFrame()) {
+                    sent.add(frame.getPayloadText());
+                }
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Backend.await(() -> sent.stream().anyMatch(m -> m.contains("socketHeart")));
+
+        ConnectivityManager connectivity = (ConnectivityManager) live.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        WsManager.getInstance().getWs().disconnect();
+        Backend.await(() -> !WsManager.getInstance().isOpen());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(WsManager.getInstance().isOpen());
+
+        events.types.clear();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        live.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Backend.await(() -> events.types.contains("statusScoket"));
+        assertTrue(WsManager.getInstance().isOpen());
+    }
+
+    private static String lastLine(RecyclerView chat) {
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1080, 1920);
+        int n = chat.getAdapter().getItemCount();
+        RecyclerView.ViewHolder holder = chat.findViewHolderForAdapterPosition(n - 1);
+        if (holder == null) {
+            return "";
+        }
+        TextView line = holder.itemView.findViewById(R.id.im_msg_name);
+        return line.getText().toString();
+    }
+}
