@@ -558,8 +558,20 @@ class ShopActs {
                     kids.add(o("cat_id", s(k.getAsJsonObject(), "id"), "cat_name", s(k.getAsJsonObject(), "name"),
                             "cat_img", st.img("cat" + s(k.getAsJsonObject(), "id") + ".png")));
                 }
-                out.add(o("topLevel", o("cat_id", s(c, "id"), "cat_name", s(c, "name"), "children", kids, "cat_img", st.img("cat" + s(c, "id") + ".png")),
-                        "children", kids));
+                // the category screen reads the second level as middleCategoryList[].middle, each with its own children as threeList
+                List<JsonObject> middles = new ArrayList<>();
+                for (JsonElement k : c.getAsJsonArray("children")) {
+                    List<JsonObject> three = new ArrayList<>();
+                    JsonArray grand = k.getAsJsonObject().getAsJsonArray("children");
+                    for (int i = 0; grand != null && i < grand.size(); i++) {
+                        JsonObject t = grand.get(i).getAsJsonObject();
+                        three.add(o("cat_id", s(t, "id"), "cat_name", s(t, "name"), "img_url", st.img("cat" + s(t, "id") + ".png"), "status", false));
+                    }
+                    middles.add(o("middle", o("cat_id", s(k.getAsJsonObject(), "id"), "cat_name", s(k.getAsJsonObject(), "name"),
+                            "parent_id", s(c, "id"), "status", false, "threeList", three)));
+                }
+                out.add(o("topLevel", o("cat_id", s(c, "id"), "cat_name", s(c, "name"), "children", kids, "cat_img", st.img("cat" + s(c, "id") + ".png"),
+                        "status", false, "middleCategoryList", middles), "children", kids));
             }
             return o("list", out);
         });
@@ -609,7 +621,7 @@ class ShopActs {
         JsonObject product = put(st.goodsView(g, uid), "goodsLabel", "", "groupPurchaseId", "", "beansNum", "0",
                 "partnerTasksId", "", "isBeansExchangeGoods", false, "isMaestroOpus", false, "isGroupPurchaseGoods", false,
                 "isPartnerTasksGoods", false, "groupPurchasePrice", 0.0, "partnerTasksPrice", 0.0,
-                "brand", brand(st, g), "productCollection", saved);
+                "brand", brand(st, g), "productCollection", saved, "type", 1);
         List<JsonObject> specs = new ArrayList<>();
         for (JsonElement e : g.getAsJsonArray("specs")) {
             JsonObject sp = e.getAsJsonObject();
@@ -623,10 +635,13 @@ class ShopActs {
             specs.add(o("attr_id", s(sp, "id"), "name", s(sp, "name"), "attr_type", "1", "nonfilter", false, "values", vals));
         }
         List<JsonObject> comments = commentsOf(st, s(g, "id"));
+        JsonObject first = st.spec(g, "");
         JsonObject share = st.share(s(g, "name"), s(g, "brief"), st.img(s(g, "image")));
         return o("productId", s(g, "id"), "product", product, "banners", arr(o("img_url", st.img(s(g, "image")), "url", st.img(s(g, "image")),
                 "imgUrl", st.img(s(g, "image")), "thumb_url", st.img(s(g, "image")), "type", "0")),
-                "productProperty", o("spe", o("list", specs), "pro", new JsonArray(), "lnk", new JsonArray()),
+                "productProperty", o("spe", o("list", specs, "default", o("attrs", s(first, "ids"), "info", o("goods_attr_number", n(g, "stock"),
+                        "goods_attr_thumb", st.img(s(g, "image")), "goods_attr", s(first, "text"), "result", d(first, "price")))),
+                        "pro", new JsonArray(), "lnk", new JsonArray()),
                 "productNumber", String.valueOf(n(g, "stock")), "productWeight", s(g, "weight"), "weightUnit", "kg",
                 "productFreight", "0.00", "productCredit", 0, "salesCount", String.valueOf(n(g, "sales")), "total", n(g, "stock"),
                 "goodsDesc", s(g, "desc"), "productSelling", s(g, "brief"), "webShareInfo", share,
@@ -1068,7 +1083,7 @@ class ShopActs {
                         throw new Fail(301, "库存不足，最多可购买" + n(g, "stock") + "件", data);
                     }
                     line.addProperty("number", want);
-                    return st.cartView(uid, r.s("designatedStoreId"));
+                    return st.cartView(uid, r.s("designatedStoreId"), java.util.Arrays.asList(s(line, "recId")));
                 }
             }
             throw new Fail(404, "购物车中没有该商品");
@@ -1083,12 +1098,15 @@ class ShopActs {
                     line.addProperty("selected", sel);
                 }
             }
-            return st.cartView(uid, null);
+            return st.cartView(uid, null, "0".equals(r.s("recId")) ? null : recs);
         });
         on("api_cart", "dropcart", r -> {
             String uid = r.user();
             List<String> recs = java.util.Arrays.asList(r.s("recId").split(","));
-            st.cart(uid).removeIf(line -> recs.contains(s(line, "recId")));
+            // recId "0" (the app's delete-all) drops every line, or those of shop suppId when it is not "0"
+            boolean all = "0".equals(r.s("recId"));
+            st.cart(uid).removeIf(line -> all ? "0".equals(r.s("suppId")) || r.s("suppId").isEmpty() || s(line, "shopId").equals(r.s("suppId"))
+                    : recs.contains(s(line, "recId")));
             return st.cartView(uid, null);
         });
         on("api_cart", "onestepbuy", r -> {

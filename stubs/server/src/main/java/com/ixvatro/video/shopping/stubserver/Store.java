@@ -478,6 +478,14 @@ public class Store {
 
     /** ShoppingCartResult: lines grouped by shop, and the totals of the selected lines. */
     JsonObject cartView(String uid, String onlyShop) {
+        return cartView(uid, onlyShop, null);
+    }
+
+    /**
+     * As above, listing only the lines of onlyRecs when it is not null (the cart screen puts the lines of
+     * an update or a selection back in place of the ones it changed); the totals still cover the whole cart.
+     */
+    JsonObject cartView(String uid, String onlyShop, List<String> onlyRecs) {
         Map<String, List<JsonObject>> byShop = new LinkedHashMap<>();
         double amount = 0;
         int count = 0;
@@ -485,7 +493,9 @@ public class Store {
             if (onlyShop != null && !onlyShop.isEmpty() && !"0".equals(onlyShop) && !s(line, "shopId").equals(onlyShop)) {
                 continue;
             }
-            listOf(byShop, s(line, "shopId")).add(cartLineView(line));
+            if (onlyRecs == null || onlyRecs.contains(s(line, "recId"))) {
+                listOf(byShop, s(line, "shopId")).add(cartLineView(line));
+            }
             if (b(line, "selected")) {
                 amount += d(line, "price") * n(line, "number");
                 count += n(line, "number");
