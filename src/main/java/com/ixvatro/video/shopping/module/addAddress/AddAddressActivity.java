@@ -20,7 +20,6 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
 import com.ixvatro.video.shopping.greendao.entity.AddressJson;
 import com.ixvatro.video.shopping.manager.base.activity.BaseActivity;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.dialog.AreaPickerView;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
@@ -312,12 +311,10 @@ public class AddAddressActivity extends BaseActivity {
                 // Every subscriber gets this refresh string. The event names must match their
                 // subscribers exactly.
                 EventBus.getDefault().post("refresConsignee");
-                // The shopping cart gets an EventBusValue typed "addConsigneeShopCar". The details
-                // screen gets a plain string instead.
+                // The shopping cart and the details screen each get their plain string, which
+                // sends them on to settle.
                 if (type.equals("shopCar")) {
-                    EventBusValue eventBusValue = new EventBusValue();
-                    eventBusValue.setType("addConsigneeShopCar");
-                    EventBus.getDefault().post(eventBusValue);
+                    EventBus.getDefault().post("addConsigneeShopCar");
                 } else if (type.equals("details")) {
                     EventBus.getDefault().post("addConsigneeDetails");
                 }

@@ -1111,6 +1111,7 @@ class ShopActs {
         });
         on("api_cart", "onestepbuy", r -> {
             String uid = r.user();
+            needAddress(st, uid);
             List<JsonObject> lines = new ArrayList<>();
             for (JsonObject item : goodsParam(r)) {
                 JsonObject g = goodsOr404(st, goodsIdOf(item));
@@ -1159,7 +1160,7 @@ class ShopActs {
             for (JsonObject sh : st.objs("shippings")) {
                 ships.add(o("shipping_id", s(sh, "id"), "shipping_code", s(sh, "id"), "shipping_name", s(sh, "name"),
                         "shipping_desc", "", "insure", "0", "support_cod", "0", "support_pickup", "2".equals(s(sh, "id")) ? "1" : "0",
-                        "shipping_fee", fmt(d(sh, "fee")), "format_shipping_fee", "¥" + fmt(d(sh, "fee")), "free_money", "0",
+                        "shipping_fee", fmt(d(sh, "fee")), "format_shipping_fee", d(sh, "fee"), "free_money", "0",
                         "selected", ships.isEmpty() ? "1" : "0"));
             }
             total += amount;
@@ -1180,6 +1181,13 @@ class ShopActs {
                 "payUserInfo", o("payUserInfoId", "", "payUserName", "", "payUserIdCard", ""), "isSurplusOpen", true,
                 "surplus", fmt(d(u, "money")), "useZB", false, "isUseZB", false, "jst", false, "isJst", false,
                 "recIds", joinRec(lines));
+    }
+
+    /** Settling needs a consignee: 31001 sends the app to add an address first. */
+    static void needAddress(Store st, String uid) throws Fail {
+        if (listOf(st.addresses, uid).isEmpty()) {
+            throw new Fail(31001, "请先添加收货地址");
+        }
     }
 
     static String joinRec(List<JsonObject> lines) {
@@ -1312,18 +1320,32 @@ class ShopActs {
     static void order(final Store st) {
         on("api_order", "opensettlement", r -> {
             String uid = r.user();
+            needAddress(st, uid);
             return settlement(st, uid, linesById(st, uid, r.s("recIds")), "", r.s("consigneeId"));
         });
         on("api_order", "getordersettlement", r -> {
             String uid = r.user();
             JsonObject info = r.json("commitInfo");
             List<JsonObject> lines = linesById(st, uid, s(info, "recIds"));
+            Map<String, String> bonusOf = new LinkedHashMap<>();
+            if (info.has("shopsInfo") && info.get("shopsInfo").isJsonArray()) {
+                for (JsonElement e : info.getAsJsonArray("shopsInfo")) {
+                    bonusOf.put(s(e.getAsJsonObject(), "shopId"), s(e.getAsJsonObject(), "bonusId"));
+                }
+            }
+            // per shop, in the settlement's order: its shippings and the discount of the coupon chosen for it
             double amount = 0;
-            for (JsonObject l : lines) {
-                amount += d(l, "price") * n(l, "number");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : settlement(st, uid, lines, "", s(info, "addressId")).getAsJsonArray("shopList")) {
+                JsonObject shop = e.getAsJsonObject();
+                double goodsAmount = d(shop, "goods_amount");
+                JsonObject c = st.coupons.get(bonusOf.get(s(shop.getAsJsonObject("shopInfo"), "shopId")));
+                double discount = c != null && setOf(st.claimed, uid).contains(s(c, "id")) && goodsAmount >= d(c, "minAmount") ? d(c, "money") : 0;
+                amount += goodsAmount - discount;
+                list.add(o("shippingList", shop.get("shippingList"), "orderInfo", o("preferential_fee", fmt(discount))));
             }
             return o("total", o("orderAmount", money(amount), "orderAmountFormat", fmt(amount), "beans_num", 0.0,
-                    "ZBAmountTotal", 0.0, "ZBUseableMaxDiscoun", 0.0), "list", new JsonArray());
+                    "ZBAmountTotal", 0.0, "ZBUseableMaxDiscoun", 0.0), "list", list);
         });
         on("api_order", "commitorder", r -> commit(st, r.user(), r.json("commitInfo")));
         on("api_order", "setguideorderInfo", r -> commit(st, r.user(), r.json("commitInfo")));

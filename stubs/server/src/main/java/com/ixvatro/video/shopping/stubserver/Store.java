@@ -44,6 +44,12 @@ public class Store {
     public synchronized String codeSentTo(String mobile) {
         return codes.get(mobile);
     }
+
+    /** Adds money to the balance of the user with this mobile (a top-up made outside the app), for tests. */
+    public synchronized void credit(String mobile, double amount) {
+        JsonObject u = userByMobile(mobile);
+        u.addProperty("money", money(d(u, "money") + amount));
+    }
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> userToken = new HashMap<>();
 
@@ -468,7 +474,7 @@ public class Store {
         JsonObject g = goods.get(s(line, "goodsId"));
         JsonObject v = goodsView(g, null);
         return put(v, "recId", s(line, "recId"), "count", n(line, "number"), "number", n(line, "number"),
-                "goods_number", n(line, "number"), "salePrice", d(line, "price"), "salePriceOne", d(line, "price"),
+                "goods_number", n(line, "number"), "salePrice", d(line, "price"), "salePriceOne", 0,
                 "specAttr", s(line, "specText"), "goods_attr", s(line, "specText"), "isCheck", b(line, "selected"),
                 "check", b(line, "selected"), "isCanSale", true, "canSale", true, "state", "1",
                 "isSupportSevenDaysWithoutReason", "1", "isSupportSevenDaysWithoutReas", "1", "productType", "0",
@@ -649,7 +655,7 @@ public class Store {
                 "address", regionName(s(addr, "province")) + regionName(s(addr, "city")) + regionName(s(addr, "district")) + s(addr, "address"),
                 "consigneeIdNo", "", "consignee_id_no", "", "payUserName", "", "pay_user_name", "", "is_crossborder", "0",
                 "isGuideOrder", false, "guideOrder", false, "isGroupPurchaseOrder", false, "isLaunchGroupPurchaseOrder", false,
-                "beansNum", 0, "maxRechargeBalance", 0.0, "customsClearanceDesc", "", "groupPurchaseStatus", "",
+                "beansNum", 0, "maxRechargeBalance", 0.0, "customsClearanceDesc", "", "groupPurchaseStatus", 0,
                 "groupPurchaseEndTime", 0, "shippingInfo", state == 105 || state == 102 ? StubServer.arr(o("shipping_name", s(ord, "shippingName"),
                         "invoice_no", s(ord, "invoiceNo"), "shipping_id", "1", "shipping_img", "")) : new JsonArray(),
                 "shopAbInfo", shopBrief(s(ord, "shopId")), "shopPreferences", String.format("%.2f", d(ord, "discount")),

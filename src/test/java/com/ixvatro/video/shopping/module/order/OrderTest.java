@@ -1,0 +1,146 @@
+package com.ixvatro.video.shopping.module.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
+import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.allOrder.AllOrderActivity;
+import com.ixvatro.video.shopping.module.orderDetails.OrderDetailsActivity;
+import com.ixvatro.video.shopping.module.shopCart.newentity.ShoppingCartResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job: settle cart lines, commit the order, UMS pay leaves it unpaid, the order list shows it, cancel, details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNullTextToast.class)
+public class OrderTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    /** Waits for one RequestManager answer: the result, or the error code and message as a String. */
+    public static final class Answer<T> implements CommonCallback<T> {
+        final AtomicReference<Object> value = new AtomicReference<>();
+
+        @Override
+        public void onSuccess(T result) {
+            value.set(result);
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            value.set(code + " " + msg);
+        }
+
+        @SuppressWarnings("unchecked")
+        public T get() throws Exception {
+            Backend.await(() -> value.get() != null);
+            if (value.get() instanceof String) {
+                throw new AssertionError("refused: " + value.get());
+            }
+            return (T) value.get();
+        }
+    }
+
+    /** Logs in, adds an address and puts two oranges (39.90 each) in the cart; answers the settlement of the cart. */
+    public static QuicklyBuyResult settleCart(String mobile) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, mobile);
+        String uid = TransfUtil.getUserId();
+        Answer<Object> added = new Answer<>();
+        RequestManager.addConsignee(uid, "6", "77", "700", "科技园路2号", "李四", mobile, "1", "", "", (CommonCallback) added);
+        added.get();
+        Answer<Object> inCart = new Answer<>();
+        RequestManager.addTocart(uid, "[{\"goodsId\":\"301\",\"number\":2}]", (CommonCallback) inCart);
+        inCart.get();
+        Answer<ShoppingCartResult> cart = new Answer<>();
+        RequestManager.getShopCart(uid, "0", cart);
+        String recId = cart.get().getCartList().get(0).getProductList().get(0).getRecId();
+        Answer<QuicklyBuyResult> settlement = new Answer<>();
+        RequestManager.getConFirmOrder(uid, recId, "0", settlement);
+        return settlement.get();
+    }
+
+    static View clickable(View root, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = root.findViewById(id);
+        v.performClick();
+        return v;
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void settleCommitUnpaidListCancelAndDetails() throws Exception {
+        QuicklyBuyResult settlement = settleCart("13844440002");
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
+                new Intent().putExtra("quickly_shopping_intent_Tag", settlement)).setup().get();
+        assertEquals("李四", ((TextView) order.findViewById(R.id.tv_consignee_name)).getText().toString());
+        assertEquals("¥79.80", ((TextView) order.findViewById(R.id.tv_real_pay)).getText().toString());
+
+        clickable(order.getWindow().getDecorView(), R.id.tv_commit_order);
+        Backend.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow pay = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickable(pay.getContentView(), R.id.rl_new_order_alipay);
+        clickable(pay.getContentView(), R.id.tv_redpacket_done);
+
+        AllOrderActivity list = Robolectric.buildActivity(AllOrderActivity.class).setup().get();
+        ExpandableListView lv = list.findViewById(R.id.all_order_elv);
+        Backend.await(() -> lv.getExpandableListAdapter() != null && lv.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter adapter = lv.getExpandableListAdapter();
+        View group = adapter.getGroupView(0, true, null, new FrameLayout(list));
+        assertEquals("待支付", ((TextView) group.findViewById(R.id.tv_item_order_stauts1)).getText().toString());
+
+        View child = adapter.getChildView(0, 0, true, null, new FrameLayout(list));
+        clickable(child, R.id.tv_item_chlid_stauts2);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        Backend.await(() -> "已取消".equals(((TextView) lv.getExpandableListAdapter().getGroupView(0, true, null, new FrameLayout(list))
+                .findViewById(R.id.tv_item_order_stauts1)).getText().toString()));
+
+        lv.performItemClick(child, lv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().get();
+        TextView state = detail.findViewById(R.id.tv_order_status_title);
+        Backend.await(() -> "已取消".equals(state.getText().toString()));
+    }
+}
