@@ -13,9 +13,6 @@ import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
 
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,15 +32,6 @@ public final class Backend {
         }
         // a test class that ran first may have loaded RequestConstant before the setting existed
         RequestConstant.ZWGX_TEST = System.getProperty("shopping.server");
-        // ButterKnife turns clicks off after one until the main looper runs: a test that ended right after a
-        // click must not silence the next class's clicks
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void startServer() {

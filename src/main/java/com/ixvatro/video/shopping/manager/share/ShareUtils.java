@@ -23,7 +23,7 @@ public class ShareUtils {
 
     //分享到微信
     public static void shareWeChat(final Activity activity , String shareUrl,
-                                   String shareTitle,String shareInfo,String image,
+                                   String shareTitle,String image,String shareInfo,
                                    UMShareListener listener){
 
         // The image string is loaded by Glide into a thumbnail requested at 90 by 90. The card is
@@ -54,7 +54,7 @@ public class ShareUtils {
     //分享到微信圈
     public static void shareWeChatCircle(final Activity activity,
                                          String shareUrl,
-                                         String shareTitle,String shareInfo,String image,
+                                         String shareTitle,String image,String shareInfo,
                                          UMShareListener listener){
 
         // Same as shareWeChat except for the target platform.
@@ -82,7 +82,7 @@ public class ShareUtils {
     //分享到QQ
     public static void shareQQ(final Activity activity,
                                String shareUrl,
-                               String shareTitle,String shareInfo,String image,
+                               String shareTitle,String image,String shareInfo,
                                UMShareListener listener){
         // Same as shareWeChat except for the target platform.
         Glide.with(activity).asBitmap()

@@ -10,6 +10,7 @@ package com.ixvatro.video.shopping.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,9 +227,18 @@ class MoreActs {
                 throw new Fail(400, "请填写内容");
             }
             JsonArray images = new JsonArray();
-            for (String i : r.s("detail").split(",")) {
-                if (!i.trim().isEmpty() && !i.trim().startsWith("[") && !i.trim().startsWith("{")) {
-                    images.add(i.trim());
+            if (r.s("detail").trim().startsWith("[")) {
+                // the app sends its pictures (PictureBean) or video (PushVideoBean) as a JSON list
+                for (JsonElement e : JsonParser.parseString(r.s("detail")).getAsJsonArray()) {
+                    if (!s(e.getAsJsonObject(), "picUrl").isEmpty()) {
+                        images.add(s(e.getAsJsonObject(), "picUrl"));
+                    }
+                }
+            } else {
+                for (String i : r.s("detail").split(",")) {
+                    if (!i.trim().isEmpty()) {
+                        images.add(i.trim());
+                    }
                 }
             }
             String shopId = st.user(uid).has("supplierId") ? s(st.user(uid), "supplierId") : "";
@@ -442,7 +452,7 @@ class MoreActs {
             for (JsonObject t : st.objs("beanTasks")) {
                 boolean done = setOf(st.friends, "beans:" + uid + ":" + s(t, "type") + ":" + now() / 86400).contains("done");
                 out.add(o("title", s(t, "name"), "desc", "每日可领" + n(t, "beans") + "织豆", "type", s(t, "type"), "task", 1,
-                        "done", done ? 1 : 0, "beansNum", d(t, "beans")));
+                        "done", done ? 1 : 0, "beansNum", done ? 0.0 : d(t, "beans")));
             }
             return o("list", out);
         });
@@ -885,7 +895,8 @@ class MoreActs {
             JsonObject parent = st.user(s(u, "parentId"));
             return o("shopLogo", "", "shopName", "", "isStorePush", false, "welfareMoney", "5", "welfareZB", "10", "ruleDescription", "邀请好友注册得奖励",
                     "codeUrl", StubServer.baseUrl() + "/invite/" + s(u, "promoCode"), "invitationRecord", invited,
-                    "shareInfo", st.share("邀请你一起逛店", "", ""), "promotionShareInfo", st.share("邀请你一起逛店", "", ""),
+                    "shareInfo", st.share("邀请你一起逛店", "邀请好友注册得奖励", st.img("invite.png")),
+                    "promotionShareInfo", st.share("邀请你一起逛店", "邀请好友注册得奖励", st.img("invite.png")),
                     "parentUserInfo", parent == null ? null : o("user_name", s(parent, "name"), "headimg", st.img(s(parent, "headimg"))));
         });
         on("api_invitefriends", "leaveshopping", r -> {

@@ -356,8 +356,18 @@ class ShopActs {
             List<JsonObject> log = new ArrayList<>();
             for (JsonObject ord : st.orders) {
                 if (s(ord, "userId").equals(r.uid) && d(ord, "surplusPaid") > 0) {
-                    log.add(o("amount", "-" + fmt(d(ord, "surplusPaid")), "type", "1", "change_time", Long.parseLong(s(ord, "addTime")),
+                    log.add(o("amount", fmt(d(ord, "surplusPaid")), "type", "减少", "change_time", Long.parseLong(s(ord, "addTime")),
                             "short_change_desc", "订单 " + s(ord, "orderSn") + " 余额支付"));
+                }
+            }
+            for (JsonObject w : st.withdrawals) {
+                if (s(w, "userId").equals(r.uid)) {
+                    log.add(o("amount", fmt(d(w, "amount")), "type", "减少", "change_time", n(w, "time"), "short_change_desc", "提现申请"));
+                }
+            }
+            for (JsonObject m : st.moneyLog) {
+                if (s(m, "userId").equals(r.uid)) {
+                    log.add(o("amount", fmt(d(m, "amount")), "type", "增加", "change_time", n(m, "time"), "short_change_desc", s(m, "desc")));
                 }
             }
             return page(r, log, "list", "usable", d(u, "money"), "surplus", d(u, "money"), "withdraw_amount", 0.0);
@@ -421,8 +431,14 @@ class ShopActs {
         on("api_user", "setparentuserid", r -> {
             String uid = r.user();
             JsonObject parent = null;
+            // the app sends the typed mobile and its own promotion code: the mobile names the inviter
             for (JsonObject u : st.users.values()) {
-                if (s(u, "promoCode").equalsIgnoreCase(r.s("inviteCode")) || s(u, "mobile").equals(r.s("mobile"))) {
+                if (s(u, "mobile").equals(r.s("mobile"))) {
+                    parent = u;
+                }
+            }
+            for (JsonObject u : st.users.values()) {
+                if (parent == null && s(u, "promoCode").equalsIgnoreCase(r.s("inviteCode"))) {
                     parent = u;
                 }
             }
@@ -444,18 +460,34 @@ class ShopActs {
         on("api_user", "receivemytaskraward", r -> myTasks(st, r.user(), r.s("taskalias")));
     }
 
+    /**
+     * The five tasks of MyTasksActivity with what they pay in zhibei: shops visited count for "visit five shops"
+     * and "watch a live once". status "0" not done, "2" done and claimable, "1" claimed.
+     */
     static JsonObject myTasks(Store st, String uid, String receive) throws Fail {
         JsonObject u = st.user(uid);
+        String[] keys = {"supplier_visit", "guest_live", "bxs", "guest_realtime", "friends_shopping"};
+        int[] totals = {5, 1, 2, 1, 1};
+        int[] rewards = {1, 1, 2, 2, 2};
+        int visited = setOf(st.footprints, uid).size();
+        int[] progress = {visited, visited, 0, 0, 0};
         if (receive != null) {
+            int i = java.util.Arrays.asList(keys).indexOf(receive);
+            if (i < 0 || progress[i] < totals[i]) {
+                throw new Fail(400, "您尚未完成任务，请前往完成");
+            }
             if (!setOf(st.friends, "task:" + uid).add(receive)) {
                 throw new Fail(400, "奖励已领取");
             }
-            st.beans(uid, 5, "任务奖励");
+            u.addProperty("money", money(d(u, "money") + rewards[i]));
+            st.moneyLog.add(o("userId", uid, "amount", (double) rewards[i], "desc", "任务奖励", "time", now()));
         }
         JsonObject v = o("info", receive == null ? "" : "领取成功", "money", fmt(d(u, "money")));
-        for (String k : new String[]{"supplier_visit", "guest_live", "bxs", "guest_realtime", "friends_shopping"}) {
-            boolean got = setOf(st.friends, "task:" + uid).contains(k);
-            v.add(k, o("taskalias", k, "progress", 0, "total", 1, "isReceive", got, "status", got ? "2" : "0", "reward", "5织豆"));
+        for (int i = 0; i < keys.length; i++) {
+            boolean got = setOf(st.friends, "task:" + uid).contains(keys[i]);
+            String status = got ? "1" : progress[i] >= totals[i] ? "2" : "0";
+            v.add(keys[i], o("taskalias", keys[i], "progress", String.valueOf(progress[i]), "total", totals[i], "receive", got,
+                    "status", status, "reward", rewards[i] + "织贝"));
         }
         return v;
     }
@@ -673,7 +705,7 @@ class ShopActs {
                 boolean hide = b(c, "hide");
                 String name = hide || u == null ? "匿名用户" : s(u, "name");
                 out.add(o("comment_id", s(c, "id"), "user_name", name, "userName", name, "headimg", u == null ? "" : st.img(s(u, "headimg")),
-                        "content", s(c, "content"), "add_time", date(Long.parseLong(s(c, "time"))), "comment_rank", s(c, "rank"),
+                        "content", s(c, "content"), "add_time", s(c, "time"), "comment_rank", s(c, "rank"),
                         "imgs", c.get("imgs"), "goods_attr", s(c, "spec")));
             }
         }

@@ -78,6 +78,8 @@ public class Store {
     final List<JsonObject> draws = new ArrayList<>();
     /** Withdrawal requests as decrypted from accountapply. */
     final List<JsonObject> withdrawals = new ArrayList<>();
+    /** Money (zhibei) earned outside orders, as task rewards. */
+    final List<JsonObject> moneyLog = new ArrayList<>();
 
     /** The withdrawal requests of the user with this mobile, oldest first, for tests. */
     public synchronized List<JsonObject> withdrawalsOf(String mobile) {
@@ -751,6 +753,34 @@ public class Store {
         for (JsonObject p : posts) {
             if (s(p, "shopId").equals(shopId)) {
                 out.add(s(p, "id"));
+            }
+        }
+        return out;
+    }
+
+    /** The bytes of the file uploaded last (null before any upload). */
+    public synchronized byte[] lastUpload() {
+        byte[] last = null;
+        for (byte[] b : uploads.values()) {
+            last = b;
+        }
+        return last;
+    }
+
+    /** The user of this mobile as the app is told of it (null when no user has it). */
+    public synchronized JsonObject profileOf(String mobile) {
+        JsonObject u = userByMobile(mobile);
+        return u == null ? null : userView(u);
+    }
+
+    /** The picture addresses a post was saved with, in order. */
+    public synchronized List<String> postImages(String postId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject p : posts) {
+            if (s(p, "id").equals(postId)) {
+                for (JsonElement i : p.getAsJsonArray("images")) {
+                    out.add(img(i.getAsString()));
+                }
             }
         }
         return out;

@@ -1,0 +1,127 @@
+package com.ixvatro.video.shopping.module.inviate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.manager.utils.ToastUtils;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job: a friend names the inviter at the backend, the inviter sees the friend listed, and sharing the invite fails (no app). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNullTextToast.class)
+public class InviteFriendTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Before
+    public void freshToasts() {
+        ToastUtils.toast = null;
+        ToastUtils.getInstanc(RuntimeEnvironment.getApplication()).destory();
+    }
+
+    /** ButterKnife ignores a click until the main looper ran its re-enable of the click before; a test's looper is cleared. */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private static InviateFriendActivity invitePage(String mobile) throws Exception {
+        Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), mobile);
+        final InviateFriendActivity activity = Robolectric.buildActivity(InviateFriendActivity.class).setup().get();
+        final TextView rewards = activity.findViewById(R.id.tv_invite_new_friend_xrfl);
+        Backend.await(() -> rewards.getText().length() > 0);
+        return activity;
+    }
+
+    private static void submit(InviateFriendActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.et_inviate_btn)).setText(text);
+        activity.findViewById(R.id.img_inviate_tj).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定提交").performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void invitedFriendNamesTheInviterWhoThenSeesTheFriend() throws Exception {
+        invitePage("13812120001");
+        final InviateFriendActivity friend = invitePage("13812120002");
+        assertEquals("5元\n+10织豆", ((TextView) friend.findViewById(R.id.tv_invite_new_friend_xrfl)).getText().toString());
+        assertEquals(View.VISIBLE, friend.findViewById(R.id.rl_edittest_root).getVisibility());
+
+        submit(friend, "13812120001");
+        Backend.await(() -> friend.findViewById(R.id.rl_inviate_root).getVisibility() == View.VISIBLE);
+        assertEquals("用户0001", ((TextView) friend.findViewById(R.id.tv_inviate_username)).getText().toString());
+        assertEquals(View.GONE, friend.findViewById(R.id.rl_edittest_root).getVisibility());
+
+        // sharing to WeChat goes through the share stand-in, which has no app to share to
+        friend.findViewById(R.id.iv_ljyq).performClick();
+        Backend.await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        InviateFriendActivity inviter = invitePage("13812120001");
+        RecyclerView list = inviter.findViewById(R.id.rv_invite_friend);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, inviter.findViewById(R.id.tv_zw_invite_history).getVisibility());
+    }
+
+    @Test
+    public void aNumberOfNoUserOrOfOneselfIsRefused() throws Exception {
+        final InviateFriendActivity activity = invitePage("13812120003");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_zw_invite_history).getVisibility());
+        // Rule: empty input opens no confirmation
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.img_inviate_tj).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
+
+        submit(activity, "13812120003");
+        Backend.await(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_edittest_root).getVisibility());
+    }
+}

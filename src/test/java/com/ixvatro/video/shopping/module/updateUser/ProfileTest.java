@@ -1,0 +1,202 @@
+package com.ixvatro.video.shopping.module.updateUser;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
+import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.manager.weight.VerificationCodeView;
+import com.ixvatro.video.shopping.module.updatePhone.UpdatePhoneDialog;
+import com.ixvatro.video.shopping.stubserver.StubServer;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Profile: the user's screen saves a new nickname and a head image uploaded to the backend, and changes
+ * the bound phone with an SMS code sent to the new number.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNullTextToast.class)
+public class ProfileTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @After
+    public void leaveClicksEnabled() {
+        settle();
+    }
+
+    /** Job: a new nickname and a picked head image reach the backend; the stored user is reloaded and the screen closes. */
+    @Test
+    public void nicknameAndHeadImageAreSaved() throws Exception {
+        String mobile = "13899990011";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, mobile);
+        UpdateUserActivity screen = Robolectric.buildActivity(UpdateUserActivity.class).setup().get();
+
+        File head = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", head);
+        screen.findViewById(R.id.rl_update_head).performClick();
+        LocalMedia picked = new LocalMedia(head.getPath(), 0, 1, "image/png");
+        picked.setAndroidQToPath(head.getPath());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(picked)));
+        // the head image upload answers on the looper: wait until the server holds the file
+        Backend.await(() -> StubServer.store().lastUpload() != null
+                && java.util.Arrays.equals(Files.readAllBytes(head.toPath()), StubServer.store().lastUpload()));
+        settle();
+
+        ((EditText) screen.findViewById(R.id.et_update_name)).setText("j9 new name");
+        ((EditText) screen.findViewById(R.id.et_update_age)).setText("31");
+        screen.findViewById(R.id.btn_save_user_info).performClick();
+        Backend.await(() -> screen.isFinishing());
+
+        JsonObject user = StubServer.store().profileOf(mobile);
+        assertEquals("j9 new name", user.get("user_name").getAsString());
+        assertArrayEquals(Files.readAllBytes(head.toPath()), fetch(user.get("headimg").getAsString()));
+        assertEquals("j9 new name", DaoHelper.getInstance().loadLoginUser().getUser_name());
+        assertEquals(user.get("headimg").getAsString(), DaoHelper.getInstance().loadLoginUser().getHeadimg());
+    }
+
+    /** Job: the phone dialog sends a code to the new number, and that code rebinds the account to it. */
+    @Test
+    public void boundPhoneIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
+        String mobile = "13899990012";
+        String newMobile = "13899990013";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, mobile);
+        UpdateUserActivity screen = Robolectric.buildActivity(UpdateUserActivity.class).setup().get();
+
+        Dialog phone = openPhoneDialog(screen);
+        ((EditText) phone.findViewById(R.id.et_input_number)).setText(newMobile);
+        phone.findViewById(R.id.btn_login_next).performClick();
+        VerificationCodeView code = phone.findViewById(R.id.login_verification_code);
+        Backend.await(() -> StubServer.store().codeSentTo(newMobile) != null && code.isShown());
+        code.getEditText().setText(StubServer.store().codeSentTo(newMobile));
+        Backend.await(() -> !phone.isShowing());
+
+        assertNull(StubServer.store().profileOf(mobile));
+        assertEquals(newMobile, StubServer.store().profileOf(newMobile).get("mobile").getAsString());
+        assertEquals(newMobile, DaoHelper.getInstance().loadLoginUser().getMobile_phone());
+        assertEquals(newMobile, ((TextView) screen.findViewById(R.id.tv_update_phone)).getText().toString());
+    }
+
+    /** Rules: no nickname is refused on the screen; a wrong code, or a number bound to another account, keeps the phone. */
+    @Test
+    public void emptyNicknameWrongCodeAndTakenNumberAreRefused() throws Exception {
+        String mobile = "13899990014";
+        String taken = "13899990015";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, taken);
+        Backend.login(host, mobile);
+        UpdateUserActivity screen = Robolectric.buildActivity(UpdateUserActivity.class).setup().get();
+        String name = StubServer.store().profileOf(mobile).get("user_name").getAsString();
+
+        ((EditText) screen.findViewById(R.id.et_update_name)).setText("");
+        screen.findViewById(R.id.btn_save_user_info).performClick();
+        assertEquals("请填写用户名", ShadowToast.getTextOfLatestToast());
+        assertEquals(name, StubServer.store().profileOf(mobile).get("user_name").getAsString());
+        settle();
+
+        Dialog phone = openPhoneDialog(screen);
+        ((EditText) phone.findViewById(R.id.et_input_number)).setText("13899990016");
+        phone.findViewById(R.id.btn_login_next).performClick();
+        VerificationCodeView code = phone.findViewById(R.id.login_verification_code);
+        Backend.await(() -> StubServer.store().codeSentTo("13899990016") != null && code.isShown());
+        String sent = StubServer.store().codeSentTo("13899990016");
+        code.getEditText().setText(sent.equals("000000") ? "111111" : "000000");
+        Backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(phone.isShowing());
+        assertNull(StubServer.store().profileOf("13899990016"));
+
+        settle();
+        phone.findViewById(R.id.rl_login_back).performClick();
+        settle();
+        ((EditText) phone.findViewById(R.id.et_input_number)).setText(taken);
+        phone.findViewById(R.id.btn_login_next).performClick();
+        Backend.await(() -> StubServer.store().codeSentTo(taken) != null && code.isShown());
+        code.getEditText().setText(StubServer.store().codeSentTo(taken));
+        Backend.await(() -> "该手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(phone.isShowing());
+        assertEquals(mobile, StubServer.store().profileOf(mobile).get("mobile").getAsString());
+    }
+
+    /** The row asks first; "更换" opens the phone dialog. */
+    private static Dialog openPhoneDialog(UpdateUserActivity screen) {
+        screen.findViewById(R.id.rl_update_phone).performClick();
+        settle(); // ButterKnife takes one click per main-looper turn
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "更换");
+        Dialog phone = ShadowDialog.getLatestDialog();
+        assertTrue(phone instanceof UpdatePhoneDialog);
+        settle();
+        return phone;
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+}
