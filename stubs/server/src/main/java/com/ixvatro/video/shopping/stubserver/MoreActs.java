@@ -60,14 +60,15 @@ class MoreActs {
                 "liveEndTime", living ? t + 3000 : t + 90000, "liveCountTime", living ? 0 : 86400, "isBeginCountDown", !living,
                 "schedule_status", living ? "1" : "0", "visitorNum", String.valueOf(st.socket == null ? 0 : st.socket.watchers(s(l, "id"))),
                 "praiseNum", String.valueOf(st.praise.containsKey(s(l, "id")) ? st.praise.get(s(l, "id")) : 0), "time", "",
-                "playbackUrl", "", "hasluckDraw", false, "isImportantActivity", false, "lmStatus", 0, "city", "", "address", s(shop, "address"),
+                "playbackUrl", "2".equals(s(l, "status")) ? StubServer.baseUrl() + "/playback/" + s(l, "id") + ".mp4" : "", "hasluckDraw", false, "isImportantActivity", false, "lmStatus", 0, "city", "", "address", s(shop, "address"),
                 "isCanSkip", true, "shareInfo", st.share(s(l, "theme"), s(l, "describes"), st.img(s(l, "cover"))));
     }
 
-    static List<JsonObject> lives(Store st, String shopId, boolean living) {
+    /** A shop's lives with the status: "1" living, "0" planned, "2" ended (its playback). */
+    static List<JsonObject> lives(Store st, String shopId, String status) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : st.objs("lives")) {
-            if ((shopId.isEmpty() || s(l, "shopId").equals(shopId)) && "1".equals(s(l, "status")) == living) {
+            if ((shopId.isEmpty() || s(l, "shopId").equals(shopId)) && status.equals(s(l, "status"))) {
                 out.add(liveView(st, l));
             }
         }
@@ -83,8 +84,14 @@ class MoreActs {
 
     static void live(final Store st) {
         on("api_live", "joinroom", r -> room(st, r.s("deviceSerial"), 1));
-        on("api_live", "createshoproom", r -> room(st, r.s("deviceSerial"), 0));
-        on("api_live", "closeroom", r -> room(st, r.s("deviceSerial"), -1));
+        on("api_live", "createshoproom", r -> {
+            st.liveRooms.add(r.s("deviceSerial"));
+            return room(st, r.s("deviceSerial"), 0);
+        });
+        on("api_live", "closeroom", r -> {
+            st.liveRooms.remove(r.s("deviceSerial"));
+            return room(st, r.s("deviceSerial"), -1);
+        });
         on("api_live", "leaveroom", r -> {
             room(st, r.s("deviceSerial"), -1);
             return o("end", true, "goodsList", new JsonArray());
@@ -103,8 +110,8 @@ class MoreActs {
             }
             return o("info", true);
         });
-        on("api_live", "getliveschedulelist", r -> o("end", true, "Living", lives(st, r.s("suppId"), true),
-                "Planling", lives(st, r.s("suppId"), false)));
+        on("api_live", "getliveschedulelist", r -> o("end", true, "Living", lives(st, r.s("suppId"), "1"),
+                "Planling", lives(st, r.s("suppId"), "0")));
         on("api_live", "getliveschedulegoodslist", r -> {
             List<JsonObject> gl = ShopActs.goodsViews(st, st.goodsOf(r.s("suppId")), r.uid);
             return o("count", gl.size(), "goodsList", gl);
@@ -115,13 +122,16 @@ class MoreActs {
             return o("liveInfo", liveView(st, l), "shopInfo", shopInfo(st, s(l, "shopId"), r.uid));
         });
         on("api_live", "getliveschedule", r -> {
-            List<JsonObject> living = lives(st, r.s("suppId"), true);
-            return o("shopInfo", shopInfo(st, r.s("suppId"), r.uid), "livingList", living, "planList", lives(st, r.s("suppId"), false),
-                    "onShelvesList", o("end", true, "list", new JsonArray()));
+            List<JsonObject> living = lives(st, r.s("suppId"), "1");
+            List<JsonObject> ended = lives(st, r.s("suppId"), "2");
+            int from = Math.min(ended.size(), r.page() * 10);
+            int to = Math.min(ended.size(), from + 10);
+            return o("shopInfo", shopInfo(st, r.s("suppId"), r.uid), "livingList", living, "planList", lives(st, r.s("suppId"), "0"),
+                    "onShelvesList", o("end", to == ended.size(), "list", ended.subList(from, to)));
         });
         on("api_liveunite", "getlivelist", r -> {
-            List<JsonObject> out = lives(st, "", true);
-            out.addAll(lives(st, "", false));
+            List<JsonObject> out = lives(st, "", "1");
+            out.addAll(lives(st, "", "0"));
             return o("list", out, "liveUniteActivity", unite(st));
         });
         on("api_liveunite", "getplatformuniteshopId", r -> o("uniteStatus", false, "shopId", ""));

@@ -1015,9 +1015,19 @@ class ShopActs {
             return o("list", arr(o("id", s(s, "id"), "supplier_id", s(s, "id"), "name", s(s, "name"), "shopName", s(s, "name"),
                     "deviceSerial", s(s, "deviceSerial"), "default_video", st.video(s), "rtmp_hd", st.video(s), "description", s(s, "desc"),
                     "img", st.img(s(s, "logo")), "longitude", s(s, "lng"), "latitude", s(s, "lat"), "tongdao", "1",
-                    "isPlayCameraVideo", false, "cruise_time", 0, "xunhang", new JsonArray(), "proEnvStartTime", "", "proEnvEndTime", "")),
+                    "isPlayCameraVideo", false, "cruise_time", 0, "xunhang", new JsonArray(), "proEnvStartTime", "", "proEnvEndTime", "",
+                    "weatherinfo", weatherOf(s))),
                     "shareInfo", st.share(s(s, "name"), s(s, "desc"), st.img(s(s, "logo"))));
         });
+    }
+
+    /** The weather at a shop's place (seed "weather", empty where the seed has none) with its address and position. */
+    static JsonObject weatherOf(JsonObject shop) {
+        JsonObject w = shop.has("weather") ? shop.getAsJsonObject("weather") : new JsonObject();
+        return o("weather", s(w, "weather"), "district", s(w, "district"), "temp", s(w, "temp"),
+                "wind_direction", s(w, "wind_direction"), "wind_strength", s(w, "wind_strength"), "humidity", s(w, "humidity"),
+                "longitude", s(shop, "lng"), "latitude", s(shop, "lat"), "address", s(shop, "address"),
+                "detailedaddress", s(shop, "address"));
     }
 
     static String catName(Store st, String id) {
@@ -1037,7 +1047,11 @@ class ShopActs {
             JsonObject s = st.shops.get(s(l, "shopId"));
             if (s != null && st.hasTag(s, tagId)) {
                 out.add(put(st.shopView(s, uid, true), "liveId", s(l, "id"), "liveScheduleTheme", s(l, "theme"),
-                        "schedule_status", s(l, "status"), "isExistSbgLiveSchedule", true, "defaultLiveCover", st.img(s(l, "cover"))));
+                        "schedule_status", s(l, "status"), "isExistSbgLiveSchedule", true, "defaultLiveCover", st.img(s(l, "cover")),
+                        "Live", o("goodsList", goodsViews(st, st.goodsOf(s(s, "id")), uid), "orientation", "1",
+                                "isLiving", "1".equals(s(l, "status")), "isProgram", false, "isLiveDevice", true,
+                                "deviceSerial", s(s, "deviceSerial"), "name", s(s, "name"), "defaultImage", st.img(s(s, "logo")),
+                                "camera_status", "1", "RTMPVideoUrl", st.video(s))));
             }
         }
         return out;

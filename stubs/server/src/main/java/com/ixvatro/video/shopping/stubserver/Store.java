@@ -101,6 +101,8 @@ public class Store {
     final Map<String, Deque<String>> queues = new HashMap<>();
     /** Live rooms: praise counts and who watches. */
     final Map<String, Integer> praise = new HashMap<>();
+    /** Device serials whose live room a shop keeper created and has not closed. */
+    final Set<String> liveRooms = new LinkedHashSet<>();
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     final Random random = new Random(7);
@@ -784,6 +786,11 @@ public class Store {
             }
         }
         return out;
+    }
+
+    /** Whether the live room of this device serial was created (createshoproom) and not closed (closeroom). */
+    public synchronized boolean isLive(String deviceSerial) {
+        return liveRooms.contains(deviceSerial);
     }
 
     public synchronized int likesOf(String postId) {

@@ -1,0 +1,66 @@
+package com.ixvatro.video.shopping.module.country;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.soloader.SoLoader;
+import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
+import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job: the rural/scenic live of a store (CountryActivity): the store's origin lives with their weather and
+ * place from the backend, and the store's own info.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNullTextToast.class)
+public class CountryLiveTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private CountryActivity open(String shopId) {
+        SoLoader.setInTestMode();
+        EventBusValue init = new EventBusValue();
+        init.setType("initapp");
+        EventBus.getDefault().post(init);
+        Intent intent = new Intent().putExtra("activity_intent_Tag", shopId).putExtra("liveFrom_intent_Tag", "");
+        return Robolectric.buildActivity(CountryActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void originLiveShowsItsWeatherAndTheStore() throws Exception {
+        final CountryActivity activity = open("3");
+        final TextView high = activity.findViewById(R.id.tv_area_high);
+        Backend.await(() -> high.getText().length() > 0 && activity.tvShopTitle.getText().length() > 0);
+        assertEquals("天河区:  26°", high.getText().toString());
+        assertEquals("多云", ((TextView) activity.findViewById(R.id.tv_area_weather)).getText().toString());
+        assertEquals("湿度:  68%", ((TextView) activity.findViewById(R.id.tv_area_sd)).getText().toString());
+        assertEquals("广东省广州市天河区果园路3号", ((TextView) activity.findViewById(R.id.tv_country_address)).getText().toString());
+        assertEquals("东经113.330°  北纬23.130°", ((TextView) activity.findViewById(R.id.tv_country_lon_lat)).getText().toString());
+        // one origin: no tab strip to switch between origins
+        assertEquals(View.GONE, activity.hs_details_tab_layout.getVisibility());
+        assertEquals("果园直达生鲜", activity.tvShopTitle.getText().toString());
+    }
+
+    @Test
+    public void unknownStoreShowsTheServerMessage() throws Exception {
+        open("99999");
+        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+}

@@ -1,0 +1,189 @@
+package com.ixvatro.video.shopping.module.shopLive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
+import com.ixvatro.video.shopping.manager.http.callback.ErrorResponseCallbackAbstract;
+import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
+import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
+import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
+import com.ixvatro.video.shopping.module.shopCart.entity.ShopCartNumResult;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Job: a store's camera live room: entered with the shop id (and the open-list extra), the store's info and
+ * goods list shown, a goods item added to the cart from the room, the camera taken on entry and let go on leaving.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNullTextToast.class)
+public class ShopLiveTest {
+
+    private static final String SHOP = "2";
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private ActivityController<ShopLiveActivity> room;
+
+    @Before
+    public void deliverSocketEvents() throws Exception {
+        SocketEvents.resetMainPoster();
+    }
+
+    @After
+    public void leave() throws Exception {
+        if (room != null) {
+            room.pause().stop().destroy();
+        }
+        SocketEvents.closeSocket();
+        SharedPreferencesUtil.putData("LogonToken", "");
+    }
+
+    @Test
+    public void enterShowsShopAndGoodsAddsToCartAndLetsTheCameraGo() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginResult other = Backend.login(start, "13888880002");
+        LoginResult me = Backend.login(start, "13888880001");
+        start.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
+        EventBusValue init = new EventBusValue();
+        init.setType("initapp");
+        EventBus.getDefault().post(init);
+
+        // as JumpShopLiveUtils opens a store with its goods list
+        room = Robolectric.buildActivity(ShopLiveActivity.class,
+                new Intent().putExtra("shop_intent_Tag", SHOP).putExtra("open_shop_tag", SHOP)).setup();
+        ShopLiveActivity live = room.get();
+        TextView title = live.findViewById(R.id.tv_shop_title);
+        Backend.await(() -> title.getText().length() > 0);
+        assertEquals("西湖龙井茶庄", title.getText().toString());
+
+        // the shopping list dialog holds the store's goods
+        Backend.await(() -> shopList() != null && shopList().getAdapter().getItemCount() == 2);
+
+        // the camera is this user's: another user is asked to queue
+        assertEquals(10005, jurisdiction(start, other));
+
+        // the landscape goods list's "add to cart" opens the attributes dialog; its button adds to the cart
+        live.commodityInformation("201", false);
+        // its button listens once the goods details are in
+        Backend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_land_join_shopcar).hasOnClickListeners());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_land_join_shopcar).performClick();
+        Backend.await(() -> cartNum(start) == 1);
+
+        // back, confirmed: the camera is let go and the other user gets it
+        live.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        find(ask.getWindow().getDecorView(), "是").performClick();
+        Backend.await(live::isFinishing);
+        Backend.await(() -> jurisdiction(start, other) == 200);
+        SharedPreferencesUtil.putData("LogonToken", other.getLogonToken());
+        AtomicReference<Object> left = new AtomicReference<>();
+        RequestManager.exitShopLive(other.getUser_id(), SHOP, new CommonCallback<ShopCartNumResult>() {
+            @Override
+            public void onSuccess(ShopCartNumResult r) {
+                left.set(r);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                left.set(msg);
+            }
+        });
+        Backend.await(() -> left.get() != null);
+    }
+
+    private RecyclerView shopList() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View list = d.findViewById(R.id.rv_all_shop);
+            if (list != null && d.isShowing()) {
+                return (RecyclerView) list;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int cartNum(Activity a) throws Exception {
+        AtomicReference<Object> n = new AtomicReference<>();
+        RequestManager.getShopCartNumber(a, "", SHOP, new CommonCallback<ShopCartNumResult>() {
+            @Override
+            public void onSuccess(ShopCartNumResult r) {
+                n.set(r.getCartNum());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                n.set(code + " " + msg);
+            }
+        });
+        Backend.await(() -> n.get() != null);
+        return n.get() instanceof Integer ? (Integer) n.get() : -1;
+    }
+
+    /** enter_realtime_supplier asked by the user (its token): the answer's code. */
+    private static int jurisdiction(Activity a, LoginResult user) throws Exception {
+        Object stored = SharedPreferencesUtil.getData("LogonToken", "");
+        SharedPreferencesUtil.putData("LogonToken", user.getLogonToken());
+        AtomicReference<Integer> answer = new AtomicReference<>();
+        RequestManager.getJurisdiction(a, user.getUser_id(), SHOP, "", new ErrorResponseCallbackAbstract<Object>() {
+            @Override
+            public void onSuccessWithResponse(int code, String message, Object response) {
+                answer.set(code);
+            }
+
+            @Override
+            public void onErrorWithResponse(int code, String message, Object response) {
+                answer.set(code);
+            }
+        });
+        Backend.await(() -> answer.get() != null);
+        SharedPreferencesUtil.putData("LogonToken", stored);
+        return answer.get();
+    }
+}

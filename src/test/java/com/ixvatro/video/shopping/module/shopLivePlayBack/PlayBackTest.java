@@ -1,0 +1,119 @@
+package com.ixvatro.video.shopping.module.shopLivePlayBack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
+import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
+import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
+import com.ixvatro.video.shopping.module.shopLivePlayBack.entity.SkipLivePlayBack;
+
+import com.pili.pldroid.player.widget.PLBaseVideoView;
+import com.pili.pldroid.player.widget.PLVideoView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Job: a store's playback videos listed, one opened and played through the player to its end (it loops). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNullTextToast.class)
+public class PlayBackTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Before
+    public void deliverEvents() throws Exception {
+        SocketEvents.resetMainPoster();
+    }
+
+    @After
+    public void logout() {
+        SharedPreferencesUtil.putData("LogonToken", "");
+    }
+
+    @Test
+    public void listedPlaybackOpensAndPlaysToTheEnd() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(start, "13888880011");
+        start.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
+        EventBusValue init = new EventBusValue();
+        init.setType("initapp");
+        EventBus.getDefault().post(init);
+
+        // as the shop pages open a store's schedule: the shop id and the live id
+        PlayBackListActivity list = Robolectric.buildActivity(PlayBackListActivity.class,
+                new Intent().putExtra("activity_intent_Tag", "2").putExtra("liveFrom_intent_Tag", "2")).setup().get();
+        RecyclerView videos = list.findViewById(R.id.rv_living_foreshow);
+        Backend.await(() -> videos.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, videos.getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.rl_empty_live_play_back).getVisibility());
+
+        videos.measure(0, 0);
+        videos.layout(0, 0, 1080, 1920);
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_living_fore).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(LivePlayBackActivity.class.getName(), open.getComponent().getClassName());
+        SkipLivePlayBack skip = (SkipLivePlayBack) open.getSerializableExtra("activity_intent_Tag");
+        assertEquals("3", skip.getLiveId());
+
+        PLBaseVideoView.sVodDurationMs = 3000;
+        LivePlayBackActivity playBack = Robolectric.buildActivity(LivePlayBackActivity.class, open).setup().get();
+        TextView theme = playBack.findViewById(R.id.tv_live_theme_name);
+        Backend.await(() -> theme.getText().toString().contains("春茶品鉴回顾"));
+        // not on WiFi: the user agrees to play over mobile data
+        Dialog ask = ShadowDialog.getLatestDialog();
+        find(ask.getWindow().getDecorView(), "确定").performClick();
+        PLVideoView player = playBack.findViewById(R.id.plv_playback);
+        Backend.await(player::isPlaying);
+        assertEquals(View.GONE, playBack.findViewById(R.id.iv_playback_default_img).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        long near = player.getCurrentPosition();
+        // the video plays in a loop: at its end it starts again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(player.isPlaying());
+        assertTrue(near > player.getCurrentPosition());
+        PLBaseVideoView.sVodDurationMs = 15000;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
