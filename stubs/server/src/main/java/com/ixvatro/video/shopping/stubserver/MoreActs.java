@@ -539,8 +539,8 @@ class MoreActs {
         on("api_activity", "timeslot", r -> {
             long t = now();
             return o("list", arr(o("act_id", "1", "period_id", "1", "name", "正在疯抢", "start_time", "10:00", "end_time", "22:00",
-                    "day", "今天", "isCurrent", true, "is_enabled", "1", "period_startTime", (t - 3600) * 1000, "period_endTime", (t + 3600) * 1000,
-                    "activity_startTime", (t - 3600) * 1000, "activity_endtime", (t + 3600) * 1000, "remainingTime", 3600,
+                    "day", "今天", "isCurrent", true, "is_enabled", "1", "period_startTime", (t - 3600) * 1000, "period_endTime", st.seckillEnd * 1000,
+                    "activity_startTime", (t - 3600) * 1000, "activity_endtime", st.seckillEnd * 1000, "remainingTime", Math.max(0, st.seckillEnd - t),
                     "isSecKilling", true, "isCheck", true)));
         });
         on("api_activity", "seckillcatelist", r -> o("list", arr(o("cateName", "全部", "value", "0"))));
@@ -548,7 +548,8 @@ class MoreActs {
         on("api_activity", "seckill", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject k : st.objs("seckill")) {
-                out.add(put(st.goodsView(st.goods.get(s(k, "goodsId")), r.uid), "secKillPrice", d(k, "price"), "isSeckilling", true));
+                out.add(put(st.goodsView(st.goods.get(s(k, "goodsId")), r.uid), "secKillPrice", d(k, "price"), "salePrice", d(k, "price"),
+                        "isSeckilling", true, "secKillInfo", st.seckillInfo(k)));
             }
             return page(r, out, "list", "isCurrent", true);
         });
@@ -877,8 +878,18 @@ class MoreActs {
         on("api_agricultural", "index", r -> o("itemType", 0, "banners", ShopActs.banners(st), "shopCategory", new JsonArray(),
                 "shopList", ShopActs.shopViews(st, "3", r.uid, true), "hotGoodsList", ShopActs.goodsViews(st, st.goodsOf("3"), r.uid),
                 "traceSource", o("list", new JsonArray())));
-        on("api_agricultural", "gethotgoodscategory", r -> o("list", arr(o("catId", "31", "cat_id", "31", "catName", "水果", "cat_name", "水果"))));
-        on("api_agricultural", "gethotgoodslist", r -> page(r, ShopActs.goodsViews(st, st.goodsOf("3"), r.uid), "list"));
+        on("api_agricultural", "gethotgoodscategory", r -> o("list", arr(o("catId", "31", "cat_id", "31", "catName", "水果", "cat_name", "水果",
+                "categoryName", "水果", "imgUrl", ""))));
+        on("api_agricultural", "gethotgoodslist", r -> {
+            List<JsonObject> hot = new ArrayList<>();
+            for (JsonObject g : st.goodsOf("3")) {
+                if (r.s("catId").isEmpty() || s(g, "catId").equals(r.s("catId"))) {
+                    hot.add(g);
+                }
+            }
+            hot.sort((a, b) -> n(b, "sales") - n(a, "sales"));
+            return page(r, ShopActs.goodsViews(st, hot, r.uid), "list");
+        });
         on("api_agricultural", "getshoplistbyfeatureid", r -> page(r, ShopActs.shopViews(st, "3", r.uid, true), "list"));
         on("api_agricultural", "getshoplistbytypeid", r -> page(r, ShopActs.shopViews(st, "3", r.uid, true), "list"));
 
@@ -886,8 +897,29 @@ class MoreActs {
         on("api_tidings", "realtimemessagenotify", r -> o("token", "", "visitor_num", "0", "value", r.s("code")));
         on("api_tidings", "changearea", r -> o("count", 0, "goodsList", new JsonArray()));
 
-        on("api_maestro", "morderlist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_maestro", "morderlist", r -> {
+            String uid = r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = st.appointments.size() - 1; i >= 0; i--) {
+                JsonObject a = st.appointments.get(i);
+                if (s(a, "user_id").equals(uid) && s(a, "status").equals(r.s("status"))) {
+                    out.add(a);
+                }
+            }
+            return page(r, out, "list");
+        });
         on("api_maestro", "mordercancel", r -> {
+            String uid = r.user();
+            for (JsonObject a : st.appointments) {
+                if (s(a, "id").equals(r.s("id")) && s(a, "user_id").equals(uid)) {
+                    if (!"0".equals(s(a, "status"))) {
+                        throw new Fail(400, "该预约单不能取消");
+                    }
+                    a.addProperty("status", "1");
+                    a.addProperty("cancel_time", now());
+                    return o("list", new JsonArray(), "end", true);
+                }
+            }
             throw new Fail(404, "预约单不存在");
         });
         on("api_maestro", "morderpay", r -> {

@@ -653,7 +653,11 @@ class ShopActs {
         JsonObject product = put(st.goodsView(g, uid), "goodsLabel", "", "groupPurchaseId", "", "beansNum", "0",
                 "partnerTasksId", "", "isBeansExchangeGoods", false, "isMaestroOpus", false, "isGroupPurchaseGoods", false,
                 "isPartnerTasksGoods", false, "groupPurchasePrice", 0.0, "partnerTasksPrice", 0.0,
-                "brand", brand(st, g), "productCollection", saved, "type", 1);
+                "brand", brand(st, g), "productCollection", saved, "type", n(g, "type"));
+        JsonObject kill = st.seckill(s(g, "id"));
+        if (kill != null) {
+            product.addProperty("salePrice", d(kill, "price"));
+        }
         List<JsonObject> specs = new ArrayList<>();
         for (JsonElement e : g.getAsJsonArray("specs")) {
             JsonObject sp = e.getAsJsonObject();
@@ -684,7 +688,7 @@ class ShopActs {
                 "startTime", 0, "endTime", 0, "preferentialAmount", d(g, "price"), "couponPreferentialAmount", 0.0,
                 "isPurchaseGoods", false, "isBeansNumberGoods", false, "isOnlyOneStepSettlement", false, "partnerTasksGoods", false,
                 "productionEnvironment", false, "checkZdType", "", "exchId", "", "couponId", "", "partnerTasksId", "",
-                "mBeansBuyInfo", o("beansNum", 0.0, "price", d(g, "price")));
+                "mBeansBuyInfo", o("beansNum", 0.0, "price", d(g, "price")), "secKillInfo", kill == null ? null : st.seckillInfo(kill));
     }
 
     static JsonObject brand(Store st, JsonObject g) {
@@ -1166,8 +1170,13 @@ class ShopActs {
                     throw new Fail(400, "库存不足");
                 }
                 JsonObject sp = st.spec(g, specOf(item));
+                JsonObject kill = st.seckill(s(g, "id"));
+                if (kill != null && n(kill, "sold") + number > n(kill, "stock")) {
+                    throw new Fail(400, "该商品已售完");
+                }
                 JsonObject line = o("recId", st.newId(), "goodsId", s(g, "id"), "shopId", s(g, "shopId"), "spec", s(sp, "ids"),
-                        "specText", s(sp, "text"), "price", d(sp, "price"), "number", number, "selected", true, "oneStep", true);
+                        "specText", s(sp, "text"), "price", kill == null ? d(sp, "price") : d(kill, "price"), "number", number,
+                        "selected", true, "oneStep", true);
                 st.cart(uid).add(line);
                 lines.add(line);
             }
@@ -1294,6 +1303,10 @@ class ShopActs {
                 JsonObject g = st.goods.get(s(line, "goodsId"));
                 g.addProperty("stock", n(g, "stock") - n(line, "number"));
                 g.addProperty("sales", n(g, "sales") + n(line, "number"));
+                JsonObject kill = st.seckill(s(g, "id"));
+                if (kill != null && b(line, "oneStep")) {
+                    kill.addProperty("sold", n(kill, "sold") + n(line, "number"));
+                }
                 ol.add(line.deepCopy());
                 names.add(s(g, "name"));
             }

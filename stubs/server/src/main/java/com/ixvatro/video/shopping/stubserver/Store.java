@@ -73,6 +73,8 @@ public class Store {
     final Map<String, Set<String>> postLikes = new HashMap<>();
     final Map<String, Set<String>> postCollects = new HashMap<>();
     final List<JsonObject> messages = new ArrayList<>();
+    /** Booked visits (预约): status 0 booked, 1 cancelled, 2 in making, 3 done. */
+    final List<JsonObject> appointments = new ArrayList<>();
     final Map<String, Set<String>> readMessages = new HashMap<>();
     final List<JsonObject> beanLog = new ArrayList<>();
     final List<JsonObject> draws = new ArrayList<>();
@@ -145,6 +147,25 @@ public class Store {
             }
         }
         return out;
+    }
+
+    /** The running seckill session (the one timeslot answers) ends an hour after the server starts. */
+    final long seckillEnd = now() + 3600;
+
+    /** The seckill entry of a goods item, or null when it is not on seckill. */
+    public JsonObject seckill(String goodsId) {
+        for (JsonObject k : objs("seckill")) {
+            if (s(k, "goodsId").equals(goodsId)) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+    /** A seckill entry's stock, sold count and seconds left, as SecKillInfoBean/SeckillProductInfoBean read them. */
+    JsonObject seckillInfo(JsonObject k) {
+        return o("init_goods_num", String.valueOf(n(k, "stock")), "sale_num", String.valueOf(n(k, "sold")),
+                "remainingTime", Math.max(0, seckillEnd - now()));
     }
 
     synchronized String newId() {
@@ -729,6 +750,25 @@ public class Store {
         String id = newId();
         shops.put(id, put(shops.get("1").deepCopy(), "id", id, "name", name));
         u.addProperty("supplierId", id);
+        return id;
+    }
+
+    /**
+     * Books a visit to the shop of a goods item to have it made, for the user of this mobile (made if new): the
+     * booking itself is made on the backend's own page, the app lists, cancels and pays booked visits. The
+     * deposit is a tenth of the price; the making starts a day after booking and takes a day.
+     */
+    public synchronized String bookVisit(String mobile, String goodsId) {
+        JsonObject u = userByMobile(mobile) != null ? userByMobile(mobile) : newUser(mobile);
+        JsonObject g = goods.get(goodsId);
+        JsonObject shop = shops.get(s(g, "shopId"));
+        String id = newId();
+        long t = now();
+        appointments.add(o("id", id, "sn", "YY" + t + id, "user_id", s(u, "id"), "supplier_id", s(shop, "id"),
+                "supplier_name", s(shop, "name"), "goods_name", s(g, "name"), "goods_image", img(s(g, "image")), "goods_number", "1",
+                "prepay_money", fmt(money(d(g, "price") / 10)), "total_money", fmt(d(g, "price")), "user_name", s(u, "name"),
+                "mobile_phone", mobile, "add_time", t, "cancel_time", 0, "prepay_time", 0, "make_start_time", t + 86400,
+                "make_end_time", t + 2 * 86400, "real_make_time", 0, "done_time", 0, "status", "0", "goods_remark", "", "live_status", "0"));
         return id;
     }
 

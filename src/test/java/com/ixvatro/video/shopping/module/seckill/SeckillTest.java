@@ -1,0 +1,56 @@
+package com.ixvatro.video.shopping.module.seckill;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.module.seckillDetails.SeckillDetailsActivity;
+import com.ixvatro.video.shopping.module.seckillList.SeckillListActivity;
+import com.ixvatro.video.shopping.module.seckillList.SeckillListTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job: the seckill corner counts down the running session, lists its goods and prefecture, and leads to the detail and the full list. */
+@RunWith(RobolectricTestRunner.class)
+public class SeckillTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void runningSessionCountsDownAndListsItsGoods() throws Exception {
+        SeckillListTest.initApp();
+        SeckillActivity corner = Robolectric.buildActivity(SeckillActivity.class).setup().get();
+        RecyclerView goods = corner.findViewById(R.id.rv_seckill);
+        RecyclerView prefecture = corner.findViewById(R.id.rv_zhuanqu);
+        Backend.await(() -> goods.getAdapter().getItemCount() == 1 && prefecture.getAdapter().getItemCount() == 1
+                && goods.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(View.VISIBLE, corner.findViewById(R.id.include_seckill_prefecture).getVisibility());
+        assertEquals("距结束", ((TextView) corner.findViewById(R.id.tv_seckill_tips_count_down)).getText().toString());
+        TextView minute = corner.findViewById(R.id.tv_spike_minute);
+        Backend.await(() -> minute.getText().length() == 2);
+        assertEquals("00", ((TextView) corner.findViewById(R.id.tv_spike_hour)).getText().toString());
+        View row = goods.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("男士休闲衬衫", ((TextView) row.findViewById(R.id.tv_item_one_name)).getText().toString());
+
+        row.findViewById(R.id.cv_seckill).performClick();
+        assertEquals(SeckillDetailsActivity.class.getName(), shadowOf(corner).getNextStartedActivity().getComponent().getClassName());
+        corner.findViewById(R.id.tv_seckill_prefecture_more).performClick();
+        assertEquals(SeckillListActivity.class.getName(), shadowOf(corner).getNextStartedActivity().getComponent().getClassName());
+        // lets ButterKnife's click debounce re-enable clicks before the test ends (its flag is static)
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
