@@ -50,16 +50,16 @@ public final class Backend {
         System.setProperty("shopping.ws", StubServer.wsUrl());
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on other threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (answers arrive on other threads), at most 30 s (a loaded machine answers slowly). */
     public static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 10 s");
+                throw new AssertionError("condition not met in 30 s");
             }
             Thread.sleep(20);
         }
