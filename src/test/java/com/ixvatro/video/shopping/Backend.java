@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.http.RequestConstant;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
@@ -13,7 +17,13 @@ import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
 
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -93,5 +103,51 @@ public final class Backend {
         LoginResult result = (LoginResult) answer.get();
         new LoginDialog(activity, true, "").loginSuccess(result);
         return result;
+    }
+
+    /** Posts the "initapp" event SpalshesActivity posts (Fresco, SmartRefresh defaults, ACache, the socket...). */
+    public static void initApp() {
+        EventBusValue init = new EventBusValue();
+        init.setType("initapp");
+        EventBus.getDefault().post(init);
+    }
+
+    /** initApp, with the native library folder Fresco's SoLoader needs (Robolectric leaves it unset). */
+    public static void initApp(Activity activity) {
+        activity.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
+        initApp();
+    }
+
+    /** The first view under v (v included) whose text is the given text, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper for a second of its clock (ButterKnife takes one click per main-looper turn). */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The bytes the server serves at url. */
+    public static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        }
     }
 }

@@ -56,7 +56,7 @@ public class VoiceCallTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LoginResult me = Backend.login(activity, "13814140011");
         final VoiceRtcController voice = VoiceRtcController.getInstance();
-        voice.initEngine(activity).setAudioLiveListener(new Recorder() {
+        voice.initEngine(activity).setAudioLiveListener(new Recorder(events) {
             @Override
             public void onRemoteUserLeft(String remoteUserId) {
                 super.onRemoteUserLeft(remoteUserId);
@@ -89,7 +89,7 @@ public class VoiceCallTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LoginResult me = Backend.login(activity, "13814140012");
         VoiceRtcController voice = VoiceRtcController.getInstance();
-        voice.initEngine(activity).setAudioLiveListener(new Recorder());
+        voice.initEngine(activity).setAudioLiveListener(new Recorder(events));
         voice.join("j13-serial-join", me.getUser_id());
         Backend.await(() -> events.contains("success"));
         QNRTCEngine engine = voice.getEngine();
@@ -110,7 +110,13 @@ public class VoiceCallTest {
     }
 
     /** Records the room events the engine reports. */
-    private class Recorder implements OnAudioLiveListener {
+    public static class Recorder implements OnAudioLiveListener {
+        private final List<String> events;
+
+        public Recorder(List<String> events) {
+            this.events = events;
+        }
+
         @Override
         public void onSuccess() {
             events.add("success");

@@ -20,12 +20,8 @@ import com.ixvatro.video.shopping.module.fundManagement.FundManagementActivity;
 import com.ixvatro.video.shopping.module.myTasks.entity.MyTaskProgressResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +36,6 @@ public class AccountTest {
     public static void backend() {
         Backend.start();
     }
-
-    /** ButterKnife ignores a click until the main looper ran its re-enable of the click before; a test's looper is cleared. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
 
     private static <T> CommonCallback<T> into(final AtomicReference<Object> answer) {
         return new CommonCallback<T>() {

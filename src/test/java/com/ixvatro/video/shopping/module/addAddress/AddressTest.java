@@ -19,14 +19,12 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.dialog.AreaPickerView;
 import com.ixvatro.video.shopping.module.editAddress.EditAddressActivity;
 import com.ixvatro.video.shopping.module.selectAddress.SelectAddressActivity;
 import com.ixvatro.video.shopping.module.selectAddress.adapter.SelectAddressAdapter;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +48,7 @@ public class AddressTest {
     public void newAddressIsSavedAndListed() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(host, "13844440001");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         Backend.await(() -> DaoHelper.getInstance().loadAddress() != null);
 
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class,
@@ -99,9 +95,7 @@ public class AddressTest {
     public void incompleteFormIsRefusedFieldByField() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(host, "13844440007");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         Backend.await(() -> DaoHelper.getInstance().loadAddress() != null);
         ToastUtils.toast = null;
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class,

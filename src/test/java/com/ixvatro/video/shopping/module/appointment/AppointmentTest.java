@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.module.seckillList.SeckillListTest;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
 import org.junit.BeforeClass;
@@ -54,7 +53,7 @@ public class AppointmentTest {
 
     @Test
     public void bookedVisitListedThenCancelled() throws Exception {
-        SeckillListTest.initApp();
+        Backend.initApp();
         StubServer.store().bookVisit("13800000120", "101");
         AppointmentActivity screen = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
         Backend.login(screen, "13800000120");

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.module.seckillList.SeckillListTest;
 import com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity;
 
 import org.junit.BeforeClass;
@@ -31,7 +30,7 @@ public class BestSellersTest {
 
     @Test
     public void firstCategoryCheckedAndItsGoodsListed() throws Exception {
-        SeckillListTest.initApp();
+        Backend.initApp();
         BestSellersActivity best = Robolectric.buildActivity(BestSellersActivity.class).setup().get();
         RecyclerView categories = best.findViewById(R.id.rv_best_seller_category);
         RecyclerView goods = best.findViewById(R.id.rv_best_seller_goods);

@@ -18,12 +18,11 @@ import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.manager.voicertc.VoiceCallTest.Recorder;
 import com.ixvatro.video.shopping.manager.voicertc.VoiceRtcController;
 import com.ixvatro.video.shopping.module.live.entity.RequestRoom;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
-import com.ixvatro.video.shopping.module.shopLive.interfaces.OnAudioLiveListener;
 import com.ixvatro.video.shopping.stubserver.StubServer;
-import com.qiniu.droid.rtc.QNTrackInfo;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -72,7 +71,7 @@ public class BusinessLiveTest {
         // the keeper's room: created on the backend, joined and the microphone published
         String serial = "j13-" + shopId;
         VoiceRtcController voice = VoiceRtcController.getInstance();
-        voice.initEngine(live).setAudioLiveListener(new Recorder());
+        voice.initEngine(live).setAudioLiveListener(new Recorder(events));
         voice.create(serial, keeper.getUser_id());
         Backend.await(() -> events.contains("success"));
         assertTrue(StubServer.store().isLive(serial));
@@ -117,60 +116,5 @@ public class BusinessLiveTest {
         // ButterKnife's click debouncer re-arms on the main looper
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(live.business_edit_input.hasFocus());
-    }
-
-    /** Records the room events the engine reports. */
-    private class Recorder implements OnAudioLiveListener {
-        @Override
-        public void onSuccess() {
-            events.add("success");
-        }
-
-        @Override
-        public void onError(int code, String errorMsg) {
-            events.add("error " + code);
-        }
-
-        @Override
-        public void onReconnecting() {
-        }
-
-        @Override
-        public void onReconnected() {
-        }
-
-        @Override
-        public void onRoomStateChanged() {
-        }
-
-        @Override
-        public void onRoomLeft() {
-            events.add("left room");
-        }
-
-        @Override
-        public void onRemoteUserJoined(String remoteUserId, String userData) {
-        }
-
-        @Override
-        public void onRemoteUserLeft(String remoteUserId) {
-        }
-
-        @Override
-        public void onLocalPublished(List<QNTrackInfo> trackInfoList) {
-            events.add("published " + trackInfoList.size());
-        }
-
-        @Override
-        public void onLeaveRoom() {
-        }
-
-        @Override
-        public void onRemotePublished(String remoteUserId, List<QNTrackInfo> trackInfoList) {
-        }
-
-        @Override
-        public void onRemoteUnpublished(String userId, List<QNTrackInfo> trackList) {
-        }
     }
 }

@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.module.classify.adapter.ClassifyRightAdapter;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +27,7 @@ public class ClassifyTest {
 
     @Test
     public void listsCategoriesAndTheirSubcategories() throws Exception {
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         ClassifyActivity activity = Robolectric.buildActivity(ClassifyActivity.class).setup().get();
         RecyclerView left = activity.findViewById(R.id.rv_classify_left);
         Backend.await(() -> left.getChildCount() == 3);

@@ -9,10 +9,8 @@ import android.widget.TextView;
 import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +34,7 @@ public class CountryLiveTest {
 
     private CountryActivity open(String shopId) {
         SoLoader.setInTestMode();
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         Intent intent = new Intent().putExtra("activity_intent_Tag", shopId).putExtra("liveFrom_intent_Tag", "");
         return Robolectric.buildActivity(CountryActivity.class, intent).setup().get();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,8 +28,6 @@ import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.stubserver.StubServer;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -56,7 +53,7 @@ public class EvaluateGoodsTest {
 
     @After
     public void leaveClicksEnabled() {
-        settle();
+        Backend.settle();
     }
 
     /** Job: the received goods are offered for a comment; the sent comment appears in the goods' comments. */
@@ -103,14 +100,14 @@ public class EvaluateGoodsTest {
         GradeShoppingActivity grade = Robolectric.buildActivity(GradeShoppingActivity.class, open).setup().get();
         grade.findViewById(R.id.tv_save_grade).performClick();
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
-        settle();
+        Backend.settle();
         ((EditText) grade.findViewById(R.id.et_comment)).setText("first");
         grade.findViewById(R.id.tv_save_grade).performClick();
         Backend.await(grade::isFinishing);
 
         // the same goods opened again from a stale screen: the backend refuses, the screen stays
         GradeShoppingActivity again = Robolectric.buildActivity(GradeShoppingActivity.class, open).setup().get();
-        settle();
+        Backend.settle();
         ((EditText) again.findViewById(R.id.et_comment)).setText("second");
         again.findViewById(R.id.tv_save_grade).performClick();
         Backend.await(() -> "您已评价过该商品".equals(ShadowToast.getTextOfLatestToast()));
@@ -155,9 +152,5 @@ public class EvaluateGoodsTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 2000);
         return rv.getLayoutManager().findViewByPosition(0).findViewById(id);
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -28,7 +27,6 @@ import com.ixvatro.video.shopping.module.findComment.fragment.FindUserCommentFra
 import com.ixvatro.video.shopping.module.findPush.entity.VideoTokenResult;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -79,7 +77,7 @@ public class DiscoveryTest {
         comments.findViewById(R.id.et_discuss).performClick();
         PopupWindow editor = shadowOf(comments.getApplication()).getLatestPopupWindow();
         ((EditText) editor.getContentView().findViewById(R.id.et_find_discuss)).setText("j6 nice tea");
-        settle(); // ButterKnife takes one click per main-looper turn
+        Backend.settle(); // ButterKnife takes one click per main-looper turn
         editor.getContentView().findViewById(R.id.tv_find_confirm).performClick();
         Backend.await(() -> StubServer.store().postComments(postId).size() == 1);
         assertEquals("j6 nice tea", StubServer.store().postComments(postId).get(0));
@@ -111,14 +109,14 @@ public class DiscoveryTest {
         SupplierPushFindFragment list = shopList(Robolectric.buildActivity(SyntheseFindActivity.class).setup().get());
         Backend.await(() -> list.homeFindShopPushAdapter.getData().size() == 10);
         assertEquals("j6 page post 12", list.homeFindShopPushAdapter.getData().get(0).getTitle_name());
-        settle();
+        Backend.settle();
         assertTrue(list.sr_find.autoLoadMore());
         Backend.await(() -> list.homeFindShopPushAdapter.getData().size() == 12);
         assertEquals("j6 page post 1", list.homeFindShopPushAdapter.getData().get(11).getTitle_name());
-        settle();
+        Backend.settle();
         // the server said it was the end: one more pull asks nothing and leaves the footer at "no more"
         assertTrue(list.sr_find.autoLoadMore());
-        settle();
+        Backend.settle();
         assertFalse(list.sr_find.autoLoadMore());
         assertEquals(12, list.homeFindShopPushAdapter.getData().size());
     }
@@ -159,9 +157,5 @@ public class DiscoveryTest {
         View row = rv.getLayoutManager().findViewByPosition(0);
         assertNotNull(row);
         return row.findViewById(id);
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,12 +19,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +52,7 @@ public class PublishPostTest {
 
     @After
     public void leaveClicksEnabled() {
-        settle();
+        Backend.settle();
     }
 
     /** Job: two picked pictures are uploaded and the post is kept by the backend among the shop's posts. */
@@ -83,8 +78,8 @@ public class PublishPostTest {
         List<String> images = StubServer.store().postImages(posts.get(0));
         assertEquals(2, images.size());
         // the backend serves back the very bytes of each picked file, in the picked order
-        assertArrayEquals(Files.readAllBytes(first.toPath()), fetch(images.get(0)));
-        assertArrayEquals(Files.readAllBytes(second.toPath()), fetch(images.get(1)));
+        assertArrayEquals(Files.readAllBytes(first.toPath()), Backend.fetch(images.get(0)));
+        assertArrayEquals(Files.readAllBytes(second.toPath()), Backend.fetch(images.get(1)));
     }
 
     /** Rules: content and a picture are required before anything is sent; nothing reaches the backend without them. */
@@ -97,7 +92,7 @@ public class PublishPostTest {
 
         push.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        settle();
+        Backend.settle();
         ((EditText) push.findViewById(R.id.et_centent)).setText("words only");
         push.findViewById(R.id.btn_submit_show).performClick();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
@@ -107,7 +102,7 @@ public class PublishPostTest {
 
     /** Picks the files the way the app asks: the grid's add cell, the album choice, the selector's result. */
     static void pick(Activity activity, File... files) {
-        settle();
+        Backend.settle();
         RecyclerView grid = activity.findViewById(R.id.rv_select_pic);
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -115,7 +110,7 @@ public class PublishPostTest {
         View add = grid.getLayoutManager().findViewByPosition(grid.getAdapter().getItemCount() - 1);
         add.findViewById(R.id.rl_select_add_pic).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.select_photo).performClick();
-        settle();
+        Backend.settle();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         List<LocalMedia> picked = new ArrayList<>();
         for (File f : files) {
@@ -128,24 +123,9 @@ public class PublishPostTest {
     }
 
     /** Runs the main looper a second on: ButterKnife takes one click per main-looper turn, its re-enable waits for a frame. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static File picture(String name, int width, int height) throws Exception {
+    public static File picture(String name, int width, int height) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", f);
         return f;
-    }
-
-    static byte[] fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        }
     }
 }

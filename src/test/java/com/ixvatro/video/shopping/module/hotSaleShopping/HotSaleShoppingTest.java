@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.module.seckillDetails.SeckillDetailsActivity;
-import com.ixvatro.video.shopping.module.seckillList.SeckillListTest;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
 
 import org.junit.BeforeClass;
@@ -38,7 +37,7 @@ public class HotSaleShoppingTest {
 
     @Test
     public void taggedGoodsListedAndOpenedByTheirType() throws Exception {
-        SeckillListTest.initApp();
+        Backend.initApp();
         HotSalShoppingActivity zone = open("2");
         assertEquals("送礼必选", ((TextView) zone.findViewById(R.id.text_toolbar_name)).getText().toString());
         RecyclerView goods = zone.findViewById(R.id.rv_best_seller_ver);
@@ -60,7 +59,7 @@ public class HotSaleShoppingTest {
 
     @Test
     public void aTagNoGoodsCarryShowsTheEmptyView() throws Exception {
-        SeckillListTest.initApp();
+        Backend.initApp();
         HotSalShoppingActivity zone = open("4");
         assertEquals("新人专区", ((TextView) zone.findViewById(R.id.text_toolbar_name)).getText().toString());
         Backend.await(() -> zone.findViewById(R.id.rv_best_seller_ver).getVisibility() == View.GONE);

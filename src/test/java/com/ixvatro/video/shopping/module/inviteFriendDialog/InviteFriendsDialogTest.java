@@ -20,12 +20,8 @@ import com.ixvatro.video.shopping.module.live.entity.InviteFriendsBean;
 import com.ixvatro.video.shopping.module.shopLive.ShopLiveActivity;
 import com.ixvatro.video.shopping.module.transc.TranscInvitedActivity;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +36,6 @@ public class InviteFriendsDialogTest {
     @BeforeClass
     public static void backend() {
         Backend.start();
-    }
-
-    /** ButterKnife ignores a click until the main looper ran its re-enable of the click before; a test's looper is cleared. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static TranscInvitedActivity invited(String mark) throws Exception {

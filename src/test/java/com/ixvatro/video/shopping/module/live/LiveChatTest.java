@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
@@ -110,11 +109,7 @@ public class LiveChatTest {
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(start, mobile);
         EventBus.getDefault().register(events);
-        // Robolectric leaves the native library folder unset, which Fresco's SoLoader needs
-        start.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp(start);
         Backend.await(() -> events.types.contains("statusScoket"));
 
         LiveSkipResult skip = new LiveSkipResult();

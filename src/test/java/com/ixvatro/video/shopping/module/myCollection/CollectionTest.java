@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +75,7 @@ public class CollectionTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.img_qxgx).performClick();
-        View yes = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        View yes = Backend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
         assertNotNull(yes);
         yes.performClick();
         Backend.await(() -> list.getAdapter().getItemCount() == 0);
@@ -85,7 +83,7 @@ public class CollectionTest {
         // reopened, the list of a user who follows nothing shows the empty state
         MyCollectionActivity again = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         StoreCollectionFragment shops = fragment(again);
-        Backend.await(() -> withText(shops.getView(), "心真累了吗？去逛逛街吧") != null);
+        Backend.await(() -> Backend.find(shops.getView(), "心真累了吗？去逛逛街吧") != null);
         assertTrue(StubServer.store().followedShops(mobile).isEmpty());
     }
 
@@ -111,20 +109,5 @@ public class CollectionTest {
 
     private static RecyclerView followedShops(MyCollectionActivity activity) {
         return fragment(activity).getView().findViewById(R.id.rv_conllection_store);
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -13,14 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.http.RequestManager;
-import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
-import com.ixvatro.video.shopping.manager.utils.TransfUtil;
-import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
-
-import java.util.concurrent.atomic.AtomicBoolean;
+import com.ixvatro.video.shopping.module.myfootprint.FootPrintTest;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -68,19 +63,7 @@ public class MyTasksTest {
         assertEquals("您尚未完成任务，请前往完成", ShadowToast.getTextOfLatestToast());
 
         // viewing a goods visits its shop, which finishes "watch one live shop" (row 1)
-        final AtomicBoolean seen = new AtomicBoolean();
-        RequestManager.getShoppingDetilas(activity, "101", TransfUtil.getUserId(), "", "", "", "", "", new CommonCallback<ShoppingDetailsResult>() {
-            @Override
-            public void onSuccess(ShoppingDetailsResult result) {
-                seen.set(true);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                seen.set(true);
-            }
-        });
-        Backend.await(() -> seen.get());
+        FootPrintTest.viewGoods(activity, "101");
         controller.pause().resume();
         Backend.await(() -> ((TextView) ((ViewGroup) list.getChildAt(0)).findViewById(R.id.tv_my_task_title)).getText().toString().equals("逛五家店铺(1/5)"));
 

@@ -3,6 +3,7 @@ package com.ixvatro.video.shopping.module.myfootprint;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
@@ -20,7 +20,6 @@ import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsR
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,9 +39,7 @@ public class FootPrintTest {
     @Before
     public void initapp() {
         SoLoader.setInTestMode();
-        EventBusValue value = new EventBusValue();
-        value.setType("initapp");
-        EventBus.getDefault().post(value);
+        Backend.initApp();
     }
 
     private static FootPrintActivity footprints() {
@@ -58,8 +55,19 @@ public class FootPrintTest {
         Backend.await(() -> empty.findViewById(R.id.empty_liveBuy).getVisibility() == View.VISIBLE);
         assertEquals("暂无足迹~", ((TextView) empty.findViewById(R.id.tv_liveBuy_empty)).getText().toString());
 
+        viewGoods(host, "301");
+
+        FootPrintActivity activity = footprints();
+        final RecyclerView list = activity.findViewById(R.id.livebuy_rv);
+        Backend.await(() -> list.getChildCount() == 1);
+        assertEquals("果园直达生鲜", ((TextView) ((ViewGroup) list.getChildAt(0)).findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_liveBuy).getVisibility());
+    }
+
+    /** The user (TransfUtil's) views the goods' details, as the goods screen asks them. */
+    public static void viewGoods(Context context, String goodsId) throws Exception {
         final AtomicBoolean seen = new AtomicBoolean();
-        RequestManager.getShoppingDetilas(host, "301", TransfUtil.getUserId(), "", "", "", "", "", new CommonCallback<ShoppingDetailsResult>() {
+        RequestManager.getShoppingDetilas(context, goodsId, TransfUtil.getUserId(), "", "", "", "", "", new CommonCallback<ShoppingDetailsResult>() {
             @Override
             public void onSuccess(ShoppingDetailsResult result) {
                 seen.set(true);
@@ -71,11 +79,5 @@ public class FootPrintTest {
             }
         });
         Backend.await(() -> seen.get());
-
-        FootPrintActivity activity = footprints();
-        final RecyclerView list = activity.findViewById(R.id.livebuy_rv);
-        Backend.await(() -> list.getChildCount() == 1);
-        assertEquals("果园直达生鲜", ((TextView) ((ViewGroup) list.getChildAt(0)).findViewById(R.id.tv_shop_name)).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.empty_liveBuy).getVisibility());
     }
 }

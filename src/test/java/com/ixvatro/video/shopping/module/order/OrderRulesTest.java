@@ -123,9 +123,7 @@ public class OrderRulesTest {
         OrderTest.Answer<Object> inCart = new OrderTest.Answer<>();
         RequestManager.addTocart(TransfUtil.getUserId(), "[{\"goodsId\":\"202\",\"number\":1}]", (CommonCallback) inCart);
         inCart.get();
-        com.ixvatro.video.shopping.manager.broadcast.EventBusValue init = new com.ixvatro.video.shopping.manager.broadcast.EventBusValue();
-        init.setType("initapp");
-        org.greenrobot.eventbus.EventBus.getDefault().post(init);
+        Backend.initApp();
         Backend.await(() -> com.ixvatro.video.shopping.greendao.dao.DaoHelper.getInstance().loadAddress() != null);
 
         ShopCarActivity cart = Robolectric.buildActivity(ShopCarActivity.class).setup().get();

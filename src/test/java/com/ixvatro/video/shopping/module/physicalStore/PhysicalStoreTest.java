@@ -13,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.LoginUtil;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.module.live.LiveActivity;
 import com.ixvatro.video.shopping.module.live.entity.LiveSkipResult;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,9 +46,7 @@ public class PhysicalStoreTest {
 
     private PhysicalStoreActivity start() throws Exception {
         SoLoader.setInTestMode();
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         final PhysicalStoreActivity activity = Robolectric.buildActivity(PhysicalStoreActivity.class).setup().get();
         Backend.await(() -> activity.allPhysicalStoreVp.getAdapter() != null);
         return activity;

@@ -15,7 +15,6 @@ import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
@@ -27,7 +26,6 @@ import com.ixvatro.video.shopping.module.refund.adapter.NewRefundAdapter;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +48,7 @@ public class RefundTest {
     /** Posts the event the splash screen posts; App then caches the refund reasons. */
     static void initApp() throws Exception {
         ToastUtils.toast = null;
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         Backend.await(() -> DaoHelper.getInstance().loadBackReason() != null);
     }
 

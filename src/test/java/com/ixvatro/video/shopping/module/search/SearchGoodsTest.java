@@ -9,11 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.module.search.adapter.SearchShoppingAdapter;
 import com.ixvatro.video.shopping.module.search.fragment.SearchShoppingFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +29,7 @@ public class SearchGoodsTest {
 
     @Test
     public void keywordListsMatchingGoods() throws Exception {
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_search_btn)).setText("卫衣");
         activity.findViewById(R.id.tv_search).performClick();

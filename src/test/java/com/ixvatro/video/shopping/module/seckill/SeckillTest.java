@@ -13,7 +13,6 @@ import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.module.seckillDetails.SeckillDetailsActivity;
 import com.ixvatro.video.shopping.module.seckillList.SeckillListActivity;
-import com.ixvatro.video.shopping.module.seckillList.SeckillListTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class SeckillTest {
 
     @Test
     public void runningSessionCountsDownAndListsItsGoods() throws Exception {
-        SeckillListTest.initApp();
+        Backend.initApp();
         SeckillActivity corner = Robolectric.buildActivity(SeckillActivity.class).setup().get();
         RecyclerView goods = corner.findViewById(R.id.rv_seckill);
         RecyclerView prefecture = corner.findViewById(R.id.rv_zhuanqu);

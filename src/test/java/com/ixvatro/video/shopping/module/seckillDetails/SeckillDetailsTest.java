@@ -17,7 +17,6 @@ import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.manager.weight.SeckillDetailsProgressBar;
 import com.ixvatro.video.shopping.module.order.OrderActivity;
 import com.ixvatro.video.shopping.module.order.OrderTest;
-import com.ixvatro.video.shopping.module.seckillList.SeckillListTest;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 
@@ -55,7 +54,7 @@ public class SeckillDetailsTest {
 
     @Test
     public void countdownAndQuickBuyAtTheSeckillPrice() throws Exception {
-        SeckillListTest.initApp();
+        Backend.initApp();
         SeckillDetailsActivity details = open("103");
         TextView price = details.findViewById(R.id.tv_seckill_price);
         Backend.await(() -> "¥59.0".equals(price.getText().toString()));

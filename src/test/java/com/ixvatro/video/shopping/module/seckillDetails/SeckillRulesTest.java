@@ -38,7 +38,7 @@ public class SeckillRulesTest {
 
     @Test
     public void goodsTypeRoutesBetweenTheNormalAndTheSeckillDetail() throws Exception {
-        SeckillListTest.initApp();
+        Backend.initApp();
         ShopSkipResult skip = new ShopSkipResult();
         skip.setProductId("103");
         ShoppingDetailsActivity normal = Robolectric.buildActivity(ShoppingDetailsActivity.class,
@@ -57,7 +57,7 @@ public class SeckillRulesTest {
 
     @Test
     public void soldOutSeckillGoodsIsNeitherOpenedNorBought() throws Exception {
-        SeckillListTest.initApp();
+        Backend.initApp();
         JsonObject kill = StubServer.store().seckill("103");
         int sold = kill.get("sold").getAsInt();
         SeckillDetailsActivity details = SeckillDetailsTest.open("103");

@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.module.seckillDetails.SeckillDetailsActivity;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +29,6 @@ public class SeckillListTest {
         Backend.start();
     }
 
-    public static void initApp() {
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
-    }
-
     /** The first row of the list once the session, categories and goods have come back. */
     public static View firstRow(SeckillListActivity list) throws Exception {
         RecyclerView goods = list.findViewById(R.id.rv_seckill_prefecture);
@@ -46,7 +38,7 @@ public class SeckillListTest {
 
     @Test
     public void sessionGoodsListedAndOpenedInTheSeckillDetail() throws Exception {
-        initApp();
+        Backend.initApp();
         SeckillListActivity list = Robolectric.buildActivity(SeckillListActivity.class).setup().get();
         View row = firstRow(list);
         assertEquals("男士休闲衬衫", ((TextView) row.findViewById(R.id.tv_item_one_name)).getText().toString());

@@ -17,7 +17,6 @@ import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.http.RequestConstant;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.module.aboutus.AboutUsActivity;
@@ -28,7 +27,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -54,9 +52,7 @@ public class ClearCacheTest {
     public void openSettings() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(host, "13813130001");
-        EventBusValue initapp = new EventBusValue();
-        initapp.setType("initapp");
-        EventBus.getDefault().post(initapp);
+        Backend.initApp();
         Backend.await(() -> DaoHelper.getInstance().loadAndroidDicver() != null);
         setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }

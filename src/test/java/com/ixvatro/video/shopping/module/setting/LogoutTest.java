@@ -9,11 +9,9 @@ import android.app.Activity;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.module.login.LoginUserController;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +36,7 @@ public class LogoutTest {
         assertFalse(LoginUserController.isLogin());
 
         // the app start (SpalshesActivity) posts "initapp", which fetches the version list the screen reads
-        EventBusValue initapp = new EventBusValue();
-        initapp.setType("initapp");
-        EventBus.getDefault().post(initapp);
+        Backend.initApp();
         Backend.await(() -> DaoHelper.getInstance().loadAndroidDicver() != null);
 
         final SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -15,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +37,7 @@ public class AddToCartTest {
 
     @Test
     public void addedLineIsListedAndEditedWithServerTotals() throws Exception {
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         ShopSkipResult skip = new ShopSkipResult();
         skip.setProductId("101");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingDetailsActivity.class)

@@ -4,26 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static com.ixvatro.video.shopping.module.shopLive.ShopLiveTest.jurisdiction;
+import static com.ixvatro.video.shopping.module.shopLive.ShopLiveTest.leaveCamera;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvatro.video.shopping.Backend;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
-import com.ixvatro.video.shopping.manager.http.RequestManager;
-import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
-import com.ixvatro.video.shopping.manager.http.callback.ErrorResponseCallbackAbstract;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
-import com.ixvatro.video.shopping.module.shopCart.entity.ShopCartNumResult;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,8 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Rules of the store live room's camera control: a busy camera offers the queue; leaving asks only the holder. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,10 +60,7 @@ public class ShopLiveRulesTest {
     }
 
     private ShopLiveActivity enter(Activity start) throws Exception {
-        start.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp(start);
         room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", SHOP)).setup();
         TextView title = room.get().findViewById(com.ixvatro.video.shopping.R.id.tv_shop_title);
         Backend.await(() -> title.getText().length() > 0);
@@ -87,7 +77,7 @@ public class ShopLiveRulesTest {
 
         // the server's answer is the dialog's message; "确定" puts the viewer in the queue
         Dialog ask = dialogWith("当前有1人在操作或排队，是否排队等候？");
-        find(ask.getWindow().getDecorView(), "确定").performClick();
+        Backend.find(ask.getWindow().getDecorView(), "确定").performClick();
         Backend.await(() -> "加入排队成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // without the camera, back leaves at once and the holder keeps the camera
@@ -107,7 +97,7 @@ public class ShopLiveRulesTest {
 
         live.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog ask = dialogWith("是否退出当前店铺？");
-        find(ask.getWindow().getDecorView(), "否").performClick();
+        Backend.find(ask.getWindow().getDecorView(), "否").performClick();
         assertFalse(live.isFinishing());
         assertEquals(10005, jurisdiction(start, other));
         leaveCamera(start, holder);
@@ -115,66 +105,10 @@ public class ShopLiveRulesTest {
 
     private static Dialog dialogWith(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+            if (d.isShowing() && Backend.find(d.getWindow().getDecorView(), text) != null) {
                 return d;
             }
         }
         throw new AssertionError("no dialog shows " + text);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** enter_realtime_supplier asked by the user (its token): the answer's code. */
-    private static int jurisdiction(Activity a, LoginResult user) throws Exception {
-        Object stored = SharedPreferencesUtil.getData("LogonToken", "");
-        SharedPreferencesUtil.putData("LogonToken", user.getLogonToken());
-        AtomicReference<Integer> answer = new AtomicReference<>();
-        RequestManager.getJurisdiction(a, user.getUser_id(), SHOP, "", new ErrorResponseCallbackAbstract<Object>() {
-            @Override
-            public void onSuccessWithResponse(int code, String message, Object response) {
-                answer.set(code);
-            }
-
-            @Override
-            public void onErrorWithResponse(int code, String message, Object response) {
-                answer.set(code);
-            }
-        });
-        Backend.await(() -> answer.get() != null);
-        SharedPreferencesUtil.putData("LogonToken", stored);
-        return answer.get();
-    }
-
-    /** The user (its token) leaves the shop's camera and queue. */
-    private static void leaveCamera(Activity a, LoginResult user) throws Exception {
-        Object stored = SharedPreferencesUtil.getData("LogonToken", "");
-        SharedPreferencesUtil.putData("LogonToken", user.getLogonToken());
-        AtomicReference<Object> left = new AtomicReference<>();
-        RequestManager.exitShopLive(user.getUser_id(), SHOP, new CommonCallback<ShopCartNumResult>() {
-            @Override
-            public void onSuccess(ShopCartNumResult r) {
-                left.set("");
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                left.set(msg);
-            }
-        });
-        Backend.await(() -> left.get() != null);
-        SharedPreferencesUtil.putData("LogonToken", stored);
     }
 }

@@ -8,14 +8,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.http.callback.ErrorResponseCallbackAbstract;
@@ -25,9 +23,7 @@ import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
 import com.ixvatro.video.shopping.module.shopCart.entity.ShopCartNumResult;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,18 +53,12 @@ public class ShopLiveTest {
 
     private ActivityController<ShopLiveActivity> room;
 
-    @Before
-    public void deliverSocketEvents() throws Exception {
-        SocketEvents.resetMainPoster();
-    }
-
     @After
     public void leave() throws Exception {
         if (room != null) {
             room.pause().stop().destroy();
         }
         SocketEvents.closeSocket();
-        SharedPreferencesUtil.putData("LogonToken", "");
     }
 
     @Test
@@ -76,10 +66,7 @@ public class ShopLiveTest {
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         LoginResult other = Backend.login(start, "13888880002");
         LoginResult me = Backend.login(start, "13888880001");
-        start.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp(start);
 
         // as JumpShopLiveUtils opens a store with its goods list
         room = Robolectric.buildActivity(ShopLiveActivity.class,
@@ -105,23 +92,10 @@ public class ShopLiveTest {
         // back, confirmed: the camera is let go and the other user gets it
         live.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog ask = ShadowDialog.getLatestDialog();
-        find(ask.getWindow().getDecorView(), "是").performClick();
+        Backend.find(ask.getWindow().getDecorView(), "是").performClick();
         Backend.await(live::isFinishing);
         Backend.await(() -> jurisdiction(start, other) == 200);
-        SharedPreferencesUtil.putData("LogonToken", other.getLogonToken());
-        AtomicReference<Object> left = new AtomicReference<>();
-        RequestManager.exitShopLive(other.getUser_id(), SHOP, new CommonCallback<ShopCartNumResult>() {
-            @Override
-            public void onSuccess(ShopCartNumResult r) {
-                left.set(r);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                left.set(msg);
-            }
-        });
-        Backend.await(() -> left.get() != null);
+        leaveCamera(start, other);
     }
 
     private RecyclerView shopList() {
@@ -129,21 +103,6 @@ public class ShopLiveTest {
             View list = d.findViewById(R.id.rv_all_shop);
             if (list != null && d.isShowing()) {
                 return (RecyclerView) list;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
             }
         }
         return null;
@@ -167,7 +126,7 @@ public class ShopLiveTest {
     }
 
     /** enter_realtime_supplier asked by the user (its token): the answer's code. */
-    private static int jurisdiction(Activity a, LoginResult user) throws Exception {
+    static int jurisdiction(Activity a, LoginResult user) throws Exception {
         Object stored = SharedPreferencesUtil.getData("LogonToken", "");
         SharedPreferencesUtil.putData("LogonToken", user.getLogonToken());
         AtomicReference<Integer> answer = new AtomicReference<>();
@@ -185,5 +144,25 @@ public class ShopLiveTest {
         Backend.await(() -> answer.get() != null);
         SharedPreferencesUtil.putData("LogonToken", stored);
         return answer.get();
+    }
+
+    /** The user (its token) leaves the shop's camera and queue. */
+    static void leaveCamera(Activity a, LoginResult user) throws Exception {
+        Object stored = SharedPreferencesUtil.getData("LogonToken", "");
+        SharedPreferencesUtil.putData("LogonToken", user.getLogonToken());
+        AtomicReference<Object> left = new AtomicReference<>();
+        RequestManager.exitShopLive(user.getUser_id(), SHOP, new CommonCallback<ShopCartNumResult>() {
+            @Override
+            public void onSuccess(ShopCartNumResult r) {
+                left.set("");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                left.set(msg);
+            }
+        });
+        Backend.await(() -> left.get() != null);
+        SharedPreferencesUtil.putData("LogonToken", stored);
     }
 }

@@ -8,18 +8,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.module.shopLivePlayBack.entity.SkipLivePlayBack;
 
 import com.pili.pldroid.player.widget.PLVideoView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +35,9 @@ public class PlayBackRulesTest {
         Backend.start();
     }
 
-    private static void init(Activity start) {
-        start.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
-    }
-
     @Test
     public void storeWithoutPlaybacksShowsTheEmptyView() throws Exception {
-        init(Robolectric.buildActivity(Activity.class).setup().get());
+        Backend.initApp(Robolectric.buildActivity(Activity.class).setup().get());
         PlayBackListActivity list = Robolectric.buildActivity(PlayBackListActivity.class,
                 new Intent().putExtra("activity_intent_Tag", "1").putExtra("liveFrom_intent_Tag", "1")).setup().get();
         TextView title = list.findViewById(R.id.tv_shop_title);
@@ -58,7 +48,7 @@ public class PlayBackRulesTest {
 
     @Test
     public void decliningMobileDataClosesWithoutPlaying() throws Exception {
-        init(Robolectric.buildActivity(Activity.class).setup().get());
+        Backend.initApp(Robolectric.buildActivity(Activity.class).setup().get());
         SkipLivePlayBack skip = new SkipLivePlayBack();
         skip.setSuppId("2");
         skip.setLiveId("3");
@@ -66,23 +56,8 @@ public class PlayBackRulesTest {
                 new Intent().putExtra("activity_intent_Tag", skip)).setup().get();
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog ask = ShadowDialog.getLatestDialog();
-        find(ask.getWindow().getDecorView(), "取消").performClick();
+        Backend.find(ask.getWindow().getDecorView(), "取消").performClick();
         assertTrue(playBack.isFinishing());
         assertFalse(((PLVideoView) playBack.findViewById(R.id.plv_playback)).isPlaying());
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,25 +9,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
-import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
-import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
 import com.ixvatro.video.shopping.module.shopLivePlayBack.entity.SkipLivePlayBack;
 
 import com.pili.pldroid.player.widget.PLBaseVideoView;
 import com.pili.pldroid.player.widget.PLVideoView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,24 +41,11 @@ public class PlayBackTest {
         Backend.start();
     }
 
-    @Before
-    public void deliverEvents() throws Exception {
-        SocketEvents.resetMainPoster();
-    }
-
-    @After
-    public void logout() {
-        SharedPreferencesUtil.putData("LogonToken", "");
-    }
-
     @Test
     public void listedPlaybackOpensAndPlaysToTheEnd() throws Exception {
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(start, "13888880011");
-        start.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp(start);
 
         // as the shop pages open a store's schedule: the shop id and the live id
         PlayBackListActivity list = Robolectric.buildActivity(PlayBackListActivity.class,
@@ -89,7 +69,7 @@ public class PlayBackTest {
         Backend.await(() -> theme.getText().toString().contains("春茶品鉴回顾"));
         // not on WiFi: the user agrees to play over mobile data
         Dialog ask = ShadowDialog.getLatestDialog();
-        find(ask.getWindow().getDecorView(), "确定").performClick();
+        Backend.find(ask.getWindow().getDecorView(), "确定").performClick();
         PLVideoView player = playBack.findViewById(R.id.plv_playback);
         Backend.await(player::isPlaying);
         assertEquals(View.GONE, playBack.findViewById(R.id.iv_playback_default_img).getVisibility());
@@ -100,20 +80,5 @@ public class PlayBackTest {
         assertTrue(player.isPlaying());
         assertTrue(near > player.getCurrentPosition());
         PLBaseVideoView.sVodDurationMs = 15000;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

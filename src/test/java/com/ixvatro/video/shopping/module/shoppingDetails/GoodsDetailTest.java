@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +27,7 @@ public class GoodsDetailTest {
 
     @Test
     public void showsTheGoodsOfTheBackend() throws Exception {
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp();
         ShopSkipResult skip = new ShopSkipResult();
         skip.setProductId("101");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingDetailsActivity.class)

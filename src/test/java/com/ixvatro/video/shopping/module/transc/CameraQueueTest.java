@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.http.callback.ErrorResponseCallbackAbstract;
@@ -80,10 +79,7 @@ public class CameraQueueTest {
 
         String me = Backend.login(root, "13855550022").getUser_id();
         EventBus.getDefault().register(events);
-        root.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp(root);
         Backend.await(() -> events.types.contains("statusScoket"));
 
         // the camera is taken: the answer carries the camera (VideoResult), and the user queues
@@ -130,10 +126,7 @@ public class CameraQueueTest {
         LoginResult holder = Backend.login(root, "13855550023");
         int held = jurisdiction(root, "1", holder.getUser_id());
         LoginResult viewer = Backend.login(root, "13855550024");
-        root.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
-        EventBusValue init = new EventBusValue();
-        init.setType("initapp");
-        EventBus.getDefault().post(init);
+        Backend.initApp(root);
 
         LiveSkipResult skip = new LiveSkipResult();
         skip.setShopId("1");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,21 +19,15 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.weight.VerificationCodeView;
+import com.ixvatro.video.shopping.module.findPush.PublishPostTest;
 import com.ixvatro.video.shopping.module.updatePhone.UpdatePhoneDialog;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Collections;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -42,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,7 +54,7 @@ public class ProfileTest {
 
     @After
     public void leaveClicksEnabled() {
-        settle();
+        Backend.settle();
     }
 
     /** Job: a new nickname and a picked head image reach the backend; the stored user is reloaded and the screen closes. */
@@ -73,8 +65,7 @@ public class ProfileTest {
         Backend.login(host, mobile);
         UpdateUserActivity screen = Robolectric.buildActivity(UpdateUserActivity.class).setup().get();
 
-        File head = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
-        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", head);
+        File head = PublishPostTest.picture("head.png", 16, 16);
         screen.findViewById(R.id.rl_update_head).performClick();
         LocalMedia picked = new LocalMedia(head.getPath(), 0, 1, "image/png");
         picked.setAndroidQToPath(head.getPath());
@@ -83,7 +74,7 @@ public class ProfileTest {
         // the head image upload answers on the looper: wait until the server holds the file
         Backend.await(() -> StubServer.store().lastUpload() != null
                 && java.util.Arrays.equals(Files.readAllBytes(head.toPath()), StubServer.store().lastUpload()));
-        settle();
+        Backend.settle();
 
         ((EditText) screen.findViewById(R.id.et_update_name)).setText("j9 new name");
         ((EditText) screen.findViewById(R.id.et_update_age)).setText("31");
@@ -92,7 +83,7 @@ public class ProfileTest {
 
         JsonObject user = StubServer.store().profileOf(mobile);
         assertEquals("j9 new name", user.get("user_name").getAsString());
-        assertArrayEquals(Files.readAllBytes(head.toPath()), fetch(user.get("headimg").getAsString()));
+        assertArrayEquals(Files.readAllBytes(head.toPath()), Backend.fetch(user.get("headimg").getAsString()));
         assertEquals("j9 new name", DaoHelper.getInstance().loadLoginUser().getUser_name());
         assertEquals(user.get("headimg").getAsString(), DaoHelper.getInstance().loadLoginUser().getHeadimg());
     }
@@ -135,7 +126,7 @@ public class ProfileTest {
         screen.findViewById(R.id.btn_save_user_info).performClick();
         assertEquals("请填写用户名", ShadowToast.getTextOfLatestToast());
         assertEquals(name, StubServer.store().profileOf(mobile).get("user_name").getAsString());
-        settle();
+        Backend.settle();
 
         Dialog phone = openPhoneDialog(screen);
         ((EditText) phone.findViewById(R.id.et_input_number)).setText("13899990016");
@@ -148,9 +139,9 @@ public class ProfileTest {
         assertTrue(phone.isShowing());
         assertNull(StubServer.store().profileOf("13899990016"));
 
-        settle();
+        Backend.settle();
         phone.findViewById(R.id.rl_login_back).performClick();
-        settle();
+        Backend.settle();
         ((EditText) phone.findViewById(R.id.et_input_number)).setText(taken);
         phone.findViewById(R.id.btn_login_next).performClick();
         Backend.await(() -> StubServer.store().codeSentTo(taken) != null && code.isShown());
@@ -163,11 +154,11 @@ public class ProfileTest {
     /** The row asks first; "更换" opens the phone dialog. */
     private static Dialog openPhoneDialog(UpdateUserActivity screen) {
         screen.findViewById(R.id.rl_update_phone).performClick();
-        settle(); // ButterKnife takes one click per main-looper turn
+        Backend.settle(); // ButterKnife takes one click per main-looper turn
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "更换");
         Dialog phone = ShadowDialog.getLatestDialog();
         assertTrue(phone instanceof UpdatePhoneDialog);
-        settle();
+        Backend.settle();
         return phone;
     }
 
@@ -183,20 +174,5 @@ public class ProfileTest {
             }
         }
         return false;
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static byte[] fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        }
     }
 }

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.module.RootActivity;
 import com.ixvatro.video.shopping.module.setting.SettingActivity;
 import com.ixvatro.video.shopping.stubserver.Store;
@@ -24,7 +23,6 @@ import com.ixvatro.video.shopping.stubserver.StubServer;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,9 +90,7 @@ public class VersionCheckTest {
     }
 
     private static void initApp() throws Exception {
-        EventBusValue initapp = new EventBusValue();
-        initapp.setType("initapp");
-        EventBus.getDefault().post(initapp);
+        Backend.initApp();
         Backend.await(() -> DaoHelper.getInstance().loadAndroidDicver() != null);
     }
 

@@ -16,10 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
-import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,9 +41,7 @@ public class WelfareTasksTest {
     @Before
     public void initapp() {
         SoLoader.setInTestMode();
-        EventBusValue value = new EventBusValue();
-        value.setType("initapp");
-        EventBus.getDefault().post(value);
+        Backend.initApp();
     }
 
     private static TextView text(RecyclerView list, int position, int id) {
