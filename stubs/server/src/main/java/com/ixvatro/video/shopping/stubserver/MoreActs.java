@@ -346,7 +346,8 @@ class MoreActs {
     static void notify(final Store st) {
         on("api_notify", "getnotifycategory", r -> categories(st, r.user()));
         on("api_notify", "getunreadnum", r -> categories(st, r.uid));
-        on("api_notify", "isshowspikeandgrouppurchase", r -> o("info", true, "unreadNum", 0, "list", new JsonArray()));
+        on("api_notify", "isshowspikeandgrouppurchase", r -> o("info", !st.objs("seckill").isEmpty() || !st.objs("groupPurchases").isEmpty(),
+                "unreadNum", 0, "list", new JsonArray()));
         String[][] lists = {{"getnotifyactivity", "activity"}, {"getnotifymessagereplay", "reply"}, {"getnotifyaccount", "account"},
                 {"getnotifysystem", "system"}, {"getnotifydiscovery", "discovery"}};
         for (final String[] l : lists) {
@@ -574,13 +575,14 @@ class MoreActs {
             String uid = r.user();
             double score = Math.max(0, 100 - Math.abs(r.d("pan", 0)) - Math.abs(r.d("tilt", 0)));
             st.beans(uid, (int) (score / 20), "游戏得分");
+            st.gameScores.add(o("id", st.newId(), "userId", uid, "shopId", r.s("suppId"), "gameId", r.s("gameId"), "pan", r.s("pan"),
+                    "tilt", r.s("tilt"), "zoom", r.s("zoom"), "score", score, "time", now()));
+            JsonObject rank = gameRanks(st, uid, date(now()).substring(0, 10));
             return o("isWon", score >= 60, "copywriting", "得分" + (int) score, "getBeansNum", (double) (int) (score / 20),
-                    "awardPicUrl", "", "imgTupian", "", "tips", "", "turetext", "", "remainingTimes", 2,
-                    "userRanking", o("totalScores", String.valueOf((int) score), "totalNum", "1", "scores", score, "num", "1"));
+                    "awardPicUrl", "", "imgTupian", "", "tips", "", "turetext", "", "remainingTimes", rank.get("remainingTimes"),
+                    "userRanking", rank.get("userRanking"));
         });
-        on("api_activity", "getgameptzrankinglist", r -> o("dayTotalScoreRankingList", new JsonArray(), "dayTimesScoreRankingList", new JsonArray(),
-                "dayUserScoreDetailsList", new JsonArray(), "rankingList", new JsonArray(), "isWon", false, "remainingTimes", 3,
-                "userRanking", o("totalScores", "0", "totalNum", "0", "scores", 0.0, "num", "0")));
+        on("api_activity", "getgameptzrankinglist", r -> gameRanks(st, r.uid, r.s("day", date(now()).substring(0, 10))));
         on("api_welfare", "welfareindex", r -> o("notice", "", "rule", "", "userInfo", gameUser(st, r.uid),
                 "bxsList", o("list", new JsonArray()), "awardList", new JsonArray(),
                 "supplierList", ShopActs.shopViews(st, "", r.uid, false),
@@ -589,6 +591,58 @@ class MoreActs {
             JsonObject s = st.shops.values().iterator().next();
             return o("supplier_id", s(s, "id"), "deviceSerial", s(s, "deviceSerial"));
         });
+    }
+
+    /** The camera game's ranks of a day (yyyy-MM-dd) from the scores savegameptz kept: totals per user, single plays, the caller's own. */
+    static JsonObject gameRanks(Store st, String uid, String day) {
+        List<JsonObject> plays = new ArrayList<>();
+        java.util.Map<String, Double> totals = new java.util.LinkedHashMap<>();
+        for (JsonObject p : st.gameScores) {
+            if (date(n(p, "time")).startsWith(day)) {
+                plays.add(p);
+                totals.put(s(p, "userId"), (totals.containsKey(s(p, "userId")) ? totals.get(s(p, "userId")) : 0) + d(p, "score"));
+            }
+        }
+        List<java.util.Map.Entry<String, Double>> byTotal = new ArrayList<>(totals.entrySet());
+        byTotal.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+        List<JsonObject> total = new ArrayList<>();
+        String myTotal = "0";
+        String myTotalRank = "0";
+        for (java.util.Map.Entry<String, Double> e : byTotal) {
+            String name = s(st.user(e.getKey()), "name");
+            total.add(o("num", total.size() + 1, "scores", e.getValue(), "user_id", e.getKey(), "user_name", name, "showGift", ""));
+            if (e.getKey().equals(uid)) {
+                myTotal = String.valueOf(e.getValue().intValue());
+                myTotalRank = String.valueOf(total.size());
+            }
+        }
+        List<JsonObject> byScore = new ArrayList<>(plays);
+        byScore.sort((a, b) -> Double.compare(d(b, "score"), d(a, "score")));
+        List<JsonObject> single = new ArrayList<>();
+        List<JsonObject> mine = new ArrayList<>();
+        double myBest = 0;
+        String myBestRank = "0";
+        for (JsonObject p : byScore) {
+            single.add(o("id", s(p, "id"), "user_id", s(p, "userId"), "game_id", s(p, "gameId"), "supplier_id", s(p, "shopId"),
+                    "elevation", s(p, "tilt"), "azimuth", s(p, "pan"), "zoom", s(p, "zoom"), "scores", d(p, "score"),
+                    "add_time", date(n(p, "time")), "user_name", s(st.user(s(p, "userId")), "name"), "showGift", "", "num", single.size() + 1));
+            if (s(p, "userId").equals(uid) && myBestRank.equals("0")) {
+                myBest = d(p, "score");
+                myBestRank = String.valueOf(single.size());
+            }
+        }
+        for (JsonObject p : plays) {
+            if (s(p, "userId").equals(uid)) {
+                mine.add(o("addTime", date(n(p, "time")), "num", mine.size() + 1, "scores", String.valueOf((int) d(p, "score"))));
+            }
+        }
+        List<JsonObject> ranking = new ArrayList<>();
+        for (JsonObject t : total) {
+            ranking.add(o("num", t.get("num"), "user_name", t.get("user_name"), "scores", t.get("scores")));
+        }
+        return o("dayTotalScoreRankingList", total, "dayTimesScoreRankingList", single, "dayUserScoreDetailsList", mine,
+                "rankingList", ranking, "isWon", myBest >= 60, "remainingTimes", Math.max(0, 3 - mine.size()),
+                "userRanking", o("totalScores", myTotal, "totalNum", myTotalRank, "scores", myBest, "num", myBestRank));
     }
 
     // ------------------------------------------------------------------ api_partnertasks: team challenges and their members
@@ -642,7 +696,7 @@ class MoreActs {
         return put(st.goodsView(g, uid), "partnerTasksId", s(t, "id"), "partnerTasksTitle", s(t, "title"), "partnerTasksPrice", String.valueOf(d(t, "price")),
                 "formatPartnerTasksPrice", String.format("%.2f", d(t, "price")), "partnerGoodsThumb", st.img(s(g, "image")), "reward", s(t, "reward"),
                 "partnerInventor", String.valueOf(n(t, "need")), "total", n(g, "stock"), "startTime", now - 86400, "endTime", now + n(t, "days") * 86400L,
-                "isOpenTasks", true, "picWidth", "400", "picHeight", "400", "shop", st.shopBrief(s(g, "shopId")), "partnerTasksRewardInfo", new JsonArray(),
+                "isOpenTasks", team != null, "picWidth", "400", "picHeight", "400", "shop", st.shopBrief(s(g, "shopId")), "partnerTasksRewardInfo", new JsonArray(),
                 "bestOnePartnerTasks", teamView(st, t, team), "userPartnerTasksInfo", teamView(st, t, team), "isGroupPurchaseGoods", false,
                 "groupPurchaseId", "", "groupPurchasePrice", 0.0, "isMaestroOpus", false);
     }
@@ -865,21 +919,25 @@ class MoreActs {
         on("api_statistics", "goodsshare", goodsStat);
         on("api_statistics", "bxsGoodsShare", goodsStat);
 
-        on("api_bxs", "openbxslist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_bxs", "userbxslist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_bxs", "userbkge", r -> o("today", 0.0, "all", 0.0));
-        on("api_bxs", "bxsactdetail", r -> {
-            throw new Fail(404, "活动不存在");
-        });
-        on("api_bxs", "joinbxs", r -> {
-            throw new Fail(404, "活动已结束");
-        });
+        BxsActs.register(st);
 
         on("api_agricultural", "index", r -> o("itemType", 0, "banners", ShopActs.banners(st), "shopCategory", new JsonArray(),
                 "shopList", ShopActs.shopViews(st, "3", r.uid, true), "hotGoodsList", ShopActs.goodsViews(st, st.goodsOf("3"), r.uid),
                 "traceSource", o("list", new JsonArray())));
-        on("api_agricultural", "gethotgoodscategory", r -> o("list", arr(o("catId", "31", "cat_id", "31", "catName", "水果", "cat_name", "水果",
-                "categoryName", "水果", "imgUrl", ""))));
+        on("api_agricultural", "gethotgoodscategory", r -> {
+            // the categories of the origin stores' goods, as gethotgoodslist filters them
+            List<JsonObject> out = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject g : st.goodsOf("3")) {
+                if (!seen.contains(s(g, "catId"))) {
+                    seen.add(s(g, "catId"));
+                    String name = ShopActs.catName(st, s(g, "catId"));
+                    out.add(o("catId", s(g, "catId"), "cat_id", s(g, "catId"), "catName", name, "cat_name", name, "categoryName", name,
+                            "imgUrl", st.img(s(g, "image"))));
+                }
+            }
+            return o("list", out);
+        });
         on("api_agricultural", "gethotgoodslist", r -> {
             List<JsonObject> hot = new ArrayList<>();
             for (JsonObject g : st.goodsOf("3")) {
@@ -893,7 +951,12 @@ class MoreActs {
         on("api_agricultural", "getshoplistbyfeatureid", r -> page(r, ShopActs.shopViews(st, "3", r.uid, true), "list"));
         on("api_agricultural", "getshoplistbytypeid", r -> page(r, ShopActs.shopViews(st, "3", r.uid, true), "list"));
 
-        on("api_tidings", "abnormalhangup", r -> o("token", "", "visitor_num", "0", "value", ""));
+        on("api_tidings", "abnormalhangup", r -> {
+            // a voice call that ended when its creator dropped: listed by gethdpabnormal
+            JsonObject shop = ShopActs.shopOr404(st, r.s("supplierId"));
+            st.callFaults.add(o("userId", r.user(), "shopId", s(shop, "id"), "deviceSerial", r.s("deviceSerial", s(shop, "deviceSerial")), "time", now()));
+            return o("token", "", "visitor_num", "0", "value", r.s("deviceSerial"));
+        });
         on("api_tidings", "realtimemessagenotify", r -> o("token", "", "visitor_num", "0", "value", r.s("code")));
         on("api_tidings", "changearea", r -> o("count", 0, "goodsList", new JsonArray()));
 
@@ -957,9 +1020,44 @@ class MoreActs {
             return o("end", true, "list", new JsonArray());
         });
 
-        on("api_alliance", "getalliancelist", r -> o("list", new JsonArray()));
-        on("api_organization", "getSidiarytActivity", r -> page(r, new ArrayList<>(), "list"));
-        on("api_device", "getabnormaldevicelist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_alliance", "getalliancelist", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : st.alliancesOf(r.s("suppId"))) {
+                List<JsonObject> shops = new ArrayList<>();
+                for (JsonElement e : a.getAsJsonArray("shopIds")) {
+                    if (st.shops.containsKey(e.getAsString())) {
+                        shops.add(st.shopView(st.shops.get(e.getAsString()), r.uid, false));
+                    }
+                }
+                out.add(o("allianceName", s(a, "name"), "allianceContent", s(a, "content"), "allianceStartTime", s(a, "startTime"),
+                        "shopList", shops));
+            }
+            return o("list", out);
+        });
+        on("api_organization", "getSidiarytActivity", r -> {
+            // the shops of a complex (seed "organizations", by the complex's own shop id)
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject org : st.objs("organizations")) {
+                if (s(org, "id").equals(r.s("organizationId"))) {
+                    for (JsonElement e : org.getAsJsonArray("shopIds")) {
+                        if (st.shops.containsKey(e.getAsString())) {
+                            out.add(st.shopView(st.shops.get(e.getAsString()), r.uid, false));
+                        }
+                    }
+                }
+            }
+            return page(r, out, "list");
+        });
+        on("api_device", "getabnormaldevicelist", r -> {
+            // the store cameras found offline (seed "deviceFaults"), newest first
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : st.objs("deviceFaults")) {
+                JsonObject shop = st.shops.get(s(f, "shopId"));
+                out.add(0, o("supplier_id", s(shop, "id"), "supplier_name", s(shop, "name"), "deviceSerial", s(shop, "deviceSerial"),
+                        "live_type", n(f, "liveType"), "exceptionTime", date(st.started - n(f, "hoursAgo") * 3600L), "mobile", s(shop, "phone")));
+            }
+            return page(r, out, "list");
+        });
         on("api_device", "getrtmpurl", r -> {
             for (JsonObject s : st.shops.values()) {
                 if (s(s, "deviceSerial").equals(r.s("serial"))) {

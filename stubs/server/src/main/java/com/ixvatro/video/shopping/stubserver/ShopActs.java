@@ -423,7 +423,21 @@ class ShopActs {
             }
             return page(r, out, "list");
         });
-        on("api_user", "gethdpabnormal", r -> page(r, new ArrayList<>(), "list"));
+        on("api_user", "gethdpabnormal", r -> {
+            // abnormalhangup's records: a shop keeper sees his shop's, anyone else the calls he was in; newest first
+            String uid = r.user();
+            String shopId = s(st.user(uid), "supplierId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : st.callFaults) {
+                if (shopId.isEmpty() ? s(f, "userId").equals(uid) : s(f, "shopId").equals(shopId)) {
+                    JsonObject shop = st.shops.get(s(f, "shopId"));
+                    out.add(0, o("supplier_id", s(shop, "id"), "supplier_name", s(shop, "name"), "call_number", s(f, "deviceSerial"),
+                            "deviceSerial", s(f, "deviceSerial"), "mobile", s(st.user(s(f, "userId")), "mobile"),
+                            "exceptionTime", date(n(f, "time")), "live_type", 0));
+                }
+            }
+            return page(r, out, "list");
+        });
         on("api_user", "getpromofeeinfo", r -> o("receivedPromoFee", 0.0, "unReceivePromoFee", 0.0));
         on("api_user", "getpromofeelist", r -> page(r, new ArrayList<>(), "list"));
         on("api_user", "receivepromogift", r -> gift(st));
@@ -455,7 +469,21 @@ class ShopActs {
             return put(st.shopView(s, r.uid, true), "promotionShareInfo", st.share(s(s, "name"), s(s, "desc"), st.img(s(s, "logo"))),
                     "invitationRecord", new JsonArray());
         });
-        on("api_user", "suppcsudetails", r -> page(r, new ArrayList<>(), "list"));
+        on("api_user", "suppcsudetails", r -> {
+            // the caller's paid orders at this shop, newest first
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = st.orders.size() - 1; i >= 0; i--) {
+                JsonObject ord = st.orders.get(i);
+                int state = n(ord, "state");
+                if (s(ord, "userId").equals(r.user()) && s(ord, "shopId").equals(r.s("suppId")) && (state == 101 || state == 105 || state == 102)) {
+                    JsonArray lines = ord.getAsJsonArray("lines");
+                    String name = s(st.goods.get(s(lines.get(0).getAsJsonObject(), "goodsId")), "name");
+                    out.add(o("time", date(ord.has("payTime") ? n(ord, "payTime") : n(ord, "addTime")), "money", fmt(d(ord, "amount")),
+                            "goodsName", lines.size() > 1 ? name + " 等" + lines.size() + "件" : name));
+                }
+            }
+            return page(r, out, "list");
+        });
         on("api_user", "mytask", r -> myTasks(st, r.user(), null));
         on("api_user", "receivemytaskraward", r -> myTasks(st, r.user(), r.s("taskalias")));
     }
@@ -547,6 +575,16 @@ class ShopActs {
                 "remainingTime", 3600, "isCurrent", true, "goodsList", gl);
     }
 
+    /** The goods on group purchase (seed "groupPurchases") at their group price. */
+    static List<JsonObject> groupPurchases(Store st, String uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : st.objs("groupPurchases")) {
+            out.add(put(st.goodsView(st.goods.get(s(p, "goodsId")), uid), "isGroupPurchaseGoods", true, "groupPurchaseId", s(p, "id"),
+                    "groupPurchasePrice", d(p, "price")));
+        }
+        return out;
+    }
+
     static void index(final Store st) {
         on("api_index", "index", r -> {
             List<JsonObject> gl = goodsViews(st, new ArrayList<>(st.goods.values()), r.uid);
@@ -561,7 +599,7 @@ class ShopActs {
             List<JsonObject> banners = banners(st);
             return o("itemType", 0, "heartShopList", shopViews(st, "", r.uid, true), "homeShopList", shopViews(st, "", r.uid, true),
                     "brandList", brands, "homeModularList", banners, "panorama", new JsonArray(), "homeModularActivity", banners.get(0),
-                    "groupPurchase", o("end", true, "list", new JsonArray()),
+                    "groupPurchase", o("end", true, "list", groupPurchases(st, r.uid)),
                     "channelAdvert", o("shopStreet", new JsonArray(), "agriculturalProducts", new JsonArray(), "artSpace", new JsonArray(), "channel", ""),
                     "bxsList", o("imgurl", "", "list", new JsonArray()),
                     "hotGoodsList", o("imgurl", "", "title", "热销好物", "list", gl),
@@ -574,7 +612,7 @@ class ShopActs {
             return alias(page(r, shopViews(st, "", r.uid, true), "heartShopList"), "heartShopList", "list");
         });
         on("api_index", "getdiscounts", r -> spike(st, r.uid));
-        on("api_index", "getgrouppurchase", r -> page(r, new ArrayList<>(), "list"));
+        on("api_index", "getgrouppurchase", r -> page(r, groupPurchases(st, r.uid), "list"));
         on("api_index", "morebrand", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : st.objs("brands")) {
@@ -650,9 +688,10 @@ class ShopActs {
     static JsonObject detail(Store st, JsonObject g, String uid) {
         JsonObject shop = st.shops.get(s(g, "shopId"));
         boolean saved = uid != null && setOf(st.followGoods, uid).contains(s(g, "id"));
-        JsonObject product = put(st.goodsView(g, uid), "goodsLabel", "", "groupPurchaseId", "", "beansNum", "0",
-                "partnerTasksId", "", "isBeansExchangeGoods", false, "isMaestroOpus", false, "isGroupPurchaseGoods", false,
-                "isPartnerTasksGoods", false, "groupPurchasePrice", 0.0, "partnerTasksPrice", 0.0,
+        JsonObject gp = st.groupPurchase(s(g, "id"));
+        JsonObject product = put(st.goodsView(g, uid), "goodsLabel", "", "groupPurchaseId", s(gp, "id"), "beansNum", "0",
+                "partnerTasksId", "", "isBeansExchangeGoods", false, "isMaestroOpus", b(g, "maestro"), "isGroupPurchaseGoods", gp != null,
+                "isPartnerTasksGoods", false, "groupPurchasePrice", d(gp, "price"), "partnerTasksPrice", 0.0,
                 "brand", brand(st, g), "productCollection", saved, "type", n(g, "type"));
         JsonObject kill = st.seckill(s(g, "id"));
         if (kill != null) {
@@ -722,7 +761,7 @@ class ShopActs {
             if (!r.uid.isEmpty()) {
                 setOf(st.footprints, r.uid).add(s(g, "shopId"));
             }
-            return detail(st, g, r.uid);
+            return BxsActs.withSale(st, detail(st, g, r.uid), g, r.uid);
         });
         on("api_goods", "goodsbriefinfo", r -> {
             JsonObject g = goodsOr404(st, r.s("goodsId"));
@@ -783,11 +822,31 @@ class ShopActs {
             return page(r, goodsViews(st, gl, r.uid), "list");
         });
         on("api_goods", "getnewpromotegoodslist", r -> page(r, goodsViews(st, new ArrayList<>(st.goods.values()), r.uid), "list"));
-        on("api_goods", "getcustomgoodslist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_goods", "maestroopuslist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_goods", "getcustomgoodslist", r -> page(r, goodsViews(st, st.kindOf(r.s("suppId"), "custom"), r.uid), "list"));
+        on("api_goods", "maestroopuslist", r -> page(r, goodsViews(st, st.kindOf(r.s("suppId"), "maestro"), r.uid), "list"));
         on("api_goods", "addgoods", r -> {
-            r.user();
-            return o("info", true);
+            // ShoppingPushesActivity's PushShoppingInfo: the goods go on sale in the poster's own shop
+            String shopId = s(st.user(r.user()), "supplierId");
+            JsonObject p = r.json("goods");
+            if (shopId.isEmpty() || st.shops.get(shopId) == null) {
+                throw new Fail(400, "您还没有店铺，不能发布商品");
+            }
+            if (s(p, "goods_name").isEmpty() || d(p, "shop_price") <= 0 || s(p, "goods_image").isEmpty()) {
+                throw new Fail(400, "请填写商品名称、价格并上传图片");
+            }
+            String id = st.newId();
+            JsonArray images = new JsonArray();
+            for (String i : s(p, "goods_image").split(",")) {
+                if (!i.trim().isEmpty()) {
+                    images.add(i.trim());
+                }
+            }
+            st.goods.put(id, o("id", id, "type", 1, "shopId", shopId, "name", s(p, "goods_name"), "brief", s(p, "goods_brief"),
+                    "image", images.get(0).getAsString(), "images", images, "price", d(p, "shop_price"),
+                    "marketPrice", Math.max(d(p, "market_price"), d(p, "shop_price")), "stock", n(p, "goods_number"), "catId", s(p, "cat_id"),
+                    "brandId", "", "tagIds", new JsonArray(), "weight", s(p, "goods_weight"), "sales", 0, "presetIndex", 1,
+                    "desc", "<p>" + s(p, "goods_brief") + "</p>", "specs", new JsonArray(), "video", s(p, "goods_video"), "liveId", r.s("liveId")));
+            return o("info", true, "goodsId", id);
         });
     }
 
@@ -1012,7 +1071,15 @@ class ShopActs {
             }
             return page(r, out, "list");
         });
-        on("api_shop", "maestrosupplierlist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_shop", "maestrosupplierlist", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : st.shops.values()) {
+                if (b(s, "maestro")) {
+                    out.add(put(st.shopView(s, r.uid, false), "productCount", st.kindOf(s(s, "id"), "maestro").size()));
+                }
+            }
+            return page(r, out, "list");
+        });
         on("api_shop", "getsyntheseshoplist", r -> page(r, shopViews(st, "", r.uid, true), "list"));
         on("api_shop", "getproductionenvironmentlive", r -> {
             JsonObject s = shopOr404(st, r.s("suppId"));

@@ -82,6 +82,12 @@ public class Store {
     final List<JsonObject> withdrawals = new ArrayList<>();
     /** Money (zhibei) earned outside orders, as task rewards. */
     final List<JsonObject> moneyLog = new ArrayList<>();
+    /** The camera game's plays (savegameptz): userId, shopId, gameId, pan, tilt, zoom, score, time. */
+    final List<JsonObject> gameScores = new ArrayList<>();
+    /** Voice calls that ended abnormally (abnormalhangup): userId, shopId, deviceSerial, time. */
+    final List<JsonObject> callFaults = new ArrayList<>();
+    /** Treasure sale joins (BxsActs): actId, userId, fatherId (the joined sharer, or ""), time. */
+    final List<JsonObject> bxsJoins = new ArrayList<>();
 
     /** The withdrawal requests of the user with this mobile, oldest first, for tests. */
     public synchronized List<JsonObject> withdrawalsOf(String mobile) {
@@ -151,6 +157,9 @@ public class Store {
 
     /** The running seckill session (the one timeslot answers) ends an hour after the server starts. */
     final long seckillEnd = now() + 3600;
+
+    /** When the server started: the seed's day counts (treasure sales) start from it. */
+    final long started = now();
 
     /** The seckill entry of a goods item, or null when it is not on seckill. */
     public JsonObject seckill(String goodsId) {
@@ -382,9 +391,9 @@ public class Store {
                 "videoShoppingPauseTime", "", "videoShoppingStartTime", "", "desScore", "5.0", "serviceScore", "5.0",
                 "expressScore", "5.0", "supportStatus", setOf(shopSupports, id).contains(uid) ? "1" : "0",
                 "supportNum", String.valueOf(setOf(shopSupports, id).size()), "commentNum", String.valueOf(commentsOfShop(id).size()),
-                "sharedNum", "0", "shopMark", marks, "isSynthese", false, "isAgricultural", false, "hasAlliance", false,
-                "isHdpLiving", false, "isMaestroShop", false, "isCrossBorder", false, "isCanSale", true,
-                "hasCounpon", hasCoupon, "existCustomGoods", false, "hasShopActive", false, "isPlaySupplierVideo", false,
+                "sharedNum", "0", "shopMark", marks, "isSynthese", false, "isAgricultural", false, "hasAlliance", !alliancesOf(id).isEmpty(),
+                "isHdpLiving", false, "isMaestroShop", b(s, "maestro"), "isCrossBorder", false, "isCanSale", true,
+                "hasCounpon", hasCoupon, "existCustomGoods", !kindOf(id, "custom").isEmpty(), "hasShopActive", false, "isPlaySupplierVideo", false,
                 "isStandardVideo", false, "isVideo", "1", "servicePhone", s(s, "phone"),
                 "shopShareInfo", share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))),
                 "inviteShoppingShareInfo", share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))),
@@ -398,6 +407,40 @@ public class Store {
             v.add("goodsList", StubServer.toJson(gl));
         }
         return v;
+    }
+
+    /** The goods of a shop (any shop for "") that carry a kind flag of the seed: "custom" (made to order), "maestro" (art works). */
+    List<JsonObject> kindOf(String shopId, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : goodsOf(shopId)) {
+            if (b(g, kind)) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** The alliances (seed "alliances") a shop is in. */
+    List<JsonObject> alliancesOf(String shopId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : objs("alliances")) {
+            for (JsonElement e : a.getAsJsonArray("shopIds")) {
+                if (e.getAsString().equals(shopId)) {
+                    out.add(a);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The group purchase (seed "groupPurchases") of a goods item, or null. */
+    JsonObject groupPurchase(String goodsId) {
+        for (JsonObject p : objs("groupPurchases")) {
+            if (s(p, "goodsId").equals(goodsId)) {
+                return p;
+            }
+        }
+        return null;
     }
 
     JsonObject shopBrief(String shopId) {
@@ -420,7 +463,7 @@ public class Store {
                 "watermarkImg", "", "isPreset", true, "presetIndex", n(g, "presetIndex"), "productState", "1",
                 "productCollection", saved, "stock", n(g, "stock"), "goods_number", n(g, "stock"),
                 "salesCount", String.valueOf(n(g, "sales")), "defaultAttrName", defaultAttr(g),
-                "picWidth", 400, "picHeight", 400, "isCustomGoods", false, "customGoods", false, "isCanSale", n(g, "stock") > 0,
+                "picWidth", 400, "picHeight", 400, "isCustomGoods", b(g, "custom"), "customGoods", b(g, "custom"), "isCanSale", n(g, "stock") > 0,
                 "catId", s(g, "catId"), "memberLevelName", "", "staffRemainingDays", 0,
                 "shop", shopBrief(s(g, "shopId")));
     }
