@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class UserListResult implements Serializable {
     private String client_name;
     private boolean win;
-    private boolean user_id;
+    private String user_id;
 
     public String getClient_name() {
         return client_name;
@@ -24,11 +24,11 @@ public class UserListResult implements Serializable {
         this.win = win;
     }
 
-    public boolean getUser_id() {
+    public String getUser_id() {
         return user_id;
     }
 
-    public void setUser_id(boolean user_id) {
+    public void setUser_id(String user_id) {
         this.user_id = user_id;
     }
 }

@@ -4,7 +4,10 @@
  * loginScoket is answered with responCode 10 and the same seqId; socketHeart is taken; login puts
  * the client in a live room; say, praise and shopping go to every client of that room (the sender
  * too: the app shows its own words and likes only when they come back); shop_getAuhtority goes to
- * the next user of a store's camera queue (Store.release).
+ * the next user of a store's camera queue (Store.release). The live's anchor (the keeper of its shop,
+ * on another program) draws: startLiveLuckDraw goes to the room with its users as user_list, and
+ * newliveLucyDrawResult with the winners it names; the draw and its winners are kept (Store.liveDraws)
+ * for getluckdrawresult and hasluckDraw.
  */
 package com.ixvatro.video.shopping.stubserver;
 
@@ -21,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import static com.ixvatro.video.shopping.stubserver.Store.b;
 import static com.ixvatro.video.shopping.stubserver.Store.s;
 import static com.ixvatro.video.shopping.stubserver.StubServer.o;
 
@@ -150,10 +154,86 @@ public class LiveSocket extends WebSocketServer {
             case "leaveLive":
                 c.room = "";
                 break;
+            case "startLiveLuckDraw":
+            case "newliveLucyDrawResult":
+                if (c.room.isEmpty()) {
+                    c.room = room;
+                }
+                synchronized (store) {
+                    draw(conn, c, type, in);
+                }
+                break;
             default:
                 // enterShop, enterBrowseShop, callShop... are taken without an answer
                 break;
         }
+    }
+
+    /** The anchor's draw: starts one with the room's users, or names its winners (user ids in "winners"). */
+    private void draw(WebSocket conn, Client c, String type, JsonObject in) {
+        JsonObject live = null;
+        for (JsonObject l : store.objs("lives")) {
+            live = s(l, "id").equals(c.room) ? l : live;
+        }
+        JsonObject anchor = store.user(c.userId);
+        if (live == null || anchor == null || !s(anchor, "supplierId").equals(s(live, "shopId"))) {
+            send(conn, o("code", 400, "type", type, "msg", "只有直播间的主播可以抽奖"));
+            return;
+        }
+        JsonObject draw = null;
+        for (JsonObject d : store.liveDraws) {
+            draw = s(d, "liveId").equals(c.room) && !b(d, "opened") ? d : draw;
+        }
+        com.google.gson.JsonArray users = new com.google.gson.JsonArray();
+        if ("startLiveLuckDraw".equals(type)) {
+            for (WebSocket w : getConnections()) {
+                Client x = w.getAttachment();
+                if (x != null && x != c && c.room.equals(x.room) && store.user(x.userId) != null) {
+                    users.add(o("user_id", x.userId, "client_name", x.name.isEmpty() ? s(store.user(x.userId), "name") : x.name, "win", false));
+                }
+            }
+            if (draw == null) {
+                draw = o("id", store.newId(), "liveId", c.room, "opened", false);
+                store.liveDraws.add(draw);
+            }
+            StubServer.put(draw, "lotteryName", s(in, "lotteryName"), "lotteryLevel", s(in, "lotteryLevel").isEmpty() ? "幸运奖" : s(in, "lotteryLevel"),
+                    "lotteryNum", s(in, "lotteryNum").isEmpty() ? "1" : s(in, "lotteryNum"), "time", Store.now(), "users", users);
+            toRoom(c.room, put(frame(c, type), "user_list", users, "extend", o("liveId", c.room, "isBroadcast", "2", "liveUniteActivityId", "0")));
+            return;
+        }
+        if (draw == null) {
+            send(conn, o("code", 400, "type", type, "msg", "还没有开始抽奖"));
+            return;
+        }
+        java.util.Set<String> named = new java.util.HashSet<>();
+        if (in.has("winners") && in.get("winners").isJsonArray()) {
+            for (com.google.gson.JsonElement e : in.getAsJsonArray("winners")) {
+                named.add(e.getAsString());
+            }
+        }
+        com.google.gson.JsonArray winners = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray all = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement e : draw.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().deepCopy();
+            u.addProperty("win", named.contains(s(u, "user_id")));
+            all.add(u);
+            if (named.contains(s(u, "user_id"))) {
+                winners.add(u);
+            }
+        }
+        if (winners.size() == 0) {
+            send(conn, o("code", 400, "type", type, "msg", "中奖者须是抽奖时在直播间的用户"));
+            return;
+        }
+        StubServer.put(draw, "opened", true, "winners", winners, "openTime", Store.now());
+        int round = 0;
+        for (JsonObject d : store.liveDraws) {
+            round += s(d, "liveId").equals(c.room) && b(d, "opened") ? 1 : 0;
+        }
+        draw.addProperty("round", round);
+        toRoom(c.room, put(frame(c, type), "user_list", winners, "completionUserList", all, "winningSpeechStatus", "0",
+                "extend", o("liveId", c.room, "isBroadcast", "2", "liveUniteActivityId", "0", "code", 0,
+                        "title", s(draw, "lotteryLevel"), "awards", s(draw, "lotteryName"))));
     }
 
     private JsonObject frame(Client c, String type) {

@@ -60,7 +60,7 @@ class MoreActs {
                 "liveEndTime", living ? t + 3000 : t + 90000, "liveCountTime", living ? 0 : 86400, "isBeginCountDown", !living,
                 "schedule_status", living ? "1" : "0", "visitorNum", String.valueOf(st.socket == null ? 0 : st.socket.watchers(s(l, "id"))),
                 "praiseNum", String.valueOf(st.praise.containsKey(s(l, "id")) ? st.praise.get(s(l, "id")) : 0), "time", "",
-                "playbackUrl", "2".equals(s(l, "status")) ? StubServer.baseUrl() + "/playback/" + s(l, "id") + ".mp4" : "", "hasluckDraw", false, "isImportantActivity", false, "lmStatus", 0, "city", "", "address", s(shop, "address"),
+                "playbackUrl", "2".equals(s(l, "status")) ? StubServer.baseUrl() + "/playback/" + s(l, "id") + ".mp4" : "", "hasluckDraw", hasDraw(st, s(l, "id")), "isImportantActivity", false, "lmStatus", 0, "city", "", "address", s(shop, "address"),
                 "isCanSkip", true, "shareInfo", st.share(s(l, "theme"), s(l, "describes"), st.img(s(l, "cover"))));
     }
 
@@ -104,11 +104,18 @@ class MoreActs {
             return o("list", out);
         });
         on("api_live", "complaintcommit", r -> {
-            r.user();
-            if (r.s("catId").isEmpty()) {
-                throw new Fail(400, "请选择举报原因");
+            // a reason picked from complaintcategorylist, or the text typed on the report page (empty catId)
+            String uid = r.user();
+            String reason = "";
+            for (JsonObject j : st.objs("juBaoReasons")) {
+                reason = s(j, "id").equals(r.s("catId")) ? s(j, "name") : reason;
             }
-            return o("info", true);
+            if (r.s("catId").isEmpty() ? r.s("content").isEmpty() : reason.isEmpty()) {
+                throw new Fail(400, r.s("catId").isEmpty() ? "请填写举报内容" : "请选择举报原因");
+            }
+            st.complaints.add(o("id", st.newId(), "userId", uid, "deviceSerial", r.s("deviceSerial"), "catId", r.s("catId"),
+                    "reason", reason, "content", r.s("content"), "time", now()));
+            return o("info", "已收到您的举报（" + (reason.isEmpty() ? r.s("content") : reason) + "），我们会尽快核实处理");
         });
         on("api_live", "getliveschedulelist", r -> o("end", true, "Living", lives(st, r.s("suppId"), "1"),
                 "Planling", lives(st, r.s("suppId"), "0")));
@@ -116,7 +123,28 @@ class MoreActs {
             List<JsonObject> gl = ShopActs.goodsViews(st, st.goodsOf(r.s("suppId")), r.uid);
             return o("count", gl.size(), "goodsList", gl);
         });
-        on("api_live", "getluckdrawresult", r -> o("unOpenLotteryList", new JsonArray(), "openLotteryList", new JsonArray()));
+        on("api_live", "getluckdrawresult", r -> {
+            // the draws an anchor started in this live (LiveSocket): still open, and opened with their winners
+            List<JsonObject> open = new ArrayList<>();
+            List<JsonObject> done = new ArrayList<>();
+            for (JsonObject d : st.liveDraws) {
+                if (!s(d, "liveId").equals(r.s("liveId"))) {
+                    continue;
+                }
+                if (!b(d, "opened")) {
+                    open.add(o("liveUniteActivityId", "0", "lotteryNum", s(d, "lotteryNum"), "schedule_award_id", s(d, "id"),
+                            "lotteryName", s(d, "lotteryName"), "lotteryTime", date(n(d, "time")), "lotteryLevel", s(d, "lotteryLevel")));
+                    continue;
+                }
+                List<JsonObject> names = new ArrayList<>();
+                for (JsonElement w : d.getAsJsonArray("winners")) {
+                    names.add(o("user_name", s(w.getAsJsonObject(), "client_name")));
+                }
+                done.add(0, o("lotteryLevel", s(d, "lotteryLevel"), "lotteryName", s(d, "lotteryName"), "liveUniteActivityId", "0",
+                        "lotteryNum", String.valueOf(names.size()), "times", "第" + n(d, "round") + "轮", "winnerList", names));
+            }
+            return o("unOpenLotteryList", open, "openLotteryList", done);
+        });
         on("api_live", "getlivedetails", r -> {
             JsonObject l = live(st, r.s("liveId"));
             return o("liveInfo", liveView(st, l), "shopInfo", shopInfo(st, s(l, "shopId"), r.uid));
@@ -148,8 +176,22 @@ class MoreActs {
 
     static JsonObject shopInfo(Store st, String shopId, String uid) throws Fail {
         JsonObject s = ShopActs.shopOr404(st, shopId);
-        return put(st.shopView(s, uid, false), "winningSpeech", new JsonArray(), "hasluckDraw", false,
+        boolean drawn = false;
+        for (JsonObject l : st.objs("lives")) {
+            drawn |= s(l, "shopId").equals(shopId) && hasDraw(st, s(l, "id"));
+        }
+        return put(st.shopView(s, uid, false), "winningSpeech", new JsonArray(), "hasluckDraw", drawn,
                 "isSupportSevenDaysWithoutReason", "1", "maestroSupplierCert", new JsonArray(), "liveStartTime", 0, "liveEndTime", 0);
+    }
+
+    /** Whether an anchor has drawn in this live (LiveSocket keeps the draws). */
+    static boolean hasDraw(Store st, String liveId) {
+        for (JsonObject d : st.liveDraws) {
+            if (s(d, "liveId").equals(liveId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static JsonObject unite(Store st) {

@@ -229,8 +229,23 @@ class ShopActs {
         on("api_system", "eztoken", r -> o("accessToken", s(st.seed.getAsJsonObject("ezToken"), "accessToken"),
                 "expireTime", (now() + 7 * 86400) * 1000));
         on("api_system", "systemnotice", r -> put(st.seed.getAsJsonObject("notice").deepCopy(), "title", "通知"));
-        on("api_system", "getqnuploadtoken", r -> o("token", "stub-upload-token", "key", "upload/" + st.newId(),
-                "jumpUrl", StubServer.baseUrl() + "/upload", "picUrl", StubServer.baseUrl() + "/img/"));
+        on("api_system", "getqnuploadtoken", r -> {
+            // a Qiniu upload token as the SDK's UpToken.parse reads it: accessKey:sign:policy, the policy URL-safe
+            // Base64 JSON with its scope (bucket:key) and deadline; signed here with the stand-in's own key
+            String key = "upload/" + st.newId();
+            String policy = Base64.getUrlEncoder().encodeToString(StubServer.GSON.toJson(o("scope", "stand-in:" + key,
+                    "deadline", now() + 3600)).getBytes(StandardCharsets.UTF_8));
+            String sign;
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+                mac.init(new javax.crypto.spec.SecretKeySpec(StubServer.SIGN_SALT.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+                sign = Base64.getUrlEncoder().encodeToString(mac.doFinal(policy.getBytes(StandardCharsets.UTF_8)));
+            } catch (java.security.GeneralSecurityException e) {
+                throw new Fail(500, "上传凭证生成失败");
+            }
+            return o("token", "stand-in:" + sign + ":" + policy, "key", key,
+                    "jumpUrl", StubServer.baseUrl() + "/img/" + key, "picUrl", StubServer.baseUrl() + "/img/");
+        });
         on("api_system", "checkcode", r -> {
             checkCode(st, r.s("mobile"), r.s("code"));
             return o("info", true);

@@ -86,6 +86,10 @@ public class Store {
     final List<JsonObject> gameScores = new ArrayList<>();
     /** Voice calls that ended abnormally (abnormalhangup): userId, shopId, deviceSerial, time. */
     final List<JsonObject> callFaults = new ArrayList<>();
+    /** Reports on lives (complaintcommit): userId, deviceSerial, catId, reason, content, time. */
+    final List<JsonObject> complaints = new ArrayList<>();
+    /** Live draws (LiveSocket): liveId, lottery name, level and number, the room's users, opened, winners, round. */
+    final List<JsonObject> liveDraws = new ArrayList<>();
     /** Treasure sale joins (BxsActs): actId, userId, fatherId (the joined sharer, or ""), time. */
     final List<JsonObject> bxsJoins = new ArrayList<>();
 
