@@ -18,10 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
+import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
 import com.ixvatro.video.shopping.manager.websocket.websocket.WsManager;
+import com.ixvatro.video.shopping.module.live.dialog.LiveGXZJDialog;
 import com.ixvatro.video.shopping.module.live.entity.LiveSkipResult;
+import com.ixvatro.video.shopping.module.live.entity.LiveZJMDResult;
 
 import com.neovisionaries.ws.client.WebSocket;
 import com.neovisionaries.ws.client.WebSocketAdapter;
@@ -39,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.time.Duration;
@@ -143,6 +149,38 @@ public class LiveChatTest {
         Backend.await(() -> other.received.stream().anyMatch(m -> m.contains("\"type\":\"praise\"")));
         Backend.await(() -> String.valueOf(likes + 1).contentEquals(praise.getText()));
         other.closeBlocking();
+    }
+
+    /** The anchor's client draws in the room: the viewer sees the roll, is told it won, and the winners are kept for the list. */
+    @Test
+    public void anchorsDrawReachesTheRoomAndItsWinnersAreKept() throws Exception {
+        LiveActivity live = openLiveRoom("13855550003");
+        String me = TransfUtil.getUserId();
+        OtherClient anchor = new OtherClient();
+        assertTrue(anchor.connectBlocking());
+        // user 3 keeps shop 1, whose live is live 1
+        anchor.send("{\"type\":\"login\",\"client_name\":\"店长老周\",\"liveId\":\"1\",\"user_id\":\"3\"}");
+        anchor.send("{\"type\":\"startLiveLuckDraw\",\"user_id\":\"3\",\"liveId\":\"1\",\"lotteryName\":\"卫衣一件\",\"lotteryLevel\":\"一等奖\",\"lotteryNum\":\"1\"}");
+        Backend.await(() -> live.findViewById(R.id.rl_live_zj).getVisibility() == android.view.View.VISIBLE);
+        anchor.send("{\"type\":\"newliveLucyDrawResult\",\"user_id\":\"3\",\"liveId\":\"1\",\"winners\":[\"" + me + "\"]}");
+        Backend.await(() -> live.findViewById(R.id.iv_live_see_hjmd_prot).getVisibility() == android.view.View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LiveGXZJDialog);
+
+        LiveZJMDResult[] drawn = new LiveZJMDResult[1];
+        RequestManager.getLuckDrawResult("1", new CommonCallback<LiveZJMDResult>() {
+            @Override
+            public void onSuccess(LiveZJMDResult data) {
+                drawn[0] = data;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        Backend.await(() -> drawn[0] != null);
+        assertEquals(TransfUtil.getUserName(), drawn[0].getOpenLotteryList().get(0).getWinnerList().get(0).getUser_name());
+        anchor.closeBlocking();
     }
 
     /** Rules the chat socket rests on: a heartbeat every 10 s; no reconnect while the network is down; back on its return. */

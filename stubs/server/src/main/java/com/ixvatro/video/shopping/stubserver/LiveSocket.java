@@ -198,7 +198,7 @@ public class LiveSocket extends WebSocketServer {
             }
             StubServer.put(draw, "lotteryName", s(in, "lotteryName"), "lotteryLevel", s(in, "lotteryLevel").isEmpty() ? "幸运奖" : s(in, "lotteryLevel"),
                     "lotteryNum", s(in, "lotteryNum").isEmpty() ? "1" : s(in, "lotteryNum"), "time", Store.now(), "users", users);
-            toRoom(c.room, put(frame(c, type), "user_list", users, "extend", o("liveId", c.room, "isBroadcast", "2", "liveUniteActivityId", "0")));
+            toRoom(c.room, put(frame(c, type), "user_list", users, "extends", o("liveId", c.room, "isBroadcast", "2", "liveUniteActivityId", "0")));
             return;
         }
         if (draw == null) {
@@ -232,7 +232,7 @@ public class LiveSocket extends WebSocketServer {
         }
         draw.addProperty("round", round);
         toRoom(c.room, put(frame(c, type), "user_list", winners, "completionUserList", all, "winningSpeechStatus", "0",
-                "extend", o("liveId", c.room, "isBroadcast", "2", "liveUniteActivityId", "0", "code", 0,
+                "extends", o("liveId", c.room, "isBroadcast", "2", "liveUniteActivityId", "0", "code", 0,
                         "title", s(draw, "lotteryLevel"), "awards", s(draw, "lotteryName"))));
     }
 

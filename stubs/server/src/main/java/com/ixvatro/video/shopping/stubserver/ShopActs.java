@@ -1068,6 +1068,7 @@ class ShopActs {
             }
             return put(st.shopView(s, r.uid, true), "liveId", live == null ? "" : s(live, "id"),
                     "liveDescribes", live == null ? "" : s(live, "describes"), "liveRoleUrl", "", "hasMatchSale", false,
+                    "hasluckDraw", live != null && MoreActs.hasDraw(st, s(live, "id")),
                     "matchSaleList", new JsonArray(), "liveStartTime", 0, "liveEndTime", 0,
                     "Live", o("goodsList", goodsViews(st, st.goodsOf(s(s, "id")), r.uid), "orientation", "1",
                             "isLiving", live != null && "1".equals(s(live, "status")), "isProgram", false, "isLiveDevice", true,
