@@ -13,6 +13,7 @@ import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.gangup.entity.PartnerTasksInfo;
 import com.ixvatro.video.shopping.module.gangup.entity.StartPartnerTasksResult;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -54,6 +55,8 @@ public class GangUpTeamTest {
     public void joinedFriendStaysInTheTeam() throws Exception {
         // seed: challenge "1" needs 3 members
         Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), "13877770006");
+        // no team yet: HptzActivity sends the user to start or join one, and to the team's tasks once it exists
+        assertEquals(Boolean.FALSE, openTasks());
         final AtomicReference<String> teamId = new AtomicReference<>();
         RequestManager.getStartPartnerTasks(TransfUtil.getUserId(), "1", new CommonCallback<StartPartnerTasksResult>() {
             @Override
@@ -67,6 +70,7 @@ public class GangUpTeamTest {
             }
         });
         Backend.await(() -> teamId.get() != null);
+        assertEquals(Boolean.TRUE, openTasks());
 
         GetGangUpLeaderActivity friend = teamScreen("13877770007", teamId.get(), "1");
         assertEquals("用户0006", ((TextView) friend.findViewById(R.id.tv_tz_friend)).getText().toString());
@@ -75,5 +79,21 @@ public class GangUpTeamTest {
         GetGangUpLeaderActivity leader = teamScreen("13877770006", "1", "1");
         assertEquals("用户0006", ((TextView) leader.findViewById(R.id.tv_tz_friend)).getText().toString());
         assertEquals("用户0007", ((TextView) leader.findViewById(R.id.tv_tz_friend1)).getText().toString());
+    }
+
+    private static Boolean openTasks() throws Exception {
+        final AtomicReference<Boolean> open = new AtomicReference<>();
+        RequestManager.getPartnerTasks(TransfUtil.getUserId(), "1", new CommonCallback<PartnerTasksInfo>() {
+            @Override
+            public void onSuccess(PartnerTasksInfo data) {
+                open.set(data.isOpenTasks());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        Backend.await(() -> open.get() != null);
+        return open.get();
     }
 }
