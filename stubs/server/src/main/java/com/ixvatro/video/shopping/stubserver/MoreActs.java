@@ -48,6 +48,28 @@ class MoreActs {
         rest(st);
     }
 
+    /** The user's booked visit of that id, or null. */
+    static JsonObject findAppointment(Store st, String uid, String id) {
+        for (JsonObject a : st.appointments) {
+            if (s(a, "id").equals(id) && s(a, "user_id").equals(uid)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The user's booked visit of that id whose deposit is still to pay (status 0, no prepay_time), or a refusal. */
+    static JsonObject appointment(Store st, String uid, String id) throws Fail {
+        JsonObject a = findAppointment(st, uid, id);
+        if (a == null) {
+            throw new Fail(404, "预约单不存在");
+        }
+        if (!"0".equals(s(a, "status")) || n(a, "prepay_time") > 0) {
+            throw new Fail(400, "该预约单无需支付");
+        }
+        return a;
+    }
+
     // ------------------------------------------------------------------ api_live, api_liveunite
 
     static JsonObject liveView(Store st, JsonObject l) {
@@ -923,7 +945,23 @@ class MoreActs {
             throw new Fail(404, "预约单不存在");
         });
         on("api_maestro", "morderpay", r -> {
-            throw new Fail(404, "预约单不存在");
+            JsonObject a = appointment(st, r.user(), r.s("id"));
+            String payment = "1".equals(r.s("paycode")) ? "alipay" : "weixin";
+            double due = d(a, "prepay_money");
+            if ("sups".equals(r.s("paycode")) || "surplus".equals(r.s("paycode")) || "balance".equals(r.s("paycode"))) {
+                JsonObject u = st.user(r.uid);
+                if (d(u, "money") < due) {
+                    throw new Fail(400, "余额不足");
+                }
+                u.addProperty("money", money(d(u, "money") - due));
+                a.addProperty("prepay_time", now());
+                payment = "sups";
+                due = 0;
+            } else {
+                a.addProperty("pay_id", r.s("paycode"));
+            }
+            return o("orderId", Integer.parseInt(s(a, "id")), "orderSn", s(a, "sn"), "parentId", "0", "payment", payment,
+                    "totalAmount", due, "isPin", false, "pin", false, "productName", s(a, "goods_name"), "remark", "");
         });
 
         on("api_invitefriends", "invitefriends", r -> {
@@ -969,28 +1007,17 @@ class MoreActs {
             throw new Fail(404, "设备不存在");
         });
 
-        on("api_supplier_member", "getmemberlevellist", r -> o("list", arr(o("id", "1", "levelId", "1", "name", "普通会员", "level_name", "普通会员"),
-                o("id", "2", "levelId", "2", "name", "金卡会员", "level_name", "金卡会员"))));
-        on("api_supplier_member", "getmemsupplist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_supplier_member", "getpartnersupplist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_supplier_member", "getpartnerfeelist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_supplier_member", "getpartnerfeeinfo", r -> o("receivedParnterFee", "0.00", "unReceiveParnterFee", "0.00"));
-        on("api_supplier_member", "rechargeshoplist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_supplier_member", "getpartnermemlist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_supplier_member", "getpartnermemordergoodslist", r -> page(r, new ArrayList<>(), "list"));
-        StubServer.Act member = r -> {
-            String uid = r.user();
-            if (st.user(r.s("friendId")) == null) {
-                throw new Fail(400, "用户不存在");
-            }
-            setOf(st.friends, "member:" + r.s("suppId")).add(r.s("friendId"));
-            return ShopActs.myInfo(st, uid, r.s("friendId"));
-        };
-        on("api_supplier_member", "invitememberbypartner", member);
-        on("api_supplier_member", "setmembrlevel", member);
-        StubServer.Act lunbo = r -> o("adBanner", new JsonArray(), "goodsTagList", new JsonArray(), "shopTagList", new JsonArray(),
-                "noticeList", new JsonArray(), "info", true);
-        on("api_supplier_member", "bindmemberbypartners", lunbo);
-        on("api_supplier_member", "setmemberusermark", lunbo);
+        on("api_supplier_member", "getmemberlevellist", r -> Members.levels(st, r));
+        on("api_supplier_member", "getmemsupplist", r -> Members.myShops(st, r));
+        on("api_supplier_member", "getpartnersupplist", r -> Members.partnerShops(st, r));
+        on("api_supplier_member", "getpartnerfeelist", r -> Commission.feeList(st, r, "partnerFee"));
+        on("api_supplier_member", "getpartnerfeeinfo", r -> Commission.partnerFeeInfo(st, r.user()));
+        on("api_supplier_member", "rechargeshoplist", r -> Members.myShops(st, r));
+        on("api_supplier_member", "getpartnermemlist", r -> Members.partnerMembers(st, r));
+        on("api_supplier_member", "getpartnermemordergoodslist", r -> Members.memberGoods(st, r));
+        on("api_supplier_member", "invitememberbypartner", r -> Members.invite(st, r));
+        on("api_supplier_member", "setmembrlevel", r -> Members.setLevel(st, r));
+        on("api_supplier_member", "bindmemberbypartners", r -> Members.bindByPartner(st, r));
+        on("api_supplier_member", "setmemberusermark", r -> Members.setMark(st, r));
     }
 }

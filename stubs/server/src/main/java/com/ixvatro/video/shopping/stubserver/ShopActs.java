@@ -341,7 +341,7 @@ class ShopActs {
             if (!r.s("headImg").isEmpty()) {
                 u.addProperty("headimg", r.s("headImg"));
             }
-            return o("list", new JsonArray(), "userInfo", st.userView(u));
+            return o("list", Gifts.hasImproveData(u) ? Gifts.improveDataCoupons(st, r.uid) : new ArrayList<>(), "userInfo", st.userView(u));
         });
         on("api_user", "setsurpluspsw", r -> {
             if (!r.s("pp").matches("\\d{6}")) {
@@ -350,7 +350,14 @@ class ShopActs {
             st.user(r.user()).addProperty("payPassword", r.s("pp"));
             return o("info", true);
         });
-        on("api_user", "opensurplus", r -> o("info", true, "status", r.s("status")));
+        on("api_user", "opensurplus", r -> {
+            JsonObject u = st.user(r.user());
+            if ("1".equals(r.s("status")) && s(u, "payPassword").isEmpty()) {
+                throw new Fail(400, "请先设置支付密码");
+            }
+            u.addProperty("surplusOpen", "1".equals(r.s("status")) ? "1" : "0");
+            return o("info", true, "status", s(u, "surplusOpen"));
+        });
         on("api_user", "accountdetail", r -> {
             JsonObject u = st.user(r.user());
             List<JsonObject> log = new ArrayList<>();
@@ -372,7 +379,17 @@ class ShopActs {
             }
             return page(r, log, "list", "usable", d(u, "money"), "surplus", d(u, "money"), "withdraw_amount", 0.0);
         });
-        on("api_user", "getaccountlog", r -> page(r, new ArrayList<>(), "list"));
+        on("api_user", "getaccountlog", r -> {
+            List<JsonObject> log = new ArrayList<>();
+            for (JsonObject w : st.withdrawals) {
+                if (s(w, "userId").equals(r.user())) {
+                    log.add(0, o("add_time", date(n(w, "time")), "amount", fmt(d(w, "amount")), "type", "提现",
+                            "pay_status", "0".equals(s(w, "status")) ? "审核中" : "已到账", "short_user_note", s(w, "userNote"),
+                            "short_admin_note", s(w, "adminNote")));
+                }
+            }
+            return page(r, log, "list");
+        });
         on("api_user", "accountapply", r -> {
             JsonObject u = st.user(r.user());
             double amount = r.d("amount", 0);
@@ -408,12 +425,8 @@ class ShopActs {
             }
             return o("info", true);
         });
-        on("api_user", "commission", r -> page(r, new ArrayList<>(), "list", "pagestart", 0));
-        on("api_user", "commissionmoney", r -> {
-            JsonObject u = st.user(r.user());
-            return o("totalRoyalties", "0.00", "unSendRoyalties", "0.00", "addTime", "", "headimg", st.img(s(u, "headimg")),
-                    "roleName", s(u, "rank"), "roleUsername", s(u, "name"), "url1", "", "url2", "");
-        });
+        on("api_user", "commission", r -> Commission.commission(st, r));
+        on("api_user", "commissionmoney", r -> Commission.commissionMoney(st, r.user()));
         on("api_user", "getfootpringshoplist", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (String id : setOf(st.footprints, r.user())) {
@@ -424,10 +437,10 @@ class ShopActs {
             return page(r, out, "list");
         });
         on("api_user", "gethdpabnormal", r -> page(r, new ArrayList<>(), "list"));
-        on("api_user", "getpromofeeinfo", r -> o("receivedPromoFee", 0.0, "unReceivePromoFee", 0.0));
-        on("api_user", "getpromofeelist", r -> page(r, new ArrayList<>(), "list"));
-        on("api_user", "receivepromogift", r -> gift(st));
-        on("api_user", "setoldcustomerback", r -> gift(st));
+        on("api_user", "getpromofeeinfo", r -> Commission.promoFeeInfo(st, r.user()));
+        on("api_user", "getpromofeelist", r -> Commission.feeList(st, r, "promoFee"));
+        on("api_user", "receivepromogift", r -> Gifts.receivePromoGift(st, r.user()));
+        on("api_user", "setoldcustomerback", r -> Gifts.oldCustomerBack(st, r.uid));
         on("api_user", "setparentuserid", r -> {
             String uid = r.user();
             JsonObject parent = null;
@@ -448,7 +461,7 @@ class ShopActs {
             st.user(uid).addProperty("parentId", s(parent, "id"));
             setOf(st.friends, uid).add(s(parent, "id"));
             setOf(st.friends, s(parent, "id")).add(uid);
-            return gift(st);
+            return Gifts.afterParentSet(st, uid);
         });
         on("api_user", "shopextension", r -> {
             JsonObject s = shopOr404(st, r.s("suppId"));
@@ -495,6 +508,7 @@ class ShopActs {
     /** MyResult: the user, their counts and the orders by state. */
     static JsonObject myInfo(Store st, String uid, String friendId) {
         int[] counts = new int[6];
+        int finished = 0;
         for (JsonObject ord : st.orders) {
             if (!s(ord, "userId").equals(uid)) {
                 continue;
@@ -502,11 +516,16 @@ class ShopActs {
             counts[0]++;
             int state = n(ord, "state");
             counts[state == 100 ? 1 : state == 101 ? 2 : state == 105 ? 3 : state == 102 ? 4 : 5]++;
+            finished += state == 102 || state == 108 ? 1 : 0;
+        }
+        int payback = 0;
+        for (JsonObject b : st.refunds) {
+            payback += s(b, "userId").equals(uid) && n(b, "state") < 3 ? 1 : 0;
         }
         JsonObject orderInfo = o("all", o("num", counts[0], "count", counts[0]), "await_pay", o("num", counts[1], "count", counts[1]),
                 "await_ship", o("num", counts[2], "count", counts[2]), "await_receipt", o("num", counts[3], "count", counts[3]),
-                "await_comment", o("num", counts[4], "count", counts[4]), "finished", o("num", counts[4], "count", counts[4]),
-                "payback", o("num", 0, "count", 0));
+                "await_comment", o("num", counts[4], "count", counts[4]), "finished", o("num", finished, "count", finished),
+                "payback", o("num", payback, "count", payback));
         JsonObject friend = friendId == null ? null : st.user(friendId);
         return o("userInfo", st.userView(st.user(uid)), "friendInfo", friend == null ? null : st.userView(friend),
                 "collectInfo", o("shops", String.valueOf(setOf(st.followShops, uid).size()), "goods", String.valueOf(setOf(st.followGoods, uid).size())),
@@ -641,8 +660,7 @@ class ShopActs {
             }
             return page(r, out, "list");
         });
-        on("api_index", "getplatformadata", r -> o("unclaimedBeansNum", r.uid.isEmpty() ? 0 : 5,
-                "promoPackage", o("canReceivePackage", false, "isCanReceivePackage", false, "needPromoCode", false, "isNeedPromoCode", false)));
+        on("api_index", "getplatformadata", r -> Gifts.platformData(st, r.uid));
     }
 
     // ------------------------------------------------------------------ api_goods
@@ -1443,7 +1461,11 @@ class ShopActs {
         });
         on("api_order", "orderpay", r -> pay(st, r.user(), orderOr404(st, r.user(), r.s("orderId")), r.s("paycode")));
         on("api_order", "umsorderpayinfo", r -> {
-            JsonObject ord = orderOr404(st, r.user(), r.s("orderId"));
+            // a booked visit's deposit (morderpay) goes the same way, by the visit's id
+            boolean isVisit = st.order(r.user(), r.s("orderId")) == null && MoreActs.findAppointment(st, r.uid, r.s("orderId")) != null;
+            JsonObject visit = isVisit ? MoreActs.appointment(st, r.uid, r.s("orderId")) : null;
+            JsonObject ord = visit == null ? orderOr404(st, r.uid, r.s("orderId"))
+                    : o("id", s(visit, "id"), "orderSn", s(visit, "sn"), "amount", d(visit, "prepay_money"), "state", 100);
             if (n(ord, "state") != 100) {
                 throw new Fail(400, "订单无需支付");
             }
@@ -1476,8 +1498,8 @@ class ShopActs {
         });
         on("api_order", "getorderrecommend", r -> o("recommend", recommend(st, r.user()),
                 "orderInfo", st.orderView(orderOr404(st, r.uid, r.s("orderId")))));
-        on("api_order", "rebate", r -> o("zhibi", 0, "couponList", new JsonArray()));
-        on("api_order", "recivezhibi", r -> o("info", true));
+        on("api_order", "rebate", r -> Gifts.rebate(st, r.user(), r.s("orderId")));
+        on("api_order", "recivezhibi", r -> Gifts.receiveZhibi(st, r.user(), r.s("orderId")));
         on("api_order", "zhibiluckydrawinfo", r -> o("WithdrawAccount", 0, "LuckydrawAccount", 0, "vip_end_date", 0, "lottery_num", "0",
                 "zhibiNum", 0, "shareInfo", st.share("", "", ""), "LuckydrawInfo", new JsonArray()));
         on("api_order", "getregion", r -> o("provinceId", regionId(st, r.s("province")), "cityId", regionId(st, r.s("city")),
@@ -1688,12 +1710,7 @@ class ShopActs {
         });
         on("api_coupon", "ordercouponlist", r -> o("rebateCouponList", new JsonArray(),
                 "fissionRegisteredGift", put(couponView(st, st.coupons.get("3"), r.uid), "shareInfo", st.share("", "", ""))));
-        on("api_coupon", "receiveordercoupon", r -> {
-            if (!setOf(st.claimed, r.user()).add("3")) {
-                throw new Fail(400, "您已领取过该优惠券");
-            }
-            return o("info", true);
-        });
+        on("api_coupon", "receiveordercoupon", r -> Gifts.receiveOrderCoupon(st, r.user(), r.s("orderId")));
     }
 
     static void others(final Store st) {
@@ -1862,12 +1879,7 @@ class ShopActs {
                     "noticeList", arr(o("id", s(n, "id"), "title", s(n, "description"), "content", s(n, "content"),
                             "desc", s(n, "description"), "description", s(n, "description"), "noticeVersions", s(n, "noticeVersions"))));
         });
-        on("api_giftpackage", "getimprovedatacouponlist", r -> o("list", couponsOf(st, "0", r.user())));
-        on("api_giftpackage", "receiveimprovedatagift", r -> {
-            if (!setOf(st.claimed, r.user()).add("3")) {
-                throw new Fail(400, "礼包已领取");
-            }
-            return o("userPartnerTasksId", "", "info", true);
-        });
+        on("api_giftpackage", "getimprovedatacouponlist", r -> o("list", Gifts.improveDataCoupons(st, r.user())));
+        on("api_giftpackage", "receiveimprovedatagift", r -> Gifts.receiveImproveDataGift(st, r.user()));
     }
 }

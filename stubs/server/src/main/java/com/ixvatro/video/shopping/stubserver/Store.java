@@ -106,6 +106,8 @@ public class Store {
     /** Device serials whose live room a shop keeper created and has not closed. */
     final Set<String> liveRooms = new LinkedHashSet<>();
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** Shop members (Members): shop, member, the partner who brought them in, level, mark, card balance; seeded on first use. */
+    List<JsonObject> members;
 
     final Random random = new Random(7);
     LiveSocket socket;
@@ -284,15 +286,18 @@ public class Store {
                 "frozen_money", "0.00", "withdraw_amount", "0.00", "todayApplyMoney", "0.00", "todayUseable", fmt(d(u, "money")),
                 "zhibi", String.valueOf(n(u, "zhibi")), "userBeansNum", String.valueOf(n(u, "beans")), "pay_points", "0",
                 "rank_points", "0", "user_rank", "1", "rank_name", s(u, "rank"), "promo_code", s(u, "promoCode"),
-                "is_promoter", "0", "is_special", "0", "is_surplus_open", s(u, "payPassword").isEmpty() ? "0" : "1",
+                "is_promoter", Commission.hasChildren(this, s(u, "id")) ? "1" : "0", "is_special", "0",
+                "is_surplus_open", u.has("surplusOpen") ? s(u, "surplusOpen") : s(u, "payPassword").isEmpty() ? "0" : "1",
                 "surplus_password", s(u, "payPassword").isEmpty() ? "" : "1", "salt", "", "question", "", "answer", "",
                 "add_time", "", "reg_time", "", "last_login", "", "last_time", "", "last_ip", "127.0.0.1", "visit_count", "1",
                 "address_id", defaultAddressId(s(u, "id")), "aite_id", "", "registration_id", "", "wx_unionid", "",
                 "goods_number", "0", "footprintNum", String.valueOf(setOf(footprints, s(u, "id")).size()),
                 "supplier", supplier, "isSupplier", supplier, "supplier_id", s(u, "supplierId"),
                 "shopLogo", supplier ? img(s(shops.get(s(u, "supplierId")), "logo")) : "",
-                "has_improve_data", "1", "has_infomation_gift", "0", "has_complete_task", false, "isHas_complete_task", false,
-                "showCommission", false, "isShowCommission", false,
+                "has_improve_data", Gifts.hasImproveData(u) ? "1" : "0", "has_infomation_gift", u.has("improveGiftTime") ? "1" : "0",
+                "has_complete_task", Gifts.hasCompleteTask(this, s(u, "id")), "isHas_complete_task", Gifts.hasCompleteTask(this, s(u, "id")),
+                "showCommission", !Commission.childOrders(this, s(u, "id")).isEmpty(),
+                "isShowCommission", !Commission.childOrders(this, s(u, "id")).isEmpty(),
                 "logonToken", userToken.get(s(u, "id")), "token", userToken.get(s(u, "id")));
     }
 
@@ -770,6 +775,28 @@ public class Store {
                 "mobile_phone", mobile, "add_time", t, "cancel_time", 0, "prepay_time", 0, "make_start_time", t + 86400,
                 "make_end_time", t + 2 * 86400, "real_make_time", 0, "done_time", 0, "status", "0", "goods_remark", "", "live_status", "0"));
         return id;
+    }
+
+    /**
+     * The pay provider's notice that a payment the app started (umsorderpayinfo) went through: the order, or the booked
+     * visit's deposit, of that id is paid. The app never learns of it but through the screens that read the order again.
+     */
+    public synchronized void providerPaid(String id) {
+        JsonObject pay = umsPayments.get(id);
+        if (pay == null) {
+            throw new IllegalStateException("no payment was started for " + id);
+        }
+        pay.addProperty("paid", true);
+        for (JsonObject o : orders) {
+            if (s(o, "id").equals(id) && n(o, "state") == 100) {
+                put(o, "state", 101, "payName", "alipay".equals(s(pay, "method")) ? "支付宝" : "微信支付", "payTime", now());
+            }
+        }
+        for (JsonObject a : appointments) {
+            if (s(a, "id").equals(id) && n(a, "prepay_time") == 0) {
+                a.addProperty("prepay_time", now());
+            }
+        }
     }
 
     /** Sends a message of a category (activity, reply, account, system, discovery) to the user of this mobile. */

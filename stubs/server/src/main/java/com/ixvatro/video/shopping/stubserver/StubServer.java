@@ -78,6 +78,8 @@ public class StubServer {
     private static final Map<String, Act> ACTS = new LinkedHashMap<>();
     /** Calls that log in: a token the user had before does not stop them. */
     private static final List<String> LOGIN_ACTS = java.util.Arrays.asList("sendMobileCode", "login", "logintoken", "wxlogin");
+    /** Calls whose userId names another user than the caller: a partner reads what one of their members bought. */
+    private static final List<String> OTHER_USER_ACTS = java.util.Arrays.asList("getpartnermemordergoodslist");
 
     static void on(String file, String act, Act a) {
         ACTS.put(file + ":" + act, a);
@@ -296,7 +298,7 @@ public class StubServer {
                 return result(1002, "签名错误", null);
             }
         }
-        String claimed = r.s("userId", r.s("user_id", r.headerUser == null ? "" : r.headerUser));
+        String claimed = OTHER_USER_ACTS.contains(r.act) ? r.headerUser : r.s("userId", r.s("user_id", r.headerUser == null ? "" : r.headerUser));
         if ("0".equals(claimed)) {
             claimed = "";
         }
