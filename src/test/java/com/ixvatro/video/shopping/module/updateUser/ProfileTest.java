@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
+import com.ixvatro.video.shopping.manager.dialog.MyYhqDialog;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.weight.VerificationCodeView;
 import com.ixvatro.video.shopping.module.findPush.PublishPostTest;
@@ -79,9 +80,16 @@ public class ProfileTest {
         ((EditText) screen.findViewById(R.id.et_update_name)).setText("j9 new name");
         ((EditText) screen.findViewById(R.id.et_update_age)).setText("31");
         screen.findViewById(R.id.btn_save_user_info).performClick();
-        Backend.await(() -> screen.isFinishing());
+        // a profile now complete (sex and age) offers the profile gift's new-user coupons; taking them closes the screen
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof MyYhqDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog gift = ShadowDialog.getLatestDialog();
+        assertEquals("一键领取", ((TextView) gift.findViewById(R.id.tv_perfect)).getText().toString());
+        gift.findViewById(R.id.tv_perfect).performClick();
+        Backend.await(() -> screen.isFinishing() && "1".equals(DaoHelper.getInstance().loadLoginUser().getHas_infomation_gift()));
 
         JsonObject user = StubServer.store().profileOf(mobile);
+        assertEquals("1", user.get("has_improve_data").getAsString());
+        assertEquals("1", user.get("has_infomation_gift").getAsString());
         assertEquals("j9 new name", user.get("user_name").getAsString());
         assertArrayEquals(Files.readAllBytes(head.toPath()), Backend.fetch(user.get("headimg").getAsString()));
         assertEquals("j9 new name", DaoHelper.getInstance().loadLoginUser().getUser_name());
