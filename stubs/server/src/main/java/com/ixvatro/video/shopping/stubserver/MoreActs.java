@@ -227,7 +227,7 @@ class MoreActs {
         on("api_discovery", "discoverycategory", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : st.objs("discoveryCategories")) {
-                out.add(o("id", s(c, "id"), "name", s(c, "name")));
+                out.add(o("id", s(c, "id"), "name", s(c, "name"), "value", s(c, "id")));
             }
             return o("list", out);
         });
@@ -738,7 +738,13 @@ class MoreActs {
             return o("list", out, "onShoppingNum", 0, "shareUrl", StubServer.baseUrl() + "/share", "shareInfo", st.share("一起逛", "", ""),
                     "partnerSupplierList", new JsonArray());
         });
-        on("api_friends", "getuserinfoandfriendinfo", r -> ShopActs.myInfo(st, r.user(), r.s("friendId")));
+        on("api_friends", "getuserinfoandfriendinfo", r -> {
+            String uid = r.user();
+            if (st.user(r.s("friendId")) == null) {
+                throw new Fail(400, "用户不存在");
+            }
+            return ShopActs.myInfo(st, uid, r.s("friendId"));
+        });
         on("api_friends", "setfollow", r -> {
             String uid = r.user();
             if (st.user(r.s("friendId")) == null || r.s("friendId").equals(uid)) {
@@ -877,7 +883,7 @@ class MoreActs {
 
         on("api_agricultural", "index", r -> o("itemType", 0, "banners", ShopActs.banners(st), "shopCategory", new JsonArray(),
                 "shopList", ShopActs.shopViews(st, "3", r.uid, true), "hotGoodsList", ShopActs.goodsViews(st, st.goodsOf("3"), r.uid),
-                "traceSource", o("list", new JsonArray())));
+                "traceSource", o("list", new JsonArray(), "bg", o("id", n(st.shops.get("3"), "id"), "imgUrl", st.img(s(st.shops.get("3"), "logo"))))));
         on("api_agricultural", "gethotgoodscategory", r -> o("list", arr(o("catId", "31", "cat_id", "31", "catName", "水果", "cat_name", "水果",
                 "categoryName", "水果", "imgUrl", ""))));
         on("api_agricultural", "gethotgoodslist", r -> {

@@ -389,15 +389,17 @@ class ShopActs {
         });
         on("api_user", "bonuslist", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (String id : setOf(st.claimed, r.user())) {
-                JsonObject c = st.coupons.get(id);
-                if (c != null) {
-                    out.add(couponView(st, c, r.uid));
-                }
+            int state = Math.max(0, Math.min(2, r.i("status", 0)));
+            for (JsonObject c : st.couponsIn(r.user(), state)) {
+                out.add(put(couponView(st, c, r.uid), "use_startdate", String.valueOf(st.couponStart),
+                        "use_enddate", String.valueOf(Store.couponEnd(c)), "status", new String[]{"未使用", "已使用", "已过期"}[state],
+                        "is_platform", "0".equals(s(c, "shopId")) ? "1" : "0", "preferential", "1",
+                        "shareinfo", st.share(s(c, "name"), s(c, "desc"), "")));
             }
             return page(r, out, "list");
         });
-        on("api_user", "bonusnums", r -> o("unused", setOf(st.claimed, r.user()).size(), "used", 0, "expire", 0));
+        on("api_user", "bonusnums", r -> o("unused", st.couponsIn(r.user(), 0).size(), "used", st.couponsIn(r.uid, 1).size(),
+                "expire", st.couponsIn(r.uid, 2).size()));
         on("api_user", "bonusadd", r -> {
             JsonObject c = st.coupons.get(r.s("bonusSn"));
             if (c == null) {
@@ -708,9 +710,13 @@ class ShopActs {
                 JsonObject u = st.user(s(c, "userId"));
                 boolean hide = b(c, "hide");
                 String name = hide || u == null ? "匿名用户" : s(u, "name");
+                JsonArray imgs = new JsonArray();
+                for (JsonElement pic : c.getAsJsonArray("imgs")) {
+                    imgs.add(o("image", st.img(pic.getAsString())));
+                }
                 out.add(o("comment_id", s(c, "id"), "user_name", name, "userName", name, "headimg", u == null ? "" : st.img(s(u, "headimg")),
                         "content", s(c, "content"), "add_time", s(c, "time"), "comment_rank", s(c, "rank"),
-                        "imgs", c.get("imgs"), "goods_attr", s(c, "spec")));
+                        "imgs", imgs, "goods_attr", s(c, "spec")));
             }
         }
         return out;
@@ -1212,14 +1218,21 @@ class ShopActs {
                 }
             }
             List<JsonObject> ships = new ArrayList<>();
+            JsonObject seller = st.shops.get(e.getKey());
             for (JsonObject sh : st.objs("shippings")) {
-                ships.add(o("shipping_id", s(sh, "id"), "shipping_code", s(sh, "id"), "shipping_name", s(sh, "name"),
-                        "shipping_desc", "", "insure", "0", "support_cod", "0", "support_pickup", "2".equals(s(sh, "id")) ? "1" : "0",
+                boolean pickup = isPickup(sh);
+                ships.add(o("shipping_id", s(sh, "id"), "shipping_code", pickup ? "pups" : "express", "shipping_name", s(sh, "name"),
+                        "shipping_desc", "", "insure", "0", "support_cod", "0", "support_pickup", pickup ? "1" : "0",
                         "shipping_fee", fmt(d(sh, "fee")), "format_shipping_fee", d(sh, "fee"), "free_money", "0",
-                        "selected", ships.isEmpty() ? "1" : "0"));
+                        "selected", ships.isEmpty(), "pickPointInfo", pickup ? arr(o("id", e.getKey(), "shop_name", s(seller, "name"),
+                                "address", s(seller, "address"), "contact", s(seller, "name"), "phone", s(seller, "phone"))) : new JsonArray()));
             }
             total += amount;
-            JsonObject shop = put(st.shopBrief(e.getKey()), "videoShoppingStartTime", "");
+            boolean crossBorder = false;
+            for (JsonObject line : e.getValue()) {
+                crossBorder |= b(st.goods.get(s(line, "goodsId")), "crossBorder");
+            }
+            JsonObject shop = put(st.shopBrief(e.getKey()), "videoShoppingStartTime", "", "isCrossBorder", crossBorder, "crossBorder", crossBorder);
             shopList.add(o("shopInfo", shop, "goodsList", gl, "shippingList", ships, "shippingId", "1", "pickupPoint", "",
                     "bonusList", bonus, "bonusId", "", "bonusName", "", "bonusMoney", "0.00", "bounSselected", "0",
                     "orderRemarks", "", "maxRechargeBalance", 0.0, "isCheck", false, "check", false,
@@ -1230,12 +1243,31 @@ class ShopActs {
             addr = listOf(st.addresses, uid).get(0);
         }
         JsonObject u = st.user(uid);
+        JsonObject payer = o("payUserInfoId", "", "payUserName", "", "payUserIdCard", "");
+        for (JsonObject p : listOf(st.payUsers, uid)) {
+            payer = b(p, "isSelect") || s(payer, "payUserInfoId").isEmpty() ? p : payer;
+        }
         return o("consignee", st.addressView(addr), "shopList", shopList,
                 "total", o("goods_amount_total", fmt(total), "goods_amount", fmt(total), "goods_number", number,
-                        "beans_num", 0.0, "ZBAmountTotal", 0.0, "orderAmount", money(total), "shipping_fee", "0.00"),
-                "payUserInfo", o("payUserInfoId", "", "payUserName", "", "payUserIdCard", ""), "isSurplusOpen", true,
+                        "beans_num", 0.0, "ZBAmountTotal", money(Math.min(d(u, "money"), total)), "orderAmount", money(total), "shipping_fee", "0.00"),
+                "payUserInfo", payer, "isSurplusOpen", true,
                 "surplus", fmt(d(u, "money")), "useZB", false, "isUseZB", false, "jst", false, "isJst", false,
                 "recIds", joinRec(lines));
+    }
+
+    /** Store pickup (到店自提): OrderActivity reads its shipping_code as "pups" and lists the shop as its pick point. */
+    static boolean isPickup(JsonObject shipping) {
+        return "2".equals(s(shipping, "id"));
+    }
+
+    /** The shipping_code settlement gives the shipping of this id ("" for none). */
+    static String shippingCode(Store st, String shippingId) {
+        for (JsonObject sh : st.objs("shippings")) {
+            if (s(sh, "id").equals(shippingId)) {
+                return isPickup(sh) ? "pups" : "express";
+            }
+        }
+        return "";
     }
 
     /** Settling needs a consignee: 31001 sends the app to add an address first. */
@@ -1271,7 +1303,11 @@ class ShopActs {
     static JsonObject commit(Store st, String uid, JsonObject info) throws Fail {
         List<JsonObject> lines = linesById(st, uid, s(info, "recIds"));
         JsonObject addr = st.address(uid, s(info, "addressId"));
-        if (addr == null) {
+        boolean allPickup = info.has("shopsInfo") && info.get("shopsInfo").isJsonArray() && info.getAsJsonArray("shopsInfo").size() > 0;
+        for (JsonElement e : allPickup ? info.getAsJsonArray("shopsInfo") : new JsonArray()) {
+            allPickup &= "pups".equals(shippingCode(st, s(e.getAsJsonObject(), "shippingId")));
+        }
+        if (addr == null && !allPickup) {
             throw new Fail(400, "请选择收货地址");
         }
         Map<String, JsonObject> shopInfo = new LinkedHashMap<>();
@@ -1317,15 +1353,19 @@ class ShopActs {
             if (c != null && setOf(st.claimed, uid).contains(bonusId) && goodsAmount >= d(c, "minAmount")) {
                 discount = d(c, "money");
                 setOf(st.claimed, uid).remove(bonusId);
+                setOf(st.usedCoupons, uid).add(bonusId);
             }
             double amount = money(goodsAmount - discount);
             double fromWallet = money(Math.min(wallet, amount));
             wallet -= fromWallet;
             String id = st.newId();
+            boolean pickup = "pups".equals(shippingCode(st, s(si, "shippingId")));
+            JsonObject seller = st.shops.get(e.getKey());
+            JsonObject to = addr != null && !pickup ? addr.deepCopy() : o("consignee", s(u, "name"), "mobile", s(u, "mobile"), "address", s(seller, "address"));
             JsonObject ord = o("id", id, "orderSn", "SN" + System.currentTimeMillis() % 100000000 + id, "parentId", parentId,
                     "userId", uid, "shopId", e.getKey(), "lines", ol, "goodsAmount", money(goodsAmount), "discount", discount,
                     "shippingFee", 0.0, "amount", amount, "surplusPaid", fromWallet, "state", 100, "addTime", now(),
-                    "address", addr.deepCopy(), "remark", s(si, "orderRemarks"), "shippingName", "快递", "payId", "7", "payName", "");
+                    "address", to, "remark", s(si, "orderRemarks"), "shippingName", pickup ? "门店自提" : "快递", "payId", "7", "payName", "");
             u.addProperty("money", money(d(u, "money") - fromWallet));
             if (fromWallet >= amount) {
                 ord.addProperty("state", 101);
@@ -1387,9 +1427,11 @@ class ShopActs {
             JsonObject info = r.json("commitInfo");
             List<JsonObject> lines = linesById(st, uid, s(info, "recIds"));
             Map<String, String> bonusOf = new LinkedHashMap<>();
+            Map<String, String> shippingOf = new LinkedHashMap<>();
             if (info.has("shopsInfo") && info.get("shopsInfo").isJsonArray()) {
                 for (JsonElement e : info.getAsJsonArray("shopsInfo")) {
                     bonusOf.put(s(e.getAsJsonObject(), "shopId"), s(e.getAsJsonObject(), "bonusId"));
+                    shippingOf.put(s(e.getAsJsonObject(), "shopId"), s(e.getAsJsonObject(), "shippingId"));
                 }
             }
             // per shop, in the settlement's order: its shippings and the discount of the coupon chosen for it
@@ -1401,10 +1443,18 @@ class ShopActs {
                 JsonObject c = st.coupons.get(bonusOf.get(s(shop.getAsJsonObject("shopInfo"), "shopId")));
                 double discount = c != null && setOf(st.claimed, uid).contains(s(c, "id")) && goodsAmount >= d(c, "minAmount") ? d(c, "money") : 0;
                 amount += goodsAmount - discount;
+                String chosen = shippingOf.get(s(shop.getAsJsonObject("shopInfo"), "shopId"));
+                for (JsonElement sh : shop.getAsJsonArray("shippingList")) {
+                    if (chosen != null && !chosen.isEmpty()) {
+                        sh.getAsJsonObject().addProperty("selected", s(sh.getAsJsonObject(), "shipping_id").equals(chosen));
+                    }
+                }
                 list.add(o("shippingList", shop.get("shippingList"), "orderInfo", o("preferential_fee", fmt(discount))));
             }
-            return o("total", o("orderAmount", money(amount), "orderAmountFormat", fmt(amount), "beans_num", 0.0,
-                    "ZBAmountTotal", 0.0, "ZBUseableMaxDiscoun", 0.0), "list", list);
+            double zb = money(Math.min(d(st.user(uid), "money"), amount));
+            double due = b(info, "useZB") ? amount - zb : amount;
+            return o("total", o("orderAmount", money(due), "orderAmountFormat", fmt(due), "beans_num", 0.0,
+                    "ZBAmountTotal", zb, "ZBUseableMaxDiscoun", zb), "list", list);
         });
         on("api_order", "commitorder", r -> commit(st, r.user(), r.json("commitInfo")));
         on("api_order", "setguideorderInfo", r -> commit(st, r.user(), r.json("commitInfo")));
@@ -1533,7 +1583,7 @@ class ShopActs {
             }
             return alias(page(r, out, "orders"), "orders", "list");
         });
-        on("api_order", "backorderdetail", r -> o("order", arr(refundView(st, refund(st, r.user(), r.s("backId"))))));
+        on("api_order", "backorderdetail", r -> o("order", refundView(st, refund(st, r.user(), r.s("backId")))));
     }
 
     static String regionId(Store st, String name) {
@@ -1581,6 +1631,9 @@ class ShopActs {
             }
         }
         JsonObject ov = ord == null ? new JsonObject() : st.orderView(ord);
+        for (JsonElement line : ov.has("goods_list") ? ov.getAsJsonArray("goods_list") : new JsonArray()) {
+            put(line.getAsJsonObject(), "back_goods_number", s(line.getAsJsonObject(), "goods_number"));
+        }
         String[] texts = {"待商家处理", "等待退货", "退款中", "退款完成", "已撤销"};
         int state = Math.min(n(b, "state"), 4);
         JsonObject shop = st.shops.get(s(ord, "shopId"));
@@ -1788,12 +1841,17 @@ class ShopActs {
                         continue;
                     }
                     JsonObject g = st.goods.get(s(line, "goodsId"));
+                    boolean afterSales = false;
+                    for (JsonObject back : st.refunds) {
+                        afterSales |= s(back, "orderId").equals(s(ord, "id"));
+                    }
                     out.add(o("order_id", s(ord, "id"), "rec_id", s(line, "recId"), "goods_id", s(g, "id"), "goods_name", s(g, "name"),
                             "thumb", st.img(s(g, "image")), "goods_number", String.valueOf(n(line, "number")),
                             "goods_price", fmt(d(line, "price")), "goods_attr", s(line, "specText"), "supplier_id", s(shop, "id"),
                             "shopname", s(shop, "name"), "shop_logo", st.img(s(shop, "logo")), "hasComment", b(line, "commented"),
-                            "isHasComment", b(line, "commented"), "expire", false, "isExpire", false, "afterSales", "0",
-                            "commentZDdesc", "", "commentListZDdesc", "", "shipping_time_end", Long.parseLong(s(ord, "addTime"))));
+                            "isHasComment", b(line, "commented"), "expire", false, "isExpire", false,
+                            "after_sales", afterSales ? "1" : "0", "afterSales", afterSales ? "售后详情" : "申请售后",
+                            "commentZDdesc", "", "commentListZDdesc", "评价", "shipping_time_end", Long.parseLong(s(ord, "addTime"))));
                 }
             }
             return page(r, out, "list", "expiryTime", 0);
@@ -1851,11 +1909,11 @@ class ShopActs {
         on("api_channel", "index", r -> {
             List<JsonObject> goodsTags = new ArrayList<>();
             for (JsonObject t : st.objs("goodsTags")) {
-                goodsTags.add(o("id", s(t, "id"), "title", s(t, "name"), "value", s(t, "id")));
+                goodsTags.add(o("id", s(t, "id"), "title", s(t, "name"), "param", s(t, "id")));
             }
             List<JsonObject> shopTags = new ArrayList<>();
             for (JsonObject t : st.objs("shopTags")) {
-                shopTags.add(o("id", s(t, "id"), "title", s(t, "name"), "value", s(t, "id")));
+                shopTags.add(o("id", s(t, "id"), "title", s(t, "name"), "param", s(t, "id")));
             }
             JsonObject n = st.seed.getAsJsonObject("notice");
             return o("adBanner", banners(st), "goodsTagList", goodsTags, "shopTagList", shopTags,

@@ -285,7 +285,7 @@ public class Store {
                 "zhibi", String.valueOf(n(u, "zhibi")), "userBeansNum", String.valueOf(n(u, "beans")), "pay_points", "0",
                 "rank_points", "0", "user_rank", "1", "rank_name", s(u, "rank"), "promo_code", s(u, "promoCode"),
                 "is_promoter", "0", "is_special", "0", "is_surplus_open", s(u, "payPassword").isEmpty() ? "0" : "1",
-                "surplus_password", s(u, "payPassword").isEmpty() ? "" : "1", "salt", "", "question", "", "answer", "",
+                "surplus_password", !s(u, "payPassword").isEmpty(), "salt", "", "question", "", "answer", "",
                 "add_time", "", "reg_time", "", "last_login", "", "last_time", "", "last_ip", "127.0.0.1", "visit_count", "1",
                 "address_id", defaultAddressId(s(u, "id")), "aite_id", "", "registration_id", "", "wx_unionid", "",
                 "goods_number", "0", "footprintNum", String.valueOf(setOf(footprints, s(u, "id")).size()),
@@ -293,7 +293,49 @@ public class Store {
                 "shopLogo", supplier ? img(s(shops.get(s(u, "supplierId")), "logo")) : "",
                 "has_improve_data", "1", "has_infomation_gift", "0", "has_complete_task", false, "isHas_complete_task", false,
                 "showCommission", false, "isShowCommission", false,
-                "logonToken", userToken.get(s(u, "id")), "token", userToken.get(s(u, "id")));
+                "logonToken", userToken.get(s(u, "id")), "token", userToken.get(s(u, "id")),
+                "partnerList", new JsonArray(), "partnerOneList", new JsonArray(), "partnerTwoList", new JsonArray(),
+                "partnerThreeList", new JsonArray(), "partnerFourList", new JsonArray(), "partnerFiveList", new JsonArray(),
+                "rankType", "1", "rankName", s(u, "rank"), "formated_user_money", "¥" + fmt(d(u, "money")),
+                "unused", String.valueOf(couponsIn(s(u, "id"), 0).size()), "memeberSupplierNum", "0", "partnerSupplierNum", "0",
+                "uploadLivegoods", supplier ? "1" : "0", "vip_status", 0, "surplus_day", "0", "rechargeRecordNum", "0",
+                "userRankDetailUrl", StubServer.baseUrl() + "/webpage/userrank.html",
+                "partnertasksQualification", !objs("partnerTasks").isEmpty(), "platformActivities", platformActivities());
+    }
+
+    /** The platform's activities on the "my" page banner: param 101 welfare, 102 team challenge, 103 a web page. */
+    List<JsonObject> platformActivities() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : objs("platformActivities")) {
+            out.add(o("param", s(a, "param"), "picUrl", img(s(a, "image")), "title", s(a, "title")));
+        }
+        return out;
+    }
+
+    /** The coupons a user has used on an order (commitorder takes them out of claimed). */
+    final Map<String, Set<String>> usedCoupons = new HashMap<>();
+    /** Claimed coupons are valid from the time the data was seeded. */
+    final long couponStart = now();
+
+    /** A kept coupon's end of validity: the end of its useDate. */
+    static long couponEnd(JsonObject c) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(s(c, "useDate")).getTime() / 1000 + 86399;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    /** A user's kept coupons in one state (0 unused, 1 used, 2 expired), as bonuslist's tabs list them. */
+    List<JsonObject> couponsIn(String uid, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : setOf(state == 1 ? usedCoupons : claimed, uid)) {
+            JsonObject c = coupons.get(id);
+            if (c != null && (state == 1 || (couponEnd(c) < now()) == (state == 2))) {
+                out.add(c);
+            }
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ shops and goods
@@ -387,7 +429,8 @@ public class Store {
                 "hasCounpon", hasCoupon, "existCustomGoods", false, "hasShopActive", false, "isPlaySupplierVideo", false,
                 "isStandardVideo", false, "isVideo", "1", "servicePhone", s(s, "phone"),
                 "shopShareInfo", share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))),
-                "inviteShoppingShareInfo", share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))),
+                "inviteShoppingShareInfo", put(share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))),
+                        "callBackUrl", StubServer.baseUrl() + "/share/callback?suppId=" + id),
                 "bestCoupon", best == null ? null : o("couponId", s(best, "id"), "couponName", s(best, "name"), "aliasName", s(best, "name"),
                         "money", d(best, "money"), "minOrderAmount", d(best, "minAmount"), "min_amount", d(best, "minAmount"),
                         "couponType", s(best, "type"), "couponDesc", s(best, "desc"), "description", s(best, "desc"), "remarks", s(best, "desc"),
@@ -398,6 +441,16 @@ public class Store {
             v.add("goodsList", StubServer.toJson(gl));
         }
         return v;
+    }
+
+    /** A share of a shop started (its invite share info's callBackUrl was called): the shop's share count. */
+    synchronized JsonObject shareStarted(String shopId) {
+        JsonObject s = shops.get(shopId);
+        if (s == null) {
+            return null;
+        }
+        s.addProperty("shares", n(s, "shares") + 1);
+        return o("sharedNum", n(s, "shares"));
     }
 
     JsonObject shopBrief(String shopId) {

@@ -253,6 +253,11 @@ public class StubServer {
             Map<String, String> p = new TreeMap<>();
             Map<String, byte[]> files = new LinkedHashMap<>();
             parseQuery(ex.getRequestURI().getRawQuery(), p);
+            if (path.equals("/share/callback")) {
+                // the invite popup posts its share info's callBackUrl as a share starts: the shop's share count
+                send(ex, 200, result(200, "ok", store().shareStarted(p.get("suppId"))));
+                return;
+            }
             byte[] body = readAll(ex.getRequestBody());
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             if (ct != null && ct.toLowerCase().startsWith("multipart/")) {
