@@ -278,7 +278,7 @@ public class NewRedEnveLopeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(String event) {
         // Reloads only the status-0 list, and page_index is left as it is.
-        if ("refreshBonus".equals(event)&&stauts==0) {
+        if ("refreshBonus".equals(event)&&stauts==0&&redenveLopeAdapter!=null) {
             loadOrder(false);
         }
     }
