@@ -143,4 +143,39 @@ public class OrderTest {
         TextView state = detail.findViewById(R.id.tv_order_status_title);
         Backend.await(() -> "已取消".equals(state.getText().toString()));
     }
+
+    @Test
+    public void twoShopsSettleAndStorePickupNeedsNoAddress() throws Exception {
+        settleCart("13844440003");
+        String uid = TransfUtil.getUserId();
+        Answer<Object> inCart = new Answer<>();
+        RequestManager.addTocart(uid, "[{\"goodsId\":\"202\",\"number\":1}]", (CommonCallback) inCart);
+        inCart.get();
+        Answer<ShoppingCartResult> cart = new Answer<>();
+        RequestManager.getShopCart(uid, "0", cart);
+        String recIds = cart.get().getCartList().get(0).getProductList().get(0).getRecId() + ","
+                + cart.get().getCartList().get(1).getProductList().get(0).getRecId();
+        Answer<QuicklyBuyResult> settlement = new Answer<>();
+        RequestManager.getConFirmOrder(uid, recIds, "0", settlement);
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
+                new Intent().putExtra("quickly_shopping_intent_Tag", settlement.get())).setup().get();
+        assertEquals("¥167.80", ((TextView) order.findViewById(R.id.tv_real_pay)).getText().toString());
+
+        // each shop picks its second shipping tab, 门店自提: the consignee row turns to the pickup
+        androidx.recyclerview.widget.RecyclerView shops = order.findViewById(R.id.crv_order_list_shopping);
+        for (int i = 0; i < 2; i++) {
+            shops.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            shops.layout(0, 0, 720, shops.getMeasuredHeight());
+            com.flyco.tablayout.SegmentTabLayout tabs = shops.getLayoutManager().findViewByPosition(i).findViewById(R.id.stl_label_method);
+            assertEquals("门店自提", tabs.getTitleView(1).getText().toString());
+            ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+            Backend.settle();
+        }
+        assertEquals("门店自提", ((TextView) order.findViewById(R.id.tv_consignee_name)).getText().toString());
+        clickable(order.getWindow().getDecorView(), R.id.tv_commit_order);
+        Backend.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Answer<com.ixvatro.video.shopping.module.orderDetails.entity.OrderDetailsResult> details = new Answer<>();
+        RequestManager.getOrderDetails(uid, "" + com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil.getData("orderSn", ""), details);
+        assertEquals("门店自提", details.get().getShipping_name());
+    }
 }

@@ -9,11 +9,22 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
+import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.newRedEnveLope.NewRedenveLopeActivity;
+import com.ixvatro.video.shopping.module.newRedEnveLope.adapter.RedenveLopeAdapter;
+import com.ixvatro.video.shopping.module.newRedEnveLope.entity.BounList;
+import com.ixvatro.video.shopping.module.order.OrderTest;
+import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -72,5 +83,35 @@ public class CouponClaimTest {
         tap(claim);
         Backend.await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("立即领取", claim.getText().toString());
+    }
+
+    @Test
+    public void myCouponsListTheKeptCouponsAndTheOneAnOrderUsedStaysAsUsed() throws Exception {
+        QuicklyBuyResult settlement = OrderTest.settleCart("13877770004");
+        String uid = TransfUtil.getUserId();
+        for (String id : new String[]{"1", "3"}) {
+            OrderTest.Answer<Object> got = new OrderTest.Answer<>();
+            RequestManager.receiveCoupon(id, uid, (CommonCallback) got);
+            got.get();
+        }
+        OrderTest.Answer<CommitOrderResult> committed = new OrderTest.Answer<>();
+        RequestManager.commitOrder(uid, "{\"recIds\":\"" + settlement.getShopList().get(0).getGoodsList().get(0).getRecId() + "\",\"addressId\":\""
+                + settlement.getConsignee().getAddress_id() + "\",\"surplus\":\"0\",\"shopsInfo\":[{\"shopId\":\"3\",\"shippingId\":\"1\",\"bonusId\":\"3\"}]}", committed);
+        committed.get();
+
+        NewRedenveLopeActivity mine = Robolectric.buildActivity(NewRedenveLopeActivity.class).setup().get();
+        TextView used = mine.findViewById(R.id.tv_used);
+        Backend.await(() -> "已使用(1)".equals(used.getText().toString()));
+        assertEquals("未使用(1)", ((TextView) mine.findViewById(R.id.tv_use)).getText().toString());
+        RecyclerView rows = mine.findViewById(R.id.rv_redenve_used);
+        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        BounList row = ((RedenveLopeAdapter) rows.getAdapter()).getData().get(0);
+        assertEquals("满100减10", row.getTitle());
+        assertEquals("未使用", row.getStatus());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        String valid = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_use_redenve_sn)).getText().toString();
+        assertEquals("有效期：", valid.substring(0, 4));
+        assertEquals("2030.12.31 23.59", valid.substring(valid.length() - 16));
     }
 }
