@@ -18,7 +18,10 @@ import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.allOrder.entity.AllOrderResult;
+import com.ixvatro.video.shopping.module.afterSale.AfterSaleActivity;
 import com.ixvatro.video.shopping.module.comment.CommentActivity;
+import com.ixvatro.video.shopping.module.comment.entity.CommentPic;
+import com.ixvatro.video.shopping.module.comment.entity.CommentResult;
 import com.ixvatro.video.shopping.module.evaluate.adapter.EvaluateAdapter;
 import com.ixvatro.video.shopping.module.evaluate.entity.EvaluateListBean;
 import com.ixvatro.video.shopping.module.evaluate.fragment.EvaluateFragment;
@@ -112,6 +115,30 @@ public class EvaluateGoodsTest {
         again.findViewById(R.id.tv_save_grade).performClick();
         Backend.await(() -> "您已评价过该商品".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
+    }
+
+    /** After-sales on a received line opens its form; a review with photos lists them to every reader of the goods' reviews. */
+    @Test
+    public void afterSalesOpensItsFormAndPhotosOfAReviewAreListed() throws Exception {
+        receivedOrder("13899990023");
+        EvaluateActivity evaluate = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
+        RecyclerView rows = tab(evaluate).getView().findViewById(R.id.rv_elv_order);
+        Backend.await(() -> rows.getAdapter().getItemCount() == 1);
+        EvaluateListBean item = ((EvaluateAdapter) rows.getAdapter()).getData().get(0);
+        assertEquals("申请售后", ((TextView) child(rows, R.id.tv_evaluate_order_sh)).getText().toString());
+        child(rows, R.id.tv_evaluate_order_sh).performClick();
+        assertEquals(AfterSaleActivity.class.getName(), shadowOf(evaluate).getNextStartedActivity().getComponent().getClassName());
+
+        // the comment as the grade screen sends it once its two pictures are uploaded
+        OrderTest.Answer<CommentResult> sent = new OrderTest.Answer<>();
+        RequestManager.setCommentToGoods(item.getGoods_id(), TransfUtil.getUserId(), item.getOrder_id(), item.getRec_id(), "two photos", 0, 5, 5, 5, 5,
+                "http://127.0.0.1/img/p1.png,http://127.0.0.1/img/p2.png", sent);
+        assertEquals("http://127.0.0.1/img/p2.png", ((CommentPic) sent.get().getList().get(0).getImgs().get(1)).getImage());
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class,
+                new Intent().putExtra("shop_coment_intent_Tag", details(item.getGoods_id()))).setup().get();
+        RecyclerView list = comments.findViewById(R.id.rv_shopping_comment);
+        Backend.await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals("two photos", ((TextView) child(list, R.id.tv_comment_desc)).getText().toString());
     }
 
     /** A balance-paid order of the settled cart, received. */

@@ -23,6 +23,7 @@ import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
 import com.ixvatro.video.shopping.module.orderDetails.OrderDetailsActivity;
 import com.ixvatro.video.shopping.module.refund.RefundActivity;
 import com.ixvatro.video.shopping.module.refund.adapter.NewRefundAdapter;
+import com.ixvatro.video.shopping.module.refundDetails.RefundDetailsActivity;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
@@ -91,6 +92,11 @@ public class RefundTest {
         RecyclerView rv = list.findViewById(R.id.el_refund);
         Backend.await(() -> rv.getAdapter().getItemCount() > 0);
         assertEquals("待商家处理", ((NewRefundAdapter) rv.getAdapter()).getData().get(0).getStatus_back_desc());
+        // its details: the order's two oranges, one object with its lines
+        RefundDetailsActivity back = Robolectric.buildActivity(RefundDetailsActivity.class, new Intent().putExtra("refund_intent_Tag",
+                "" + ((NewRefundAdapter) rv.getAdapter()).getData().get(0).getBack_id())).setup().get();
+        TextView count = back.findViewById(R.id.tv_cancel_order_shopping_num);
+        Backend.await(() -> "数量：2".equals(count.getText().toString()));
 
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent().putExtra("order_details_intent_Tag", orderId)).setup().get();

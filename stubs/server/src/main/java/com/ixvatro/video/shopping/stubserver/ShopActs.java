@@ -715,8 +715,8 @@ class ShopActs {
                     imgs.add(o("image", st.img(pic.getAsString())));
                 }
                 out.add(o("comment_id", s(c, "id"), "user_name", name, "userName", name, "headimg", u == null ? "" : st.img(s(u, "headimg")),
-                        "content", s(c, "content"), "add_time", s(c, "time"), "comment_rank", s(c, "rank"),
-                        "imgs", imgs, "goods_attr", s(c, "spec")));
+                        "content", Base64.getEncoder().encodeToString(s(c, "content").getBytes(StandardCharsets.UTF_8)),
+                        "add_time", s(c, "time"), "comment_rank", s(c, "rank"), "imgs", imgs, "goods_attr", s(c, "spec")));
             }
         }
         return out;
@@ -1822,7 +1822,14 @@ class ShopActs {
                     imgs.add(i);
                 }
             }
-            st.goodsComments.add(o("id", st.newId(), "goodsId", r.s("goodsId"), "userId", uid, "content", r.s("content"),
+            // GradeShoppingActivity sends the text Base64-encoded without pictures and as typed with them
+            String text = r.s("content");
+            try {
+                text = imgs.size() == 0 ? new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8) : text;
+            } catch (IllegalArgumentException notBase64) {
+                // kept as sent
+            }
+            st.goodsComments.add(o("id", st.newId(), "goodsId", r.s("goodsId"), "userId", uid, "content", text,
                     "rank", r.s("commentRank", "5"), "hide", "1".equals(r.s("hideUsername")), "imgs", imgs, "time", now(),
                     "spec", s(line, "specText")));
             return page(r, commentsOf(st, r.s("goodsId")), "list");
