@@ -58,10 +58,15 @@ class MoreActs {
                 "cover", st.img(s(l, "cover")), "defaultLiveCover", st.img(s(l, "cover")), "theme", s(l, "theme"),
                 "describes", s(l, "describes"), "screen", "1", "liveStartTime", living ? t - 600 : t + 86400,
                 "liveEndTime", living ? t + 3000 : t + 90000, "liveCountTime", living ? 0 : 86400, "isBeginCountDown", !living,
-                "schedule_status", living ? "1" : "0", "visitorNum", String.valueOf(st.socket == null ? 0 : st.socket.watchers(s(l, "id"))),
+                "schedule_status", scheduleStatus(l), "visitorNum", String.valueOf(st.socket == null ? 0 : st.socket.watchers(s(l, "id"))),
                 "praiseNum", String.valueOf(st.praise.containsKey(s(l, "id")) ? st.praise.get(s(l, "id")) : 0), "time", "",
                 "playbackUrl", "2".equals(s(l, "status")) ? StubServer.baseUrl() + "/playback/" + s(l, "id") + ".mp4" : "", "hasluckDraw", false, "isImportantActivity", false, "lmStatus", 0, "city", "", "address", s(shop, "address"),
                 "isCanSkip", true, "shareInfo", st.share(s(l, "theme"), s(l, "describes"), st.img(s(l, "cover"))));
+    }
+
+    /** A stored live's status ("1" living, "0" planned, "2" ended) as the app reads schedule_status: "2" living, "1" not started, "3" ended. */
+    static String scheduleStatus(JsonObject l) {
+        return "1".equals(s(l, "status")) ? "2" : "2".equals(s(l, "status")) ? "3" : "1";
     }
 
     /** A shop's lives with the status: "1" living, "0" planned, "2" ended (its playback). */
@@ -114,6 +119,10 @@ class MoreActs {
                 "Planling", lives(st, r.s("suppId"), "0")));
         on("api_live", "getliveschedulegoodslist", r -> {
             List<JsonObject> gl = ShopActs.goodsViews(st, st.goodsOf(r.s("suppId")), r.uid);
+            for (int i = 0; i < gl.size(); i++) {
+                // LiveGoodsList: its stock (库存) and its number in the live
+                put(gl.get(i), "total", String.valueOf(n(gl.get(i), "stock")), "number", String.valueOf(i + 1));
+            }
             return o("count", gl.size(), "goodsList", gl);
         });
         on("api_live", "getluckdrawresult", r -> o("unOpenLotteryList", new JsonArray(), "openLotteryList", new JsonArray()));
@@ -130,9 +139,14 @@ class MoreActs {
                     "onShelvesList", o("end", to == ended.size(), "list", ended.subList(from, to)));
         });
         on("api_liveunite", "getlivelist", r -> {
-            List<JsonObject> out = lives(st, "", "1");
-            out.addAll(lives(st, "", "0"));
-            return o("list", out, "liveUniteActivity", unite(st));
+            JsonObject unite = unite(st, r.s("liveId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : st.objs("lives")) {
+                if (!s(unite, "uniteId").isEmpty() && s(unite(st, s(l, "id")), "uniteId").equals(s(unite, "uniteId"))) {
+                    out.add(liveView(st, l));
+                }
+            }
+            return o("list", out, "liveUniteActivity", unite);
         });
         on("api_liveunite", "getplatformuniteshopId", r -> o("uniteStatus", false, "shopId", ""));
     }
@@ -152,9 +166,19 @@ class MoreActs {
                 "isSupportSevenDaysWithoutReason", "1", "maestroSupplierCert", new JsonArray(), "liveStartTime", 0, "liveEndTime", 0);
     }
 
-    static JsonObject unite(Store st) {
+    /** The union of linked lives (liveUnites) this live is in: its id, name and room; empty ones when it is in none. */
+    static JsonObject unite(Store st, String liveId) {
+        JsonObject u = null;
+        for (JsonObject x : st.objs("liveUnites")) {
+            for (JsonElement id : x.getAsJsonArray("liveIds")) {
+                if (id.getAsString().equals(liveId)) {
+                    u = x;
+                }
+            }
+        }
         return o("selfSupplierList", new JsonArray(), "supplierList", new JsonArray(), "topImg", "", "bottomImg", "",
-                "hasMatchSale", false, "matchSaleList", new JsonArray(), "uniteId", "", "uniteName", "", "roomName", "");
+                "hasMatchSale", false, "matchSaleList", new JsonArray(), "uniteId", s(u, "id"), "uniteName", s(u, "name"),
+                "roomName", s(u, "roomName"));
     }
 
     // ------------------------------------------------------------------ api_discovery: posts, comments, likes

@@ -183,7 +183,7 @@ class ShopActs {
                 "aliasName", s(c, "name"), "money", d(c, "money"), "type_money", fmt(d(c, "money")),
                 "minOrderAmount", d(c, "minAmount"), "min_amount", d(c, "minAmount"), "min_goods_amount", fmt(d(c, "minAmount")),
                 "couponType", s(c, "type"), "couponDesc", s(c, "desc"), "description", s(c, "desc"), "remarks", s(c, "desc"),
-                "useDate", s(c, "useDate"), "isReceived", got, "received", got, "supplier_id", s(c, "shopId"),
+                "useDate", s(c, "useDate"), "isReceived", got ? "1" : "0", "received", got, "supplier_id", s(c, "shopId"),
                 "suppId", s(c, "shopId"), "shopName", shop == null ? "平台" : s(shop, "name"),
                 "isPlatForm", "0".equals(s(c, "shopId")) ? "1" : "0", "isRebatePlatform", "0", "isSouceSupplier", "0");
     }
@@ -232,7 +232,13 @@ class ShopActs {
         on("api_system", "getqnuploadtoken", r -> o("token", "stub-upload-token", "key", "upload/" + st.newId(),
                 "jumpUrl", StubServer.baseUrl() + "/upload", "picUrl", StubServer.baseUrl() + "/img/"));
         on("api_system", "checkcode", r -> {
-            checkCode(st, r.s("mobile"), r.s("code"));
+            String mobile = ownMobile(st, r);
+            checkCode(st, mobile, r.s("code"));
+            JsonObject holder = r.token == null ? null : st.user(st.tokenOwner(r.token));
+            if (holder != null && s(holder, "mobile").equals(mobile)) {
+                // the code the pay password screen (SettingUserPayPwdActivity) is opened with
+                holder.addProperty("payCodeChecked", true);
+            }
             return o("info", true);
         });
         StubServer.Act upload = r -> {
@@ -249,6 +255,20 @@ class ShopActs {
         };
         on("api_system", "headimageupload", upload);
         on("api_system", "imagesupload", upload);
+    }
+
+    /**
+     * The mobile a code is for: the one sent, or the token holder's own number when the app sends its masked
+     * form (OpenSafetyPayActivity sends the 138****0001 that TransfUtil keeps).
+     */
+    static String ownMobile(Store st, StubServer.Req r) {
+        String mobile = r.s("mobile");
+        JsonObject holder = r.token == null ? null : st.user(st.tokenOwner(r.token));
+        String own = s(holder, "mobile");
+        if (own.length() >= 11 && mobile.equals(own.substring(0, 3) + "****" + own.substring(7))) {
+            return own;
+        }
+        return mobile;
     }
 
     static void checkCode(Store st, String mobile, String code) throws Fail {
@@ -275,7 +295,7 @@ class ShopActs {
 
     static void user(final Store st) {
         on("api_user", "sendMobileCode", r -> {
-            String mobile = r.s("mobile");
+            String mobile = ownMobile(st, r);
             if (!mobile.matches("1\\d{10}")) {
                 throw new Fail(400, "请输入正确的手机号");
             }
@@ -347,7 +367,13 @@ class ShopActs {
             if (!r.s("pp").matches("\\d{6}")) {
                 throw new Fail(400, "支付密码须为6位数字");
             }
-            st.user(r.user()).addProperty("payPassword", r.s("pp"));
+            JsonObject u = st.user(r.user());
+            if (!b(u, "payCodeChecked")) {
+                throw new Fail(400, "请先验证手机验证码");
+            }
+            u.remove("payCodeChecked");
+            st.codes.remove(s(u, "mobile"));
+            u.addProperty("payPassword", r.s("pp"));
             return o("info", true);
         });
         on("api_user", "opensurplus", r -> o("info", true, "status", r.s("status")));
@@ -676,7 +702,7 @@ class ShopActs {
         return o("productId", s(g, "id"), "product", product, "banners", arr(o("img_url", st.img(s(g, "image")), "url", st.img(s(g, "image")),
                 "imgUrl", st.img(s(g, "image")), "thumb_url", st.img(s(g, "image")), "type", "0")),
                 "productProperty", o("spe", o("list", specs, "default", o("attrs", s(first, "ids"), "info", o("goods_attr_number", n(g, "stock"),
-                        "goods_attr_thumb", st.img(s(g, "image")), "goods_attr", s(first, "text"), "result", d(first, "price")))),
+                        "goods_attr_thumb", st.img(s(g, "image")), "goods_attr", s(first, "text"), "result", kill == null ? d(first, "price") : d(kill, "price")))),
                         "pro", new JsonArray(), "lnk", new JsonArray()),
                 "productNumber", String.valueOf(n(g, "stock")), "productWeight", s(g, "weight"), "weightUnit", "kg",
                 "productFreight", "0.00", "productCredit", 0, "salesCount", String.valueOf(n(g, "sales")), "total", n(g, "stock"),
@@ -733,7 +759,9 @@ class ShopActs {
             JsonObject g = goodsOr404(st, r.s("goodsId"));
             JsonObject sp = st.spec(g, r.s("attr"));
             int number = Math.max(1, r.i("number", 1));
-            return o("result", d(sp, "price"), "preferentialAmount", money(d(sp, "price") * number), "goods_attr_number", n(g, "stock"),
+            JsonObject kill = st.seckill(s(g, "id"));
+            double price = kill == null ? d(sp, "price") : d(kill, "price");
+            return o("result", price, "preferentialAmount", money(price * number), "goods_attr_number", n(g, "stock"),
                     "goods_attr_thumb", st.img(s(g, "image")), "goods_attr", s(sp, "text"), "goods_attr_id", s(sp, "ids"));
         });
         on("api_goods", "getproductlist", r -> {
@@ -995,6 +1023,7 @@ class ShopActs {
             return put(st.shopView(s, r.uid, true), "liveId", live == null ? "" : s(live, "id"),
                     "liveDescribes", live == null ? "" : s(live, "describes"), "liveRoleUrl", "", "hasMatchSale", false,
                     "matchSaleList", new JsonArray(), "liveStartTime", 0, "liveEndTime", 0,
+                    "liveUniteActivity", MoreActs.unite(st, live == null ? "" : s(live, "id")),
                     "Live", o("goodsList", goodsViews(st, st.goodsOf(s(s, "id")), r.uid), "orientation", "1",
                             "isLiving", live != null && "1".equals(s(live, "status")), "isProgram", false, "isLiveDevice", true,
                             "deviceSerial", s(s, "deviceSerial"), "name", s(s, "name"), "defaultImage", st.img(s(s, "logo")),
@@ -1051,7 +1080,7 @@ class ShopActs {
             JsonObject s = st.shops.get(s(l, "shopId"));
             if (s != null && st.hasTag(s, tagId)) {
                 out.add(put(st.shopView(s, uid, true), "liveId", s(l, "id"), "liveScheduleTheme", s(l, "theme"),
-                        "schedule_status", s(l, "status"), "isExistSbgLiveSchedule", true, "defaultLiveCover", st.img(s(l, "cover")),
+                        "schedule_status", MoreActs.scheduleStatus(l), "isExistSbgLiveSchedule", true, "defaultLiveCover", st.img(s(l, "cover")),
                         "Live", o("goodsList", goodsViews(st, st.goodsOf(s(s, "id")), uid), "orientation", "1",
                                 "isLiving", "1".equals(s(l, "status")), "isProgram", false, "isLiveDevice", true,
                                 "deviceSerial", s(s, "deviceSerial"), "name", s(s, "name"), "defaultImage", st.img(s(s, "logo")),
@@ -1647,7 +1676,7 @@ class ShopActs {
             JsonObject ord = orderOr404(st, r.user(), r.s("orderId"));
             JsonArray steps = new JsonArray();
             if (n(ord, "state") != 100 && n(ord, "state") != 2) {
-                steps.add(o("time", date(Long.parseLong(s(ord, "addTime"))), "context", "商家已接单"));
+                steps.add(o("datetime", date(Long.parseLong(s(ord, "addTime"))), "remark", "商家已接单"));
             }
             return o("info", arr(o("invoice_no", s(ord, "invoiceNo"), "shipping_name", s(ord, "shippingName"),
                     "shipping_img", "", "data", steps)));
@@ -1684,10 +1713,12 @@ class ShopActs {
                     shops.add(st.shopView(s, r.uid, true));
                 }
             }
-            return page(r, shops, "shopList", "coupon", couponView(st, c, r.uid));
+            JsonObject coupon = couponView(st, c, r.uid);
+            return page(r, shops, "shopList", "coupon", put(coupon, "isReceived", b(coupon, "isReceived")));
         });
         on("api_coupon", "ordercouponlist", r -> o("rebateCouponList", new JsonArray(),
-                "fissionRegisteredGift", put(couponView(st, st.coupons.get("3"), r.uid), "shareInfo", st.share("", "", ""))));
+                "fissionRegisteredGift", put(couponView(st, st.coupons.get("3"), r.uid), "shareInfo", st.share("", "", ""),
+                        "isReceived", r.uid != null && setOf(st.claimed, r.uid).contains("3"))));
         on("api_coupon", "receiveordercoupon", r -> {
             if (!setOf(st.claimed, r.user()).add("3")) {
                 throw new Fail(400, "您已领取过该优惠券");

@@ -416,7 +416,7 @@ public class Store {
                 "goods_img", img(s(g, "image")), "thumb", img(s(g, "image")), "image", img(s(g, "image")),
                 "salePrice", d(g, "price"), "price", d(g, "marketPrice"), "shop_price", d(g, "price"),
                 "market_price", d(g, "marketPrice"), "secKillPrice", d(g, "price"), "displayPromoFee", 0.0,
-                "ZBDeductionPrice", 0.0, "shopId", s(g, "shopId"), "suppId", s(g, "shopId"), "type", 0,
+                "ZBDeductionPrice", 0.0, "shopId", s(g, "shopId"), "suppId", s(g, "shopId"), "type", n(g, "type"),
                 "watermarkImg", "", "isPreset", true, "presetIndex", n(g, "presetIndex"), "productState", "1",
                 "productCollection", saved, "stock", n(g, "stock"), "goods_number", n(g, "stock"),
                 "salesCount", String.valueOf(n(g, "sales")), "defaultAttrName", defaultAttr(g),
@@ -654,7 +654,8 @@ public class Store {
             gl.add(put(goodsView(g, null), "recId", s(line, "recId"), "goods_number", n(line, "number"),
                     "count", n(line, "number"), "number", n(line, "number"), "goodsNum", n(line, "number"),
                     "salePrice", d(line, "price"), "goods_price", d(line, "price"), "goods_attr", s(line, "specText"),
-                    "specAttr", s(line, "specText"), "isComment", b(line, "commented"), "rec_id", s(line, "recId")));
+                    "specAttr", s(line, "specText"), "isComment", b(line, "commented"), "rec_id", s(line, "recId"),
+                    "goodsPrice", fmt(d(line, "price")), "formated_goods_price", fmt(d(line, "price")), "order_id", s(ord, "id")));
         }
         int state = n(ord, "state");
         JsonObject shop = shops.get(s(ord, "shopId"));
