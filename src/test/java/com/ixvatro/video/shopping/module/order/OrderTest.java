@@ -1,6 +1,7 @@
 package com.ixvatro.video.shopping.module.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,9 @@ import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.allOrder.AllOrderActivity;
+import com.ixvatro.video.shopping.module.expressage.ExpressageActivity;
 import com.ixvatro.video.shopping.module.orderDetails.OrderDetailsActivity;
+import com.ixvatro.video.shopping.module.salesReturn.RefundTest;
 import com.ixvatro.video.shopping.module.shopCart.newentity.ShoppingCartResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 
@@ -34,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job: settle cart lines, commit the order, UMS pay leaves it unpaid, the order list shows it, cancel, details. */
+/** Job: settle cart lines, commit the order, UMS pay leaves it unpaid, the order list shows it, cancel, details; a paid order's tracking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNullTextToast.class)
 public class OrderTest {
@@ -131,6 +134,7 @@ public class OrderTest {
         assertEquals("待支付", ((TextView) group.findViewById(R.id.tv_item_order_stauts1)).getText().toString());
 
         View child = adapter.getChildView(0, 0, true, null, new FrameLayout(list));
+        assertEquals("¥39.90", ((TextView) child.findViewById(R.id.tv_item_chlid_price)).getText().toString());
         clickable(child, R.id.tv_item_chlid_stauts2);
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
         Backend.await(() -> "已取消".equals(((TextView) lv.getExpandableListAdapter().getGroupView(0, true, null, new FrameLayout(list))
@@ -142,5 +146,16 @@ public class OrderTest {
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().get();
         TextView state = detail.findViewById(R.id.tv_order_status_title);
         Backend.await(() -> "已取消".equals(state.getText().toString()));
+    }
+
+    @Test
+    public void paidOrderShowsItsTrackingSteps() throws Exception {
+        String orderId = RefundTest.paidOrder("13844440009");
+        ExpressageActivity tracking = Robolectric.buildActivity(ExpressageActivity.class,
+                new Intent().putExtra("activity_intent_Tag", orderId)).setup().get();
+        View root = tracking.getWindow().getDecorView();
+        Backend.await(() -> Backend.find(root, "商家已接单") != null);
+        String time = ((TextView) root.findViewById(R.id.tv_shipping_information_time)).getText().toString();
+        assertTrue(time, time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 }

@@ -53,7 +53,7 @@ public class RefundTest {
     }
 
     /** Commits the settled cart as the order screen does, then pays the order from the balance. */
-    static String paidOrder(String mobile) throws Exception {
+    public static String paidOrder(String mobile) throws Exception {
         QuicklyBuyResult settlement = OrderTest.settleCart(mobile);
         String uid = TransfUtil.getUserId();
         OrderTest.Answer<CommitOrderResult> committed = new OrderTest.Answer<>();

@@ -3,17 +3,21 @@ package com.ixvatro.video.shopping.module.transc;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
+import com.ixvatro.video.shopping.module.findHomePage.popupwindow.DiscountCouponPopupwindow;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -27,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job: the pushed coupon dialog claims its coupon once; a second claim is refused by the backend and shown. */
+/** Job: the pushed coupon dialog claims its coupon once; a second claim is refused by the backend and shown; a shop card's coupon popup claims. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNullTextToast.class)
 public class CouponClaimTest {
@@ -72,5 +76,39 @@ public class CouponClaimTest {
         tap(claim);
         Backend.await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("立即领取", claim.getText().toString());
+    }
+
+    /** The coupon popup of a shop card (HeartShopFragment's badge) claims the shop's coupon; opened again it shows it claimed. */
+    @Test
+    public void aShopCardsCouponPopupClaimsTheCoupon() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13877770006");
+        DiscountCouponPopupwindow popup = new DiscountCouponPopupwindow(host);
+        popup.initPopupWindowDiscountCoupon();
+        popup.discountCouponDia(host.getWindow().getDecorView(), "1", "heartShop");
+        RecyclerView rows = popup.getPopupWindow().getContentView().findViewById(R.id.rv_discount_coupon);
+        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // row 0: shop 1's 满100减10
+        assertEquals("立即领取", label(rows));
+
+        tap(row(rows).findViewById(R.id.rl_receive));
+        Backend.await(() -> "去使用".equals(label(rows)));
+
+        popup.getPopupWindow().dismiss();
+        final RecyclerView.Adapter<?> before = rows.getAdapter();
+        popup.discountCouponDia(host.getWindow().getDecorView(), "1", "heartShop");
+        Backend.await(() -> rows.getAdapter() != before);
+        assertEquals("去使用", label(rows));
+    }
+
+    private static View row(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static String label(RecyclerView rows) {
+        return ((TextView) row(rows).findViewById(R.id.tv_youhuijuan_linqu)).getText().toString();
     }
 }

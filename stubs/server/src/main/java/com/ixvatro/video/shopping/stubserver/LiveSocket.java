@@ -125,6 +125,7 @@ public class LiveSocket extends WebSocketServer {
                 c.room = room;
                 toRoom(c.room, put(frame(c, "login"), "vistorNum", String.valueOf(watchers(c.room)), "visitor_num", watchers(c.room),
                         "praiseNum", String.valueOf(praise(c.room, 0)), "deviceSerial", s(in, "deviceSerial"),
+                        "uniteVistorNum", String.valueOf(uniteWatchers(s(in, "uniteId"))),
                         "extends", o("isMute", "1", "shopList", new com.google.gson.JsonArray(), "liveId", liveId)));
                 break;
             case "say":
@@ -180,6 +181,19 @@ public class LiveSocket extends WebSocketServer {
         for (WebSocket w : getConnections()) {
             Client c = w.getAttachment();
             n += c != null && room.equals(c.room) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Who watches the lives of the union of linked lives (liveUnites) with this id: the 联播 count. */
+    int uniteWatchers(String uniteId) {
+        int n = 0;
+        for (JsonObject u : store.objs("liveUnites")) {
+            if (s(u, "id").equals(uniteId)) {
+                for (com.google.gson.JsonElement id : u.getAsJsonArray("liveIds")) {
+                    n += watchers(id.getAsString());
+                }
+            }
         }
         return n;
     }
