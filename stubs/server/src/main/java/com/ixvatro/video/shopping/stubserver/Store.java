@@ -461,7 +461,6 @@ public class Store {
         return v;
     }
 
-<<<<<<< HEAD
     /** The goods of a shop (any shop for "") that carry a kind flag of the seed: "custom" (made to order), "maestro" (art works). */
     List<JsonObject> kindOf(String shopId, String kind) {
         List<JsonObject> out = new ArrayList<>();
@@ -494,7 +493,8 @@ public class Store {
             }
         }
         return null;
-=======
+    }
+
     /** A share of a shop started (its invite share info's callBackUrl was called): the shop's share count. */
     synchronized JsonObject shareStarted(String shopId) {
         JsonObject s = shops.get(shopId);
@@ -503,7 +503,6 @@ public class Store {
         }
         s.addProperty("shares", n(s, "shares") + 1);
         return o("sharedNum", n(s, "shares"));
->>>>>>> part-shapes
     }
 
     JsonObject shopBrief(String shopId) {
@@ -522,7 +521,7 @@ public class Store {
                 "goods_img", img(s(g, "image")), "thumb", img(s(g, "image")), "image", img(s(g, "image")),
                 "salePrice", d(g, "price"), "price", d(g, "marketPrice"), "shop_price", d(g, "price"),
                 "market_price", d(g, "marketPrice"), "secKillPrice", d(g, "price"), "displayPromoFee", 0.0,
-                "ZBDeductionPrice", 0.0, "shopId", s(g, "shopId"), "suppId", s(g, "shopId"), "type", 0,
+                "ZBDeductionPrice", 0.0, "shopId", s(g, "shopId"), "suppId", s(g, "shopId"), "type", n(g, "type"),
                 "watermarkImg", "", "isPreset", true, "presetIndex", n(g, "presetIndex"), "productState", "1",
                 "productCollection", saved, "stock", n(g, "stock"), "goods_number", n(g, "stock"),
                 "salesCount", String.valueOf(n(g, "sales")), "defaultAttrName", defaultAttr(g),
@@ -760,7 +759,8 @@ public class Store {
             gl.add(put(goodsView(g, null), "recId", s(line, "recId"), "goods_number", n(line, "number"),
                     "count", n(line, "number"), "number", n(line, "number"), "goodsNum", n(line, "number"),
                     "salePrice", d(line, "price"), "goods_price", d(line, "price"), "goods_attr", s(line, "specText"),
-                    "specAttr", s(line, "specText"), "isComment", b(line, "commented"), "rec_id", s(line, "recId")));
+                    "specAttr", s(line, "specText"), "isComment", b(line, "commented"), "rec_id", s(line, "recId"),
+                    "goodsPrice", fmt(d(line, "price")), "formated_goods_price", fmt(d(line, "price")), "order_id", s(ord, "id")));
         }
         int state = n(ord, "state");
         JsonObject shop = shops.get(s(ord, "shopId"));
