@@ -135,7 +135,7 @@ public class SearchShoppingFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
-        showData();
+        if (searchShoppingAdapter == null) showData();
     }
 
     private void showData() {
@@ -375,7 +375,7 @@ public class SearchShoppingFragment extends BaseFragment {
             }
             // Turns a null content into the string "null" instead of null.
             keywords = "" + eventBus.getContent();
-            loadSearchShopping();
+            if (searchShoppingAdapter == null) showData(); else loadSearchShopping();
         }
     }
 

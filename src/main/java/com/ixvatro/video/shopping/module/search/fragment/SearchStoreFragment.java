@@ -75,8 +75,7 @@ public class SearchStoreFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        // Registration here is paired with unregister in onDestroyView. EventBus throws if the
-        // same subscriber registers twice when the view is recreated.
+        // Registration here is paired with unregister in onDestroy: initView runs once per instance.
         EventBus.getDefault().register(this);
         // The shared layout's radio group is hidden in this fragment.
         rgSearchSelect.setVisibility(View.GONE);
@@ -260,8 +259,8 @@ public class SearchStoreFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
