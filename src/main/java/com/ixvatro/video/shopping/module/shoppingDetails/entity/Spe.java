@@ -29,18 +29,21 @@ public class Spe implements Serializable {
     }
 
     /**
-     * The attribute group with this attr_id, or null when there is none.
+     * The attribute group with this attr_id; a group not yet listed is added to the list.
      */
     public ListBean getListBeanById(String attrId) {
         if (list == null) {
-            return null;
+            list = new ArrayList<>();
         }
         for (ListBean listBean : list) {
             if (listBean.getAttr_id() != null && listBean.getAttr_id().equals(attrId)) {
                 return listBean;
             }
         }
-        return null;
+        ListBean listBean = new ListBean();
+        listBean.setAttr_id(attrId);
+        list.add(listBean);
+        return listBean;
     }
 
     /**
