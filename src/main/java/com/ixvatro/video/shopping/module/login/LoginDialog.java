@@ -34,6 +34,7 @@ import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.manager.weight.VerificationCodeView;
+import com.ixvatro.video.shopping.manager.websocket.websocket.WsManager;
 import com.ixvatro.video.shopping.module.homepage.entity.HomeModularListBean;
 import com.ixvatro.video.shopping.module.login.interfaces.OnBackListenter;
 import com.ixvatro.video.shopping.module.login.interfaces.OnLoginStateListenter;
@@ -192,6 +193,8 @@ public class LoginDialog extends Dialog {
             DaoHelper.getInstance().saveLoginUser(loginUser);
             // the token every later request carries in its logonToken header
             SharedPreferencesUtil.putData("LogonToken", loginResult.getLogonToken());
+            // the chat socket App opens at start for a stored user
+            WsManager.getInstance().init();
         }
         if (timeCount != null) {
             timeCount.cancel();
