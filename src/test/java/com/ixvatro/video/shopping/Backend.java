@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Starts the backend stand-in (stubs/server) once per JVM on 127.0.0.1 and points the app at it through
- * the settings RequestConstant and WsManager read (shopping.server, shopping.ws), before their classes load.
+ * the settings RequestConstant and WsManager read (shopping.server, shopping.ws, shopping.camera), before their classes load.
  */
 public final class Backend {
 
@@ -42,6 +42,7 @@ public final class Backend {
         }
         // a test class that ran first may have loaded RequestConstant before the setting existed
         RequestConstant.ZWGX_TEST = System.getProperty("shopping.server");
+        RequestConstant.YINGSHI_HOST = System.getProperty("shopping.camera", RequestConstant.YINGSHI_HOST);
     }
 
     private static void startServer() {
@@ -58,6 +59,8 @@ public final class Backend {
         }
         System.setProperty("shopping.server", StubServer.baseUrl());
         System.setProperty("shopping.ws", StubServer.wsUrl());
+        // the camera cloud's PTZ and preset paths are answered by the same stand-in (CameraCloud)
+        System.setProperty("shopping.camera", StubServer.baseUrl());
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads), at most 30 s (a loaded machine answers slowly). */

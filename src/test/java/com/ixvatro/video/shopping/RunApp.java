@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.dialog.ReminderDialog;
+import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.module.splash.FirstSplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowNullTextToast.class)
 public class RunApp {
     @Test
     public void run() throws Exception {

@@ -1,6 +1,7 @@
-// Stand-in for EZOpenSDK's com.videogo.openapi.EZOpenSDK. No camera cloud is reachable here: players
-// made for a device report a play failure through their Handler, unless a test has put the device
-// online with setDeviceOnline; picture-quality changes answer false.
+// Stand-in for EZOpenSDK's com.videogo.openapi.EZOpenSDK. Players made for a device play it (report
+// success through their Handler) once the app has set an access token; without one, or for a device
+// a test took offline with setDeviceOnline(serial, false), they report a play failure. No stream is
+// decoded; picture-quality changes answer false.
 package com.videogo.openapi;
 
 import android.app.Application;
@@ -15,7 +16,9 @@ public class EZOpenSDK {
 
     private final Application mApplication;
     private final String mAppKey;
+    /** Devices a player has reached. */
     private final Set<String> mOnlineDevices = new HashSet<>();
+    private final Set<String> mOfflineDevices = new HashSet<>();
     private String mAccessToken;
 
     private EZOpenSDK(Application application, String appKey) {
@@ -62,16 +65,22 @@ public class EZOpenSDK {
         return false;
     }
 
-    /** Test entry: a device that plays (success and video-size messages) instead of failing. */
+    /** Test entry: a device taken offline reports "device unreachable" instead of playing. */
     public synchronized void setDeviceOnline(String deviceSerial, boolean online) {
         if (online) {
-            mOnlineDevices.add(deviceSerial);
+            mOfflineDevices.remove(deviceSerial);
         } else {
+            mOfflineDevices.add(deviceSerial);
             mOnlineDevices.remove(deviceSerial);
         }
     }
 
-    synchronized boolean isDeviceOnline(String deviceSerial) {
-        return mOnlineDevices.contains(deviceSerial);
+    /** Whether a player reaches this device; a device reached is kept as online. */
+    synchronized boolean reach(String deviceSerial) {
+        if (deviceSerial == null || deviceSerial.isEmpty() || mOfflineDevices.contains(deviceSerial)) {
+            return false;
+        }
+        mOnlineDevices.add(deviceSerial);
+        return true;
     }
 }

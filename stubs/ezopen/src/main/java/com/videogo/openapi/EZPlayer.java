@@ -1,7 +1,7 @@
 // Stand-in for EZOpenSDK's com.videogo.openapi.EZPlayer. It decodes nothing; it answers through the
-// Handler given to setHandler with the messages the app reads: play failure (103, an ErrorInfo) for a
-// device that can't be reached, or play success (102) then the video size (134, "width:height") for a
-// device a test put online.
+// Handler given to setHandler with the messages the app reads: play success (102) then the video size
+// (134, "width:height") for a device played with the access token set, or play failure (103, an
+// ErrorInfo) without a token or for a device that can't be reached.
 package com.videogo.openapi;
 
 import android.graphics.Bitmap;
@@ -16,6 +16,8 @@ public class EZPlayer {
     public static final int MSG_VIDEO_SIZE_CHANGED = 134;
     /** The error a player reports for a device it can't reach. */
     public static final int ERROR_DEVICE_UNREACHABLE = 400022;
+    /** The error a player reports when no (or an empty) access token is set. */
+    public static final int ERROR_ACCESS_TOKEN = 110002;
 
     private final EZOpenSDK mSdk;
     private final String mDeviceSerial;
@@ -43,7 +45,12 @@ public class EZPlayer {
         if (mHandler == null) {
             return false;
         }
-        if (mSdk.isDeviceOnline(mDeviceSerial)) {
+        String token = mSdk.getAccessToken();
+        if (token == null || token.isEmpty()) {
+            mPlaying = false;
+            mHandler.obtainMessage(MSG_REALPLAY_PLAY_FAIL,
+                    new ErrorInfo(ERROR_ACCESS_TOKEN, "no access token")).sendToTarget();
+        } else if (mSdk.reach(mDeviceSerial)) {
             mPlaying = true;
             mHandler.obtainMessage(MSG_REALPLAY_PLAY_SUCCESS).sendToTarget();
             mHandler.obtainMessage(MSG_VIDEO_SIZE_CHANGED, "1280:720").sendToTarget();

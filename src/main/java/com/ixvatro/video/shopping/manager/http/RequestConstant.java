@@ -67,7 +67,7 @@ public static String HEAD="www";
 
     //    ------------------------------------商城接口-----------------------------------
     //----------------------------萤石云接口------------------------------
-    public static String YINGSHI_HOST = "https://open.ys7.com";
+    public static String YINGSHI_HOST = System.getProperty("shopping.camera", "https://open.ys7.com");
     public static String YUNTAI_START = "/api/lapp/device/ptz/start";//开始云台转动
     public static String YUNTAI_STOP = "/api/lapp/device/ptz/stop";//停止云台转动
     public static String YUNTAIPRESET = "/api/lapp/device/preset/move";//云台转到预置点

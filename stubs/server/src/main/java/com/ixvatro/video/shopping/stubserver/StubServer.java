@@ -52,6 +52,7 @@ public class StubServer {
     private static ExecutorService executor;
     private static LiveSocket socket;
     private static Store store;
+    private static CameraCloud camera;
     private static int port;
 
     /** One handler per act: it returns the data, or throws Fail for a code other than 200. */
@@ -97,6 +98,7 @@ public class StubServer {
         }
         port = p;
         store = new Store();
+        camera = new CameraCloud(store);
         ACTS.clear();
         ShopActs.register(store);
         MoreActs.register(store);
@@ -137,6 +139,11 @@ public class StubServer {
     /** The data of the running server, for tests that check what a call changed. */
     public static Store store() {
         return store;
+    }
+
+    /** The camera cloud's part (RequestConstant.YINGSHI_HOST), for tests that read the commands a device got. */
+    public static CameraCloud camera() {
+        return camera;
     }
 
     static void log(String s) {
@@ -265,6 +272,9 @@ public class StubServer {
                 file = path.substring("/app2.0/".length(), path.length() - 4);
             } else if (path.equals("/api/realtime2.php")) {
                 file = "realtime2";
+            } else if (CameraCloud.handles(path)) {
+                send(ex, 200, camera.answer(path, p));
+                return;
             } else {
                 send(ex, 404, "{\"code\":404,\"msg\":\"no such path\",\"data\":null}");
                 return;
