@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
 import com.ixvatro.video.shopping.module.shopCart.entity.ShopCartNumResult;
+import com.ixvatro.video.shopping.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -96,6 +99,33 @@ public class ShopLiveTest {
         Backend.await(live::isFinishing);
         Backend.await(() -> jurisdiction(start, other) == 200);
         leaveCamera(start, other);
+    }
+
+    @Test
+    public void zoomAreaAndAimReachTheCameraCloud() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(start, "13888880003");
+        Backend.initApp(start);
+        room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", "1")).setup();
+        ShopLiveActivity live = room.get();
+        Backend.await(() -> live.publicShopLiveParam.isJurisdiction());
+
+        // zoom in: press and release the zoom button
+        View zoom = live.publicLiveInfoPort.btn_video_big;
+        long t = SystemClock.uptimeMillis();
+        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 5, 5, 0));
+        // a store area (its preset), as the areas dialog picks it; then aim at goods 102 (preset 2)
+        live.setProckPreset(1);
+        live.loadProductShowIndex("102", true, "");
+        Backend.await(() -> camera("D0000001").contains("start(channel 1, direction 8, speed 1)")
+                && camera("D0000001").contains("stop(channel 1, direction 0)")
+                && camera("D0000001").contains("preset(channel 1, index 1)")
+                && camera("D0000001").contains("preset(channel 1, index 2)"));
+    }
+
+    private static String camera(String serial) {
+        return StubServer.camera().commands(serial).toString();
     }
 
     private RecyclerView shopList() {

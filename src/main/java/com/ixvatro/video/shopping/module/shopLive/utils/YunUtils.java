@@ -248,7 +248,7 @@ public class YunUtils {
             public void onError(Exception e) {
 
             }
-        }, App.getApplication().getToken(), mActivity.getNewDevices(), "https://open.ys7.com/api/hikvision/ISAPI/PTZCtrl/channels/1/status");
+        }, App.getApplication().getToken(), mActivity.getNewDevices(), RequestConstant.YINGSHI_HOST + "/api/hikvision/ISAPI/PTZCtrl/channels/1/status");
     }
 
     public void move2XY(float x, float y) {
@@ -281,7 +281,7 @@ public class YunUtils {
             public void onError(Exception e) {
 
             }
-        }, App.getApplication().getToken(), mActivity.getNewDevices(), "https://open.ys7.com/api/hikvision/ISAPI/PTZCtrl/channels/1/status");
+        }, App.getApplication().getToken(), mActivity.getNewDevices(), RequestConstant.YINGSHI_HOST + "/api/hikvision/ISAPI/PTZCtrl/channels/1/status");
     }
 
     /***
@@ -312,7 +312,7 @@ public class YunUtils {
             public void onError(Exception e) {
 
             }
-        }, App.getApplication().getToken(), mActivity.getNewDevices(), "https://open.ys7.com/api/hikvision/ISAPI/PTZCtrl/channels/1/status");
+        }, App.getApplication().getToken(), mActivity.getNewDevices(), RequestConstant.YINGSHI_HOST + "/api/hikvision/ISAPI/PTZCtrl/channels/1/status");
     }
 
     //相对位置
@@ -335,7 +335,7 @@ public class YunUtils {
             public void onError(Exception e) {
 
             }
-        }, App.getApplication().getToken(), mActivity.getNewDevices(), "https://open.ys7.com/api/hikvision/ISAPI/PTZCtrl/channels/1/relative", "PTZData", "Relative", strs);
+        }, App.getApplication().getToken(), mActivity.getNewDevices(), RequestConstant.YINGSHI_HOST + "/api/hikvision/ISAPI/PTZCtrl/channels/1/relative", "PTZData", "Relative", strs);
     }
 
     //相对位置
@@ -355,7 +355,7 @@ public class YunUtils {
             public void onError(Exception e) {
 
             }
-        }, App.getApplication().getToken(), mActivity.getNewDevices(), "https://open.ys7.com/api/hikvision/ISAPI/PTZCtrl/channels/1/relative", "PTZData", "Relative", strs);
+        }, App.getApplication().getToken(), mActivity.getNewDevices(), RequestConstant.YINGSHI_HOST + "/api/hikvision/ISAPI/PTZCtrl/channels/1/relative", "PTZData", "Relative", strs);
     }
 
     //一体随动绝对位置
@@ -375,7 +375,7 @@ public class YunUtils {
             public void onError(Exception e) {
 
             }
-        }, App.getApplication().getToken(), mActivity.getNewDevices(), "https://open.ys7.com/api/hikvision/ISAPI/PTZCtrl/channels/1/absolute", "PTZData", "AbsoluteHigh", strs);
+        }, App.getApplication().getToken(), mActivity.getNewDevices(), RequestConstant.YINGSHI_HOST + "/api/hikvision/ISAPI/PTZCtrl/channels/1/absolute", "PTZData", "AbsoluteHigh", strs);
     }
 
     /**

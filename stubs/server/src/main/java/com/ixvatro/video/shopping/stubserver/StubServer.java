@@ -246,6 +246,10 @@ public class StubServer {
                 sendImage(ex, path);
                 return;
             }
+            if (CameraCloud.handles(path)) {
+                camera.handle(ex, path);
+                return;
+            }
             if (path.startsWith("/webpage/") || path.startsWith("/mobile/")) {
                 // the agreement and H5 pages the app opens in a WebView
                 byte[] page = ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + path + "</h3></body></html>")
@@ -272,9 +276,6 @@ public class StubServer {
                 file = path.substring("/app2.0/".length(), path.length() - 4);
             } else if (path.equals("/api/realtime2.php")) {
                 file = "realtime2";
-            } else if (CameraCloud.handles(path)) {
-                send(ex, 200, camera.answer(path, p));
-                return;
             } else {
                 send(ex, 404, "{\"code\":404,\"msg\":\"no such path\",\"data\":null}");
                 return;
