@@ -104,12 +104,12 @@ public class LiveChatTest {
         }
     }
 
-    /** Logs in, lets the app start its socket ("initapp") and opens the live room of shop 1. */
+    /** Starts the app ("initapp") with no user, logs in during the session (the login opens the socket) and opens the live room of shop 1. */
     private LiveActivity openLiveRoom(String mobile) throws Exception {
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.login(start, mobile);
         EventBus.getDefault().register(events);
         Backend.initApp(start);
+        Backend.login(start, mobile);
         Backend.await(() -> events.types.contains("statusScoket"));
 
         LiveSkipResult skip = new LiveSkipResult();
