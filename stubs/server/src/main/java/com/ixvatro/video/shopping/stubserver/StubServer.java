@@ -52,6 +52,7 @@ public class StubServer {
     private static ExecutorService executor;
     private static LiveSocket socket;
     private static Store store;
+    private static CameraCloud camera;
     private static int port;
 
     /** One handler per act: it returns the data, or throws Fail for a code other than 200. */
@@ -99,6 +100,7 @@ public class StubServer {
         }
         port = p;
         store = new Store();
+        camera = new CameraCloud(store);
         ACTS.clear();
         ShopActs.register(store);
         MoreActs.register(store);
@@ -139,6 +141,11 @@ public class StubServer {
     /** The data of the running server, for tests that check what a call changed. */
     public static Store store() {
         return store;
+    }
+
+    /** The camera cloud's part (RequestConstant.YINGSHI_HOST), for tests that read the commands a device got. */
+    public static CameraCloud camera() {
+        return camera;
     }
 
     static void log(String s) {
@@ -239,6 +246,10 @@ public class StubServer {
         try {
             if (path.startsWith("/img/")) {
                 sendImage(ex, path);
+                return;
+            }
+            if (CameraCloud.handles(path)) {
+                camera.handle(ex, path);
                 return;
             }
             if (path.startsWith("/webpage/") || path.startsWith("/mobile/")) {
