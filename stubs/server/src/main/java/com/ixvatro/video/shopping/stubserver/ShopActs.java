@@ -783,7 +783,8 @@ class ShopActs {
             return page(r, goodsViews(st, gl, r.uid), "list");
         });
         on("api_goods", "getnewpromotegoodslist", r -> page(r, goodsViews(st, new ArrayList<>(st.goods.values()), r.uid), "list"));
-        on("api_goods", "getcustomgoodslist", r -> page(r, new ArrayList<>(), "list"));
+        on("api_goods", "getcustomgoodslist", r -> page(r, goodsViews(st, st.goods.values().stream().filter(g -> b(g, "custom")
+                && (r.s("suppId").isEmpty() || r.s("suppId").equals(s(g, "shopId")))).collect(java.util.stream.Collectors.toList()), r.uid), "list"));
         on("api_goods", "maestroopuslist", r -> page(r, new ArrayList<>(), "list"));
         on("api_goods", "addgoods", r -> {
             r.user();

@@ -420,7 +420,7 @@ public class Store {
                 "watermarkImg", "", "isPreset", true, "presetIndex", n(g, "presetIndex"), "productState", "1",
                 "productCollection", saved, "stock", n(g, "stock"), "goods_number", n(g, "stock"),
                 "salesCount", String.valueOf(n(g, "sales")), "defaultAttrName", defaultAttr(g),
-                "picWidth", 400, "picHeight", 400, "isCustomGoods", false, "customGoods", false, "isCanSale", n(g, "stock") > 0,
+                "picWidth", 400, "picHeight", 400, "isCustomGoods", b(g, "custom"), "customGoods", b(g, "custom"), "isCanSale", n(g, "stock") > 0,
                 "catId", s(g, "catId"), "memberLevelName", "", "staffRemainingDays", 0,
                 "shop", shopBrief(s(g, "shopId")));
     }
