@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.module.nfcp.NfcpActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +55,19 @@ public class CountryLiveTest {
         // one origin: no tab strip to switch between origins
         assertEquals(View.GONE, activity.hs_details_tab_layout.getVisibility());
         assertEquals("果园直达生鲜", activity.tvShopTitle.getText().toString());
+    }
+
+    /** The origin stores' page (NfcpActivity): banner, hot goods, the traceability picture and the stores, each row drawn. */
+    @Test
+    public void originStoresPageShowsItsRows() throws Exception {
+        SoLoader.setInTestMode();
+        Backend.initApp();
+        NfcpActivity page = Robolectric.buildActivity(NfcpActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(R.id.rv_nfcp);
+        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        assertEquals("果园直达生鲜", ((TextView) rows.getLayoutManager().findViewByPosition(3).findViewById(R.id.tv_shop_name)).getText().toString());
     }
 
     @Test

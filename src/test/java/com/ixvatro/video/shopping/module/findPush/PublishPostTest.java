@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.dialog.PushDialog;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 import com.luck.picture.lib.PictureSelector;
@@ -98,6 +99,22 @@ public class PublishPostTest {
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
         assertEquals(0, StubServer.store().postsOfShop(shopId).size());
+    }
+
+    /** Job: the post type dialog lists the stored categories; the picture type opens the picture publisher with its type. */
+    @Test
+    public void postTypesAreListedAndThePictureTypeOpensItsScreen() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PushDialog dialog = new PushDialog(host);
+        dialog.show();
+        RecyclerView types = dialog.findViewById(R.id.ry_type_dialog);
+        Backend.await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 2);
+        types.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 480, 2000);
+        types.getLayoutManager().findViewByPosition(0).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(FindPushPictureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
     }
 
     /** Picks the files the way the app asks: the grid's add cell, the album choice, the selector's result. */

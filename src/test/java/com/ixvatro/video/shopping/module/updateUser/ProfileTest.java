@@ -19,6 +19,11 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.weight.VerificationCodeView;
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
+import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.my.MineActivity;
+import com.ixvatro.video.shopping.module.order.OrderTest;
 import com.ixvatro.video.shopping.module.findPush.PublishPostTest;
 import com.ixvatro.video.shopping.module.updatePhone.UpdatePhoneDialog;
 import com.ixvatro.video.shopping.stubserver.StubServer;
@@ -86,6 +91,22 @@ public class ProfileTest {
         assertArrayEquals(Files.readAllBytes(head.toPath()), Backend.fetch(user.get("headimg").getAsString()));
         assertEquals("j9 new name", DaoHelper.getInstance().loadLoginUser().getUser_name());
         assertEquals(user.get("headimg").getAsString(), DaoHelper.getInstance().loadLoginUser().getHeadimg());
+    }
+
+    /** Job: the "my" page shows the stored user: balance, rank, unused coupons; a set pay password reads as set. */
+    @Test
+    public void myPageShowsTheStoredUser() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13800000001");
+        OrderTest.Answer<Object> got = new OrderTest.Answer<>();
+        RequestManager.receiveCoupon("3", TransfUtil.getUserId(), (CommonCallback) got);
+        got.get();
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TextView balance = mine.findViewById(R.id.tv_my_vip_count_day);
+        Backend.await(() -> "¥500.00".equals(balance.getText().toString()));
+        assertEquals("普通会员", ((TextView) mine.findViewById(R.id.cp_logged_in_id)).getText().toString());
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_my_red_envelopes_bridge)).getText().toString());
+        assertTrue(DaoHelper.getInstance().loadLoginUser().getSurplus_password());
     }
 
     /** Job: the phone dialog sends a code to the new number, and that code rebinds the account to it. */
