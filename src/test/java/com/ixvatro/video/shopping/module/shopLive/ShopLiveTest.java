@@ -22,6 +22,9 @@ import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
 import com.ixvatro.video.shopping.module.shopCart.entity.ShopCartNumResult;
+import com.ixvatro.video.shopping.module.shopLive.entity.ShopLiveParam;
+import com.ixvatro.video.shopping.module.shopLive.entity.ShopLiveResult;
+import com.ixvatro.video.shopping.module.shopLive.popupwindow.NewInviteFriendPopup;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -96,6 +99,29 @@ public class ShopLiveTest {
         Backend.await(live::isFinishing);
         Backend.await(() -> jurisdiction(start, other) == 200);
         leaveCamera(start, other);
+    }
+
+    /** The invite popup's WeChat row: the share starts (its callback address is called) and WeChat, missing here, answers failed. */
+    @Test
+    public void inviteByWeChatStartsTheShareAndReportsItFailed() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginResult me = Backend.login(start, "13888880003");
+        AtomicReference<ShopLiveResult> shop = new AtomicReference<>();
+        RequestManager.getStatistics(me.getUser_id(), SHOP, new CommonCallback<ShopLiveResult>() {
+            @Override
+            public void onSuccess(ShopLiveResult r) {
+                shop.set(r);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        Backend.await(() -> shop.get() != null);
+        NewInviteFriendPopup popup = new NewInviteFriendPopup(start).initInviteFriend(start)
+                .inviteFriendDia(shop.get().getInviteShoppingShareInfo(), true, new ShopLiveParam());
+        popup.getPopupWindow().getContentView().findViewById(R.id.rl_invite_friends_wechat).performClick();
+        Backend.await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private RecyclerView shopList() {
