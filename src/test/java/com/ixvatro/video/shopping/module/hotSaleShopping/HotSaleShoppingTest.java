@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.module.newhomepage.NewHomePageActivity;
 import com.ixvatro.video.shopping.module.seckillDetails.SeckillDetailsActivity;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
 
@@ -33,6 +34,16 @@ public class HotSaleShoppingTest {
     static HotSalShoppingActivity open(String tagId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotSalShoppingActivity.class).putExtra("activity_intent_Tag", tagId);
         return Robolectric.buildActivity(HotSalShoppingActivity.class, intent).setup().get();
+    }
+
+    /** The plaza's zone tiles carry the stored goods tags and shop tags, three of each. */
+    @Test
+    public void plazaTilesShowTheStoredTags() throws Exception {
+        NewHomePageActivity plaza = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        TextView third = plaza.findViewById(R.id.tv_slzq);
+        Backend.await(() -> "特惠".equals(third.getText().toString()));
+        assertEquals("新品", ((TextView) plaza.findViewById(R.id.tv_jlzq)).getText().toString());
+        assertEquals("生鲜", ((TextView) plaza.findViewById(R.id.tv_jkzq)).getText().toString());
     }
 
     @Test
