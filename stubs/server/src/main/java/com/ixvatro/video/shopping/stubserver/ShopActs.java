@@ -405,7 +405,7 @@ class ShopActs {
             if (c == null) {
                 throw new Fail(400, "红包编号无效");
             }
-            if (!setOf(st.claimed, r.user()).add(s(c, "id"))) {
+            if (setOf(st.usedCoupons, r.user()).contains(s(c, "id")) || !setOf(st.claimed, r.uid).add(s(c, "id"))) {
                 throw new Fail(400, "您已领取过该优惠券");
             }
             return o("info", true);
