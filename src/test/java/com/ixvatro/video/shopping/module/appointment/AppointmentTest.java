@@ -3,9 +3,11 @@ package com.ixvatro.video.shopping.module.appointment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
 import org.junit.BeforeClass;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job: a visit booked at a shop is listed back under 预约中, and once cancelled moves to 已取消. */
@@ -82,5 +86,34 @@ public class AppointmentTest {
         Backend.await(() -> cancelled.findViewHolderForAdapterPosition(0) != null);
         TextView when = cancelled.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apponit_time5);
         assertTrue(when.getText().toString().startsWith("取消时间：20"));
+    }
+
+    /** Job: the deposit of a booked visit is paid through the pay provider; the visit shows paid once the provider confirms it. */
+    @Test
+    public void depositPaidThroughTheProvider() throws Exception {
+        Backend.initApp();
+        String id = StubServer.store().bookVisit("13800000121", "102");
+        Backend.login(Robolectric.buildActivity(AppointmentActivity.class).setup().get(), "13800000121");
+        AppointmentActivity screen = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
+        RecyclerView booked = listOf(screen, 0);
+        Backend.await(() -> booked.getAdapter().getItemCount() == 1 && booked.findViewHolderForAdapterPosition(0) != null);
+        booked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_real_pay_price).performClick();
+        PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("13.90", ((TextView) pay.getContentView().findViewById(R.id.tv_realPay_price)).getText().toString());
+        UnifyPayPlugin.getInstance(screen).clean();
+        Backend.settle();
+        pay.getContentView().findViewById(R.id.rl_new_order_alipay).performClick();
+        Backend.settle();
+        pay.getContentView().findViewById(R.id.tv_redpacket_done).performClick();
+        Backend.await(() -> UnifyPayPlugin.getInstance(screen).getLastRequest() != null);
+        assertEquals("04", UnifyPayPlugin.getInstance(screen).getLastRequest().payChannel);
+
+        // the provider answers not paid on the device; the deposit counts once the provider tells the backend
+        StubServer.store().providerPaid(id);
+        AppointmentActivity again = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
+        RecyclerView paid = listOf(again, 0);
+        Backend.await(() -> paid.getAdapter().getItemCount() == 1 && paid.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(View.GONE, paid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_real_pay_price).getVisibility());
+        assertEquals(View.GONE, paid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancels_tv).getVisibility());
     }
 }

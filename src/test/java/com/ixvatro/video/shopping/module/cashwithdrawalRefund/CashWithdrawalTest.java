@@ -5,12 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.model.OldUserRegressionResult;
+import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.allOrder.entity.AllOrderResult;
+import com.ixvatro.video.shopping.module.hehuo.HehuorActivity;
+import com.ixvatro.video.shopping.module.order.OrderTest;
+import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.stubserver.StubServer;
@@ -78,6 +88,49 @@ public class CashWithdrawalTest {
         assertEquals("工商银行", w.get("bank_name").getAsString());
         assertEquals("bankcard", w.get("charge_type").getAsString());
         assertEquals(30.0, w.get("amount").getAsDouble(), 0.001);
+    }
+
+    /** The referrer's commission screen, once it answered. */
+    private static HehuorActivity commission(String mobile) throws Exception {
+        Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), mobile);
+        HehuorActivity screen = Robolectric.buildActivity(HehuorActivity.class).setup().get();
+        TextView name = screen.findViewById(R.id.tv_my_toolbar_name);
+        Backend.await(() -> name.getText().toString().contains("("));
+        return screen;
+    }
+
+    /** Job: the paid order of a user who named this one as referrer earns a commission, waiting until the order is received. */
+    @Test
+    public void referredUsersPaidOrderEarnsTheReferrerACommission() throws Exception {
+        HehuorActivity before = commission("13877770021");
+        assertEquals("¥0.00", ((TextView) before.findViewById(R.id.tv_today_commission)).getText().toString());
+
+        QuicklyBuyResult settlement = OrderTest.settleCart("13877770022");
+        String uid = TransfUtil.getUserId();
+        OrderTest.Answer<OldUserRegressionResult> named = new OrderTest.Answer<>();
+        RequestManager.setParentUser(RuntimeEnvironment.getApplication(), uid, "13877770021", "", named);
+        named.get();
+        OrderTest.Answer<CommitOrderResult> committed = new OrderTest.Answer<>();
+        RequestManager.commitOrder(uid, "{\"recIds\":\"" + settlement.getShopList().get(0).getGoodsList().get(0).getRecId() + "\",\"addressId\":\""
+                + settlement.getConsignee().getAddress_id() + "\",\"surplus\":\"0\"}", committed);
+        String orderId = committed.get().getOrderId() + "";
+        StubServer.store().credit("13877770022", 100);
+        OrderTest.Answer<CommitOrderResult> paid = new OrderTest.Answer<>();
+        RequestManager.orderPay(uid, orderId, "sups", "0", paid);
+        paid.get();
+
+        // two oranges, 79.80, at 5%: all of it waits for the order to be received
+        HehuorActivity waiting = commission("13877770021");
+        assertEquals("¥3.99", ((TextView) waiting.findViewById(R.id.tv_today_commission)).getText().toString());
+        assertEquals("¥3.99", ((TextView) waiting.findViewById(R.id.tv_cumulative_commission)).getText().toString());
+
+        Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), "13877770022");
+        OrderTest.Answer<AllOrderResult> received = new OrderTest.Answer<>();
+        RequestManager.receivedOrder(TransfUtil.getUserId(), orderId, received);
+        received.get();
+        HehuorActivity sent = commission("13877770021");
+        assertEquals("¥3.99", ((TextView) sent.findViewById(R.id.tv_today_commission)).getText().toString());
+        assertEquals("¥0.00", ((TextView) sent.findViewById(R.id.tv_cumulative_commission)).getText().toString());
     }
 
     /** Rules: a card failing the check digit is never sent; an amount over the balance is refused by the backend. */
