@@ -1253,6 +1253,10 @@ class ShopActs {
                     throw new Fail(400, "库存不足");
                 }
                 JsonObject sp = st.spec(g, specOf(item));
+                JsonObject gp = st.groupPurchase(s(g, "id"));
+                if (gp != null && s(gp, "id").equals(r.s("groupPurchaseId"))) {
+                    sp.addProperty("price", d(gp, "price"));
+                }
                 JsonObject kill = st.seckill(s(g, "id"));
                 if (kill != null && n(kill, "sold") + number > n(kill, "stock")) {
                     throw new Fail(400, "该商品已售完");
