@@ -16,8 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
+import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.myTreasureSale.MyTreasureSaleActivity;
+import com.ixvatro.video.shopping.module.order.OrderTest;
+import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
+import com.ixvatro.video.shopping.module.shopCart.newentity.ShoppingCartResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
+import com.ixvatro.video.shopping.stubserver.StubServer;
 
 import java.lang.reflect.Field;
 
@@ -123,5 +132,46 @@ public class InviteFriendTest {
         submit(activity, "13812120003");
         Backend.await(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_edittest_root).getVisibility());
+    }
+
+    /** Job: a friend joins a treasure sale from the sharer's link and buys; the sharer's treasure sales show the commission. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void friendsTreasurePurchasePaysTheSharer() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13833330011");
+        String sharer = TransfUtil.getUserId();
+        OrderTest.Answer<Object> joined = new OrderTest.Answer<>();
+        RequestManager.joinBxs("1", sharer, "", (CommonCallback) joined);
+        joined.get();
+        Backend.login(host, "13833330012");
+        String friend = TransfUtil.getUserId();
+        OrderTest.Answer<Object> friendJoined = new OrderTest.Answer<>();
+        RequestManager.joinBxs("1", friend, sharer, (CommonCallback) friendJoined);
+        friendJoined.get();
+        // the friend buys two of the sale's goods (seed: goods 104, 8 zhibei a piece to the sharer) and pays from the balance
+        OrderTest.Answer<Object> address = new OrderTest.Answer<>();
+        RequestManager.addConsignee(friend, "6", "77", "700", "科技园路2号", "李四", "13833330012", "1", "", "", (CommonCallback) address);
+        address.get();
+        OrderTest.Answer<Object> added = new OrderTest.Answer<>();
+        RequestManager.addTocart(friend, "[{\"goodsId\":\"104\",\"number\":2}]", (CommonCallback) added);
+        added.get();
+        OrderTest.Answer<ShoppingCartResult> cart = new OrderTest.Answer<>();
+        RequestManager.getShopCart(friend, "0", cart);
+        String recId = cart.get().getCartList().get(0).getProductList().get(0).getRecId();
+        OrderTest.Answer<QuicklyBuyResult> settled = new OrderTest.Answer<>();
+        RequestManager.getConFirmOrder(friend, recId, "0", settled);
+        OrderTest.Answer<CommitOrderResult> order = new OrderTest.Answer<>();
+        RequestManager.commitOrder(friend, "{\"recIds\":\"" + recId + "\",\"addressId\":\"" + settled.get().getConsignee().getAddress_id()
+                + "\",\"surplus\":\"0\",\"shopsInfo\":[{\"shopId\":\"1\",\"shippingId\":\"1\",\"bonusId\":\"\"}]}", order);
+        StubServer.store().credit("13833330012", 200);
+        OrderTest.Answer<CommitOrderResult> paid = new OrderTest.Answer<>();
+        RequestManager.orderPay(friend, order.get().getOrderId() + "", "sups", order.get().getParentId(), paid);
+        paid.get();
+
+        Backend.login(host, "13833330011");
+        MyTreasureSaleActivity mine = Robolectric.buildActivity(MyTreasureSaleActivity.class).setup().get();
+        TextView all = mine.findViewById(R.id.tv_cumulative_commission);
+        Backend.await(() -> all.getText().toString().contains("16"));
     }
 }
