@@ -7,6 +7,7 @@
  *
  * Start on its own: java -cp <test classpath> com.ixvatro.video.shopping.stubserver.StubServer 8790
  * then run the app with -Dshopping.server=http://127.0.0.1:8790 -Dshopping.ws=ws://127.0.0.1:8791
+ * (and -Dshopping.camera=http://127.0.0.1:8790 for the camera cloud's part, CameraCloud)
  */
 package com.ixvatro.video.shopping.stubserver;
 
@@ -88,7 +89,7 @@ public class StubServer {
         int p = args.length > 0 ? Integer.parseInt(args[0]) : 8790;
         start(p);
         log("listening on http://127.0.0.1:" + p + "  websocket ws://127.0.0.1:" + (p + 1));
-        log("app settings: -Dshopping.server=" + baseUrl() + " -Dshopping.ws=" + wsUrl());
+        log("app settings: -Dshopping.server=" + baseUrl() + " -Dshopping.ws=" + wsUrl() + " -Dshopping.camera=" + baseUrl());
     }
 
     /** Starts the HTTP server on 127.0.0.1:port and the websocket on port + 1, with fresh data. */
