@@ -127,11 +127,14 @@ public class Spe implements Serializable {
             return null;
         }
 
+        /** Adds a value once: each combination of the attribute list repeats the values it holds. */
         public void addValue(Values value) {
             if (values == null) {
                 values = new ArrayList<>();
             }
-            values.add(value);
+            if (getValueById(value.getId()) == null) {
+                values.add(value);
+            }
         }
     }
 

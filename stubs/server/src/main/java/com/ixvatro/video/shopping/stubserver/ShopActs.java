@@ -845,18 +845,27 @@ class ShopActs {
         on("api_goods", "getproductlist", r -> {
             JsonObject g = goodsOr404(st, r.s("goodsId"));
             List<JsonObject> dict = new ArrayList<>();
+            // one row per combination, one value of each spec group in it (SpeDataHandler links the picks through them)
             List<List<JsonObject>> rows = new ArrayList<>();
+            rows.add(new ArrayList<>());
             for (JsonElement e : g.getAsJsonArray("specs")) {
                 JsonObject sp = e.getAsJsonObject();
                 dict.add(o("attr_id", s(sp, "id"), "attr_name", s(sp, "name"), "isFixedDisplay", false));
-                List<JsonObject> row = new ArrayList<>();
-                for (JsonElement v : sp.getAsJsonArray("values")) {
-                    JsonObject val = v.getAsJsonObject();
-                    row.add(o("attr_id", s(sp, "id"), "attr_name", s(sp, "name"), "attr_group", "0", "is_linked", "0", "attr_type", "1",
-                            "goods_attr_id", s(val, "id"), "attr_value", s(val, "label"), "attr_price", fmt(d(val, "price")),
-                            "attr_thumb_url", st.img(s(g, "image")), "thumbImages", arr(st.img(s(g, "image")))));
+                List<List<JsonObject>> next = new ArrayList<>();
+                for (List<JsonObject> row : rows) {
+                    for (JsonElement v : sp.getAsJsonArray("values")) {
+                        JsonObject val = v.getAsJsonObject();
+                        List<JsonObject> combo = new ArrayList<>(row);
+                        combo.add(o("attr_id", s(sp, "id"), "attr_name", s(sp, "name"), "attr_group", "0", "is_linked", "0", "attr_type", "1",
+                                "goods_attr_id", s(val, "id"), "attr_value", s(val, "label"), "attr_price", fmt(d(val, "price")),
+                                "attr_thumb_url", st.img(s(g, "image")), "thumbImages", arr(st.img(s(g, "image")))));
+                        next.add(combo);
+                    }
                 }
-                rows.add(row);
+                rows = next;
+            }
+            if (dict.isEmpty()) {
+                rows.clear();
             }
             return o("dictionary", dict, "list", rows);
         });
