@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job: a seckill goods' detail shows its seckill price, stock progress and countdown, and quick-buys at the seckill price. */
+/** Job: a seckill goods' detail shows its seckill price, stock progress and countdown, and its spec popup quick-buys at the seckill price. */
 @RunWith(RobolectricTestRunner.class)
 public class SeckillDetailsTest {
 
@@ -70,6 +70,7 @@ public class SeckillDetailsTest {
         loginWithAddress(details, "13800000110");
         details.findViewById(R.id.tv_buy).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("¥59.0", ((TextView) popup.getContentView().findViewById(R.id.tv_attributes_pirce)).getText().toString());
         popup.getContentView().findViewById(R.id.tv_attributes_go_buy).performClick();
         Backend.await(() -> !popup.isShowing());
         Intent order = shadowOf(details).getNextStartedActivity();
