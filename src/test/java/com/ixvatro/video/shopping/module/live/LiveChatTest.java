@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Job: live room chat over the websocket (issue 11): a logged-in user's WsManager logs in to the
  * chat socket, the live screen joins its room, another client's say reaches its chat list and its own
- * like comes back as the room's like count.
+ * like comes back as the room's like count; the linked lives of its union.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNullTextToast.class)
@@ -175,6 +176,24 @@ public class LiveChatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Backend.await(() -> events.types.contains("statusScoket"));
         assertTrue(WsManager.getInstance().isOpen());
+    }
+
+    /** Linked lives: a live in a union shows the button; the union's lives are listed with their states. */
+    @Test
+    public void linkedLivesListTheUnionsLivesWithTheirStates() throws Exception {
+        LiveActivity live = openLiveRoom("13855550003");
+        View button = live.findViewById(R.id.iv_img_lianbo);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        RecyclerView more = live.findViewById(R.id.rv_live_shibo_more);
+        Backend.await(() -> more.getAdapter() != null && more.getAdapter().getItemCount() == 3);
+        more.measure(0, 0);
+        more.layout(0, 0, 1080, 1920);
+        String[] states = {"实播中", "未开始", "已结束"};
+        for (int i = 0; i < states.length; i++) {
+            TextView state = more.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_people_count);
+            assertEquals(states[i], state.getText().toString());
+        }
     }
 
     private static String lastLine(RecyclerView chat) {
