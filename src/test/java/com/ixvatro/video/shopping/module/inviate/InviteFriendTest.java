@@ -16,6 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.dialog.GiftDialog;
+import com.ixvatro.video.shopping.manager.dialog.YQMDialog;
+import com.ixvatro.video.shopping.manager.http.RequestManager;
+import com.ixvatro.video.shopping.manager.model.OldUserRegressionResult;
+import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.order.OrderTest;
+import com.ixvatro.video.shopping.module.root.entity.ZhResult;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 
@@ -123,5 +130,37 @@ public class InviteFriendTest {
         submit(activity, "13812120003");
         Backend.await(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_edittest_root).getVisibility());
+    }
+
+    /** Job: a new user's gift pack first asks for a referrer code; naming one hands out the pack once. */
+    @Test
+    public void giftPackNeedsAReferrerAndIsGivenOnce() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13812120005");
+        OrderTest.Answer<ZhResult> before = new OrderTest.Answer<>();
+        RequestManager.zhData(TransfUtil.getUserId(), before);
+        assertTrue(before.get().getPromoPackage().isCanReceivePackage());
+        assertTrue(before.get().getPromoPackage().isNeedPromoCode());
+
+        YQMDialog code = new YQMDialog(host);
+        code.initDialog();
+        ((EditText) code.findViewById(R.id.et_centent)).setText("A1B2C3");
+        code.findViewById(R.id.tv_submit).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GiftDialog);
+        Dialog gift = ShadowDialog.getLatestDialog();
+        assertEquals("1张优惠券", ((TextView) gift.findViewById(R.id.tv_gift_two)).getText().toString());
+        assertEquals("10", ((TextView) gift.findViewById(R.id.tv_zb)).getText().toString());
+
+        OrderTest.Answer<ZhResult> after = new OrderTest.Answer<>();
+        RequestManager.zhData(TransfUtil.getUserId(), after);
+        assertTrue(!after.get().getPromoPackage().isCanReceivePackage());
+        OrderTest.Answer<OldUserRegressionResult> again = new OrderTest.Answer<>();
+        RequestManager.getReveicePromogift(TransfUtil.getUserId(), again);
+        try {
+            again.get();
+            throw new IllegalStateException("a second gift pack was given");
+        } catch (AssertionError refused) {
+            assertTrue(refused.getMessage().contains("礼包已领取"));
+        }
     }
 }
