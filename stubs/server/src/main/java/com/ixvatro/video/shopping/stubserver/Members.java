@@ -137,7 +137,9 @@ class Members {
     /** A scanned partner code (suppId, friendId the partner): the caller joins the shop at the first level. */
     static JsonObject bindByPartner(Store st, StubServer.Req r) throws Fail {
         String uid = r.user();
-        partnerOr400(st, r.s("friendId"), r.s("suppId"));
+        if (partner(st, r.s("friendId"), r.s("suppId")) == null) {
+            throw new Fail(400, "合伙人信息无效");
+        }
         add(st, r.s("suppId"), uid, r.s("friendId"), "");
         return lunbo();
     }
@@ -167,6 +169,17 @@ class Members {
                     "partnerLevelName", s(p, "levelName"), "currentPartnerMemberNum", String.valueOf(count)));
         }
         return page(r, out, "list");
+    }
+
+    /** The shops uid is a partner of, as the friends list offers them to invite a friend into. */
+    static List<JsonObject> shopsOfPartner(Store st, String uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject shop : st.shops.values()) {
+            if (partner(st, uid, s(shop, "id")) != null) {
+                out.add(o("shopId", s(shop, "id"), "shopName", s(shop, "name"), "shopLogo", st.img(s(shop, "logo"))));
+            }
+        }
+        return out;
     }
 
     /** PartmerResult: the members the caller brought into the shop, with their mark, level and spending there. */

@@ -758,7 +758,7 @@ class MoreActs {
                 }
             }
             return o("list", out, "onShoppingNum", 0, "shareUrl", StubServer.baseUrl() + "/share", "shareInfo", st.share("一起逛", "", ""),
-                    "partnerSupplierList", new JsonArray());
+                    "partnerSupplierList", Members.shopsOfPartner(st, r.uid));
         });
         on("api_friends", "getuserinfoandfriendinfo", r -> ShopActs.myInfo(st, r.user(), r.s("friendId")));
         on("api_friends", "setfollow", r -> {
