@@ -15,6 +15,7 @@ import java.util.List;
 
 import static com.ixvatro.video.shopping.stubserver.Store.b;
 import static com.ixvatro.video.shopping.stubserver.Store.d;
+import static com.ixvatro.video.shopping.stubserver.Store.money;
 import static com.ixvatro.video.shopping.stubserver.Store.n;
 import static com.ixvatro.video.shopping.stubserver.Store.now;
 import static com.ixvatro.video.shopping.stubserver.Store.s;
@@ -43,9 +44,15 @@ class Gifts {
         return out;
     }
 
+    /** Zhibi (织贝) earned go onto the user's balance and into its ledger, as task rewards do (ShopActs.myTasks). */
+    static void credit(Store st, String uid, int zhibi, String why) {
+        JsonObject u = st.user(uid);
+        u.addProperty("money", money(d(u, "money") + zhibi));
+        st.moneyLog.add(o("userId", uid, "amount", (double) zhibi, "desc", why, "time", now()));
+    }
+
     /** Gives the user a gift of seed.json (coupons into their coupons, zhibi onto their balance) and answers it as OldUserRegressionResult. */
     static JsonObject give(Store st, String uid, JsonObject gift, boolean back) {
-        JsonObject u = st.user(uid);
         List<JsonObject> goods = new ArrayList<>();
         for (String id : ids(gift, "goods")) {
             if (st.goods.containsKey(id)) {
@@ -60,7 +67,9 @@ class Gifts {
             }
         }
         int zhibi = n(gift, "zhibi");
-        u.addProperty("zhibi", n(u, "zhibi") + zhibi);
+        if (zhibi > 0) {
+            credit(st, uid, zhibi, back ? "回归礼包" : "新人礼包");
+        }
         return answer(goods, coupons, zhibi, back);
     }
 
@@ -217,8 +226,7 @@ class Gifts {
         if (zhibi <= 0) {
             throw new Fail(400, b(ord, "zhibiReceived") ? "织贝已领取" : "该订单没有可领取的织贝");
         }
-        JsonObject u = st.user(uid);
-        u.addProperty("zhibi", n(u, "zhibi") + zhibi);
+        credit(st, uid, zhibi, "订单 " + s(ord, "orderSn") + " 返织贝");
         ord.addProperty("zhibiReceived", true);
         return o("info", "已领取" + zhibi + "织贝");
     }
