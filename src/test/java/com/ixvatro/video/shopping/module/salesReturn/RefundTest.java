@@ -18,6 +18,7 @@ import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.my.entity.MyResult;
 import com.ixvatro.video.shopping.module.order.OrderTest;
 import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
 import com.ixvatro.video.shopping.module.orderDetails.OrderDetailsActivity;
@@ -96,6 +97,11 @@ public class RefundTest {
                 new Intent().putExtra("order_details_intent_Tag", orderId)).setup().get();
         TextView state = detail.findViewById(R.id.tv_order_status_title);
         Backend.await(() -> "退款中".equals(state.getText().toString()));
+
+        // the my page's refund badge counts it
+        OrderTest.Answer<MyResult> mine = new OrderTest.Answer<>();
+        RequestManager.myActivity(TransfUtil.getUserId(), mine);
+        assertEquals(1, mine.get().getOrderInfo().getPayback().getNum());
     }
 
     /** Opens the refund form of an order, takes the first offered reason and submits. */

@@ -516,7 +516,7 @@ class ShopActs {
             counts[0]++;
             int state = n(ord, "state");
             counts[state == 100 ? 1 : state == 101 ? 2 : state == 105 ? 3 : state == 102 ? 4 : 5]++;
-            finished += state == 102 || state == 108 ? 1 : 0;
+            finished += state == 102 ? 1 : 0;
         }
         int payback = 0;
         for (JsonObject b : st.refunds) {
