@@ -18,11 +18,15 @@ import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
+import com.ixvatro.video.shopping.manager.dialog.GiftDialog;
+import com.ixvatro.video.shopping.manager.dialog.YQMDialog;
+import com.ixvatro.video.shopping.manager.model.OldUserRegressionResult;
+import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.order.OrderTest;
+import com.ixvatro.video.shopping.module.root.entity.ZhResult;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
-import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.myTreasureSale.MyTreasureSaleActivity;
-import com.ixvatro.video.shopping.module.order.OrderTest;
 import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
 import com.ixvatro.video.shopping.module.shopCart.newentity.ShoppingCartResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
@@ -173,5 +177,37 @@ public class InviteFriendTest {
         MyTreasureSaleActivity mine = Robolectric.buildActivity(MyTreasureSaleActivity.class).setup().get();
         TextView all = mine.findViewById(R.id.tv_cumulative_commission);
         Backend.await(() -> all.getText().toString().contains("16"));
+    }
+
+    /** Job: a new user's gift pack first asks for a referrer code; naming one hands out the pack once. */
+    @Test
+    public void giftPackNeedsAReferrerAndIsGivenOnce() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13812120005");
+        OrderTest.Answer<ZhResult> before = new OrderTest.Answer<>();
+        RequestManager.zhData(TransfUtil.getUserId(), before);
+        assertTrue(before.get().getPromoPackage().isCanReceivePackage());
+        assertTrue(before.get().getPromoPackage().isNeedPromoCode());
+
+        YQMDialog code = new YQMDialog(host);
+        code.initDialog();
+        ((EditText) code.findViewById(R.id.et_centent)).setText("A1B2C3");
+        code.findViewById(R.id.tv_submit).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GiftDialog);
+        Dialog gift = ShadowDialog.getLatestDialog();
+        assertEquals("1张优惠券", ((TextView) gift.findViewById(R.id.tv_gift_two)).getText().toString());
+        assertEquals("10", ((TextView) gift.findViewById(R.id.tv_zb)).getText().toString());
+
+        OrderTest.Answer<ZhResult> after = new OrderTest.Answer<>();
+        RequestManager.zhData(TransfUtil.getUserId(), after);
+        assertTrue(!after.get().getPromoPackage().isCanReceivePackage());
+        OrderTest.Answer<OldUserRegressionResult> again = new OrderTest.Answer<>();
+        RequestManager.getReveicePromogift(TransfUtil.getUserId(), again);
+        try {
+            again.get();
+            throw new IllegalStateException("a second gift pack was given");
+        } catch (AssertionError refused) {
+            assertTrue(refused.getMessage().contains("礼包已领取"));
+        }
     }
 }

@@ -878,7 +878,7 @@ class MoreActs {
                 }
             }
             return o("list", out, "onShoppingNum", 0, "shareUrl", StubServer.baseUrl() + "/share", "shareInfo", st.share("一起逛", "", ""),
-                    "partnerSupplierList", new JsonArray());
+                    "partnerSupplierList", Members.shopsOfPartner(st, r.uid));
         });
         on("api_friends", "getuserinfoandfriendinfo", r -> {
             String uid = r.user();
