@@ -885,13 +885,13 @@ class ShopActs {
             users.add(friendView(st, st.user(holder), uid));
         }
         List<JsonObject> coupons = couponsOf(st, id, uid);
-        return put(st.shopView(s, uid, false), "goodsList", gl, "goodsCount", gl.size(), "artworkCount", 0,
+        return put(st.shopView(s, uid, false), "goodsList", gl, "goodsCount", gl.size(), "artworkCount", st.kindOf(id, "maestro").size(),
                 "shoppingDevice", s(s, "deviceSerial"), "lineUpPerson", String.valueOf(st.queue(id).size()),
                 "shoppingArea", arr(o("areaList", areas, "RTMPVideoUrl", st.video(s), "cameraNo", n(s, "cameraNo"),
                         "deviceSerial", s(s, "deviceSerial"), "isCheck", true, "supplier_areaname", s(s, "name"), "area_name", s(s, "name"),
                         "area_image", st.img(s(s, "logo")), "supplier_img", st.img(s(s, "logo")), "supplier_id", id, "aid", 1)),
                 "areaList", areas, "originArea", new JsonArray(), "shoppingUserList", users, "onShoppingNum", users.size(),
-                "treasule", new JsonArray(), "anchorPointList", new JsonArray(), "artworkList", new JsonArray(),
+                "treasule", new JsonArray(), "anchorPointList", new JsonArray(), "artworkList", goodsViews(st, st.kindOf(id, "maestro"), uid),
                 "activeCoupon", coupons, "hasCounpon", !coupons.isEmpty(), "currentAreaName", areas.isEmpty() ? "" : s(areas.get(0), "area_name"),
                 "activeDesc", "", "activeLastUpdateTime", 0, "livePauseNotice", "", "videoZoom", "1", "guideOrderId", 0,
                 "Live", o("deviceSerial", s(s, "deviceSerial"), "name", s(s, "name"), "defaultImage", st.img(s(s, "logo")),
