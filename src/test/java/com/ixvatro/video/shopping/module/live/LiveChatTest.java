@@ -177,6 +177,34 @@ public class LiveChatTest {
         assertTrue(WsManager.getInstance().isOpen());
     }
 
+    /**
+     * The buy bag and the report popup (a tap on a chat line's name) open: both popups cast their
+     * layout's root to RelativeLayout (LiveShoppingPopupWindow, LiveJueBaoPopupWindow).
+     */
+    @Test
+    public void buyAndReportPopupsOpen() throws Exception {
+        LiveActivity live = openLiveRoom("13855550003");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+
+        // the popup is built and shown within the tap; it is closed again before the main looper
+        // lays it out, so this checks the popup itself, not the goods list it loads
+        live.findViewById(R.id.rl_shoplive_shopping).performClick();
+        android.widget.PopupWindow buy = shadowOf(app).getLatestPopupWindow();
+        assertTrue(buy.isShowing());
+        assertTrue(buy.getContentView().findViewById(R.id.rv_live_shopping) != null);
+        buy.dismiss();
+
+        RecyclerView chat = live.findViewById(R.id.ll_send_lm_lv);
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder line = chat.findViewHolderForAdapterPosition(0);
+        line.itemView.findViewById(R.id.im_msg_name).performClick();
+        Backend.await(() -> shadowOf(app).getLatestPopupWindow() != buy);
+        android.widget.PopupWindow report = shadowOf(app).getLatestPopupWindow();
+        assertTrue(report.isShowing());
+        assertTrue(report.getContentView().findViewById(R.id.rv_jubao) != null);
+    }
+
     private static String lastLine(RecyclerView chat) {
         chat.measure(0, 0);
         chat.layout(0, 0, 1080, 1920);
