@@ -2,6 +2,7 @@ package com.ixvatro.video.shopping.module.shopLive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
 import com.ixvatro.video.shopping.module.shopCart.entity.ShopCartNumResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -38,7 +40,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Job: a store's camera live room: entered with the shop id (and the open-list extra), the store's info and
- * goods list shown, a goods item added to the cart from the room, the camera taken on entry and let go on leaving.
+ * goods list shown (a goods card opens its type's detail), a goods item added to the cart from the room, the
+ * camera taken on entry and let go on leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNullTextToast.class)
@@ -78,6 +81,13 @@ public class ShopLiveTest {
 
         // the shopping list dialog holds the store's goods
         Backend.await(() -> shopList() != null && shopList().getAdapter().getItemCount() == 2);
+        // a goods card opens the detail screen of the goods' type (1: ShoppingDetailsActivity)
+        RecyclerView goods = shopList();
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 1920);
+        shadowOf(live).clearNextStartedActivities();
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(ShoppingDetailsActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
 
         // the camera is this user's: another user is asked to queue
         assertEquals(10005, jurisdiction(start, other));
