@@ -31,7 +31,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job: the pushed coupon dialog claims its coupon once; a second claim is refused by the backend and shown; a shop card's coupon popup claims. */
+/**
+ * Job: the pushed coupon dialog claims its coupon once; a second claim is refused by the backend and shown;
+ * a shop card's coupon popup claims the shop's coupon.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNullTextToast.class)
 public class CouponClaimTest {
@@ -78,7 +81,7 @@ public class CouponClaimTest {
         assertEquals("立即领取", claim.getText().toString());
     }
 
-    /** The coupon popup of a shop card (HeartShopFragment's badge) claims the shop's coupon; opened again it shows it claimed. */
+    /** A shop card's coupon popup (HeartShopFragment's badge) claims the shop's coupon; opened again it shows it claimed. */
     @Test
     public void aShopCardsCouponPopupClaimsTheCoupon() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
