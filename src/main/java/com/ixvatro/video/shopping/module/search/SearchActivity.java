@@ -173,6 +173,8 @@ public class SearchActivity extends BaseActivity {
                     rlSearchList.setVisibility(View.VISIBLE);
                     KeyBoardUtils.hideInput(this);
                     requestSearch(""+ etSearchBtn.getText().toString());
+                    // the pager re-attaches the fragments it keeps under each position: they take the text as an update
+                    updateDate();
                 }
                 break;
             case R.id.et_search_btn:

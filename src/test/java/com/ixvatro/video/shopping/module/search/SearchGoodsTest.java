@@ -49,13 +49,13 @@ public class SearchGoodsTest {
         Backend.initApp();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         EditText box = activity.findViewById(R.id.et_search_btn);
-        // the search button shows the list and rebuilds the pager on the shops tab
+        // the keyboard's search key, while the shops tab is the one shown
         box.setText("童");
-        activity.findViewById(R.id.tv_search).performClick();
-        Backend.await(() -> names(activity, true).equals("[织里童装实体店]"));
-        // then the keyboard's search key with another keyword: both tabs hear it, the goods tab not yet shown
-        box.setText("龙井");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.await(() -> names(activity, false).contains("儿童纯棉卫衣") && names(activity, true).equals("[织里童装实体店]"));
+        // then the search button with another keyword
+        box.setText("龙井");
+        activity.findViewById(R.id.tv_search).performClick();
         Backend.await(() -> names(activity, false).equals("[明前龙井 250g]") && names(activity, true).equals("[西湖龙井茶庄]"));
     }
 
