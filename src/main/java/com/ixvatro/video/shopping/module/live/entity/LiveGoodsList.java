@@ -8,7 +8,7 @@ public class LiveGoodsList implements Serializable {
     private String productDes;
     private String productImage;
     private String productName;
-    private String salePrice;
+    private double salePrice;
     private String total;
     private String productId;
     private int type;
@@ -45,11 +45,11 @@ public class LiveGoodsList implements Serializable {
         this.productName = productName;
     }
 
-    public String getSalePrice() {
+    public double getSalePrice() {
         return salePrice;
     }
 
-    public void setSalePrice(String salePrice) {
+    public void setSalePrice(double salePrice) {
         this.salePrice = salePrice;
     }
 

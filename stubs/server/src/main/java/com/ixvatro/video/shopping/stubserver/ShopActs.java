@@ -102,7 +102,7 @@ class ShopActs {
         return out;
     }
 
-    /** Goods filtered by keywords, category, brand, price range and tag, then sorted as asked. */
+    /** Goods filtered by keywords (in the name, brief or category name), category, brand, price range and tag, then sorted as asked. */
     static List<JsonObject> findGoods(Store st, StubServer.Req r) {
         String kw = r.s("keywords");
         String cat = r.s("catId", r.s("category"));
@@ -111,7 +111,7 @@ class ShopActs {
         double max = r.d("priceMax", 0);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : st.goods.values()) {
-            if (!kw.isEmpty() && !s(g, "name").contains(kw) && !s(g, "brief").contains(kw)) {
+            if (!kw.isEmpty() && !s(g, "name").contains(kw) && !s(g, "brief").contains(kw) && !catName(st, s(g, "catId")).contains(kw)) {
                 continue;
             }
             if (!cat.isEmpty() && !"0".equals(cat) && !s(g, "catId").equals(cat) && !s(g, "catId").startsWith(cat)) {
