@@ -243,12 +243,17 @@ public class LiveChatTest {
         LiveActivity live = openLiveRoom("13855550003");
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
 
-        // the popup is built and shown within the tap; it is closed again before the main looper
-        // lays it out, so this checks the popup itself, not the goods list it loads
+        // the buy bag lists the live's goods with their price and stock
         live.findViewById(R.id.rl_shoplive_shopping).performClick();
         android.widget.PopupWindow buy = shadowOf(app).getLatestPopupWindow();
         assertTrue(buy.isShowing());
-        assertTrue(buy.getContentView().findViewById(R.id.rv_live_shopping) != null);
+        RecyclerView goods = buy.getContentView().findViewById(R.id.rv_live_shopping);
+        Backend.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        goods.layout(0, 0, 720, goods.getMeasuredHeight());
+        View row = goods.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) row.findViewById(R.id.tv_live_shopping_price)).getText().toString().matches("¥ \\d+\\.\\d{2}"));
+        assertTrue(((TextView) row.findViewById(R.id.tv_live_shopping_count)).getText().toString().matches("库存：\\d+"));
         buy.dismiss();
 
         RecyclerView chat = live.findViewById(R.id.ll_send_lm_lv);
