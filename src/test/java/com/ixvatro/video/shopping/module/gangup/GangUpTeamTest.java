@@ -13,8 +13,11 @@ import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.gangup.entity.HptzTaskList;
 import com.ixvatro.video.shopping.module.gangup.entity.PartnerTasksInfo;
 import com.ixvatro.video.shopping.module.gangup.entity.StartPartnerTasksResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.Product;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -71,6 +74,40 @@ public class GangUpTeamTest {
         });
         Backend.await(() -> teamId.get() != null);
         assertEquals(Boolean.TRUE, openTasks());
+
+        // a friend without a team sees the leader's team under the challenge (HptzActivity's card and 去看直播 hand its id to the goods)
+        Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), "13877770007");
+        assertEquals(Boolean.FALSE, openTasks());
+        final AtomicReference<String> best = new AtomicReference<>();
+        RequestManager.getChallengeList(0, new CommonCallback<HptzTaskList>() {
+            @Override
+            public void onSuccess(HptzTaskList data) {
+                best.set(data.getList().get(0).getBestOnePartnerTasks().getUserPartnerTasksId());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                best.set("error " + msg);
+            }
+        });
+        Backend.await(() -> best.get() != null);
+        assertEquals(teamId.get(), best.get());
+        // the goods page opened with that id offers 参与挑战: buying through it puts the friend in the team
+        final AtomicReference<Product> product = new AtomicReference<>();
+        RequestManager.getShoppingDetilas(RuntimeEnvironment.getApplication(), "101", TransfUtil.getUserId(), "", "", "", best.get(), "",
+                new CommonCallback<ShoppingDetailsResult>() {
+                    @Override
+                    public void onSuccess(ShoppingDetailsResult data) {
+                        product.set(data.getProduct());
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                    }
+                });
+        Backend.await(() -> product.get() != null);
+        assertEquals(true, product.get().isPartnerTasksGoods());
+        assertEquals(teamId.get(), product.get().getPartnerTasksId());
 
         GetGangUpLeaderActivity friend = teamScreen("13877770007", teamId.get(), "1");
         assertEquals("用户0006", ((TextView) friend.findViewById(R.id.tv_tz_friend)).getText().toString());

@@ -757,6 +757,17 @@ class MoreActs {
         return null;
     }
 
+    /** The task's team furthest on (most members), which the challenge list shows under it; null while none exists. */
+    static JsonObject bestTeam(Store st, String taskId) {
+        JsonObject best = null;
+        for (JsonObject team : st.teams.values()) {
+            if (s(team, "taskId").equals(taskId) && (best == null || team.getAsJsonArray("members").size() > best.getAsJsonArray("members").size())) {
+                best = team;
+            }
+        }
+        return best;
+    }
+
     static JsonObject teamView(Store st, JsonObject t, JsonObject team) {
         List<JsonObject> members = new ArrayList<>();
         if (team != null) {
@@ -829,7 +840,7 @@ class MoreActs {
             for (JsonObject t : st.objs("partnerTasks")) {
                 out.add(put(ShopActs.detail(st, st.goods.get(s(t, "goodsId")), r.uid), "partnerTasksId", s(t, "id"),
                         "partnerTasksTitle", s(t, "title"), "partnerTasksGoods", true, "reward", s(t, "reward"),
-                        "formatPartnerTasksPrice", String.format("%.2f", d(t, "price")), "bestOnePartnerTasks", teamView(st, t, teamOf(st, s(t, "id"), r.uid))));
+                        "formatPartnerTasksPrice", String.format("%.2f", d(t, "price")), "bestOnePartnerTasks", teamView(st, t, bestTeam(st, s(t, "id")))));
             }
             return page(r, out, "list");
         });
@@ -837,7 +848,7 @@ class MoreActs {
             JsonObject t = task(st, r.s("partnerTasksId"));
             return put(ShopActs.detail(st, st.goods.get(s(t, "goodsId")), r.uid), "partnerTasksId", s(t, "id"), "partnerTasksTitle", s(t, "title"),
                     "partnerTasksGoods", true, "reward", s(t, "reward"), "formatPartnerTasksPrice", String.format("%.2f", d(t, "price")),
-                    "partnerInventor", String.valueOf(n(t, "need")), "bestOnePartnerTasks", teamView(st, t, teamOf(st, s(t, "id"), r.uid)));
+                    "partnerInventor", String.valueOf(n(t, "need")), "bestOnePartnerTasks", teamView(st, t, bestTeam(st, s(t, "id"))));
         });
         on("api_partnertasks", "getpartnertasks", r -> taskView(st, task(st, r.s("partnerTasksId")), r.uid));
         on("api_partnertasks", "startpartnertasks", r -> o("userPartnerTasksId", s(join(st, r.user(), s(task(st, r.s("partnerTasksId")), "id")), "id")));

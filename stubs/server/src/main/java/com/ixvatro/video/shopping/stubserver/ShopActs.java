@@ -826,7 +826,14 @@ class ShopActs {
             if (!r.uid.isEmpty()) {
                 setOf(st.footprints, r.uid).add(s(g, "shopId"));
             }
-            return BxsActs.withSale(st, detail(st, g, r.uid), g, r.uid);
+            JsonObject res = detail(st, g, r.uid);
+            // a team's id (the challenge list's best team, a leader's share) sells the goods at the challenge's price into that team
+            JsonObject team = st.teams.get(r.s("partnerTasksId"));
+            if (team != null && s(MoreActs.task(st, s(team, "taskId")), "goodsId").equals(s(g, "id"))) {
+                put(res.getAsJsonObject("product"), "isPartnerTasksGoods", true, "partnerTasksId", s(team, "id"),
+                        "partnerTasksPrice", d(MoreActs.task(st, s(team, "taskId")), "price"));
+            }
+            return BxsActs.withSale(st, res, g, r.uid);
         });
         on("api_goods", "goodsbriefinfo", r -> {
             JsonObject g = goodsOr404(st, r.s("goodsId"));
@@ -839,6 +846,10 @@ class ShopActs {
             int number = Math.max(1, r.i("number", 1));
             JsonObject kill = st.seckill(s(g, "id"));
             double price = kill == null ? d(sp, "price") : d(kill, "price");
+            JsonObject team = st.teams.get(r.s("partnerTasksId"));
+            if (team != null) {
+                price = d(MoreActs.task(st, s(team, "taskId")), "price");
+            }
             return o("result", price, "preferentialAmount", money(price * number), "goods_attr_number", n(g, "stock"),
                     "goods_attr_thumb", st.img(s(g, "image")), "goods_attr", s(sp, "text"), "goods_attr_id", s(sp, "ids"));
         });
@@ -1323,9 +1334,11 @@ class ShopActs {
                 if (kill != null && n(kill, "sold") + number > n(kill, "stock")) {
                     throw new Fail(400, "该商品已售完");
                 }
+                JsonObject team = st.teams.get(r.s("partnerTasksId"));
                 JsonObject line = o("recId", st.newId(), "goodsId", s(g, "id"), "shopId", s(g, "shopId"), "spec", s(sp, "ids"),
-                        "specText", s(sp, "text"), "price", kill == null ? d(sp, "price") : d(kill, "price"), "number", number,
-                        "selected", true, "oneStep", true);
+                        "specText", s(sp, "text"), "price", team != null ? d(MoreActs.task(st, s(team, "taskId")), "price")
+                                : kill == null ? d(sp, "price") : d(kill, "price"), "number", number,
+                        "selected", true, "oneStep", true, "teamId", team == null ? "" : s(team, "id"));
                 st.cart(uid).add(line);
                 lines.add(line);
             }
@@ -1462,6 +1475,12 @@ class ShopActs {
         for (JsonObject line : lines) {
             if (n(line, "number") > n(st.goods.get(s(line, "goodsId")), "stock")) {
                 throw new Fail(400, "商品库存不足: " + s(st.goods.get(s(line, "goodsId")), "name"));
+            }
+        }
+        for (JsonObject line : lines) {
+            // buying a challenge's goods through a team's id makes the buyer one of that team
+            if (st.teams.containsKey(s(line, "teamId"))) {
+                MoreActs.join(st, uid, s(line, "teamId"));
             }
         }
         Map<String, List<JsonObject>> byShop = new LinkedHashMap<>();
