@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
@@ -21,7 +23,9 @@ import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.dialog.GiftDialog;
 import com.ixvatro.video.shopping.manager.dialog.YQMDialog;
 import com.ixvatro.video.shopping.manager.model.OldUserRegressionResult;
+import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
+import com.ixvatro.video.shopping.module.RootActivity;
 import com.ixvatro.video.shopping.module.order.OrderTest;
 import com.ixvatro.video.shopping.module.root.entity.ZhResult;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
@@ -29,7 +33,9 @@ import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.module.myTreasureSale.MyTreasureSaleActivity;
 import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
 import com.ixvatro.video.shopping.module.shopCart.newentity.ShoppingCartResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
+import com.sh.sdk.shareinstall.ShareInstall;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
 import java.lang.reflect.Field;
@@ -144,15 +150,24 @@ public class InviteFriendTest {
     public void friendsTreasurePurchasePaysTheSharer() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(host, "13833330011");
-        String sharer = TransfUtil.getUserId();
-        OrderTest.Answer<Object> joined = new OrderTest.Answer<>();
-        RequestManager.joinBxs("1", sharer, "", (CommonCallback) joined);
-        joined.get();
+        // the link the treasure detail shares (its bxsShareInfo), as the sharer's goods detail answers it
+        OrderTest.Answer<ShoppingDetailsResult> detail = new OrderTest.Answer<>();
+        RequestManager.getShoppingDetilas(host, "104", TransfUtil.getUserId(), "", "", "", "", "", detail);
+        Uri link = Uri.parse(detail.get().getBxsShareInfo().getUrl());
         Backend.login(host, "13833330012");
         String friend = TransfUtil.getUserId();
-        OrderTest.Answer<Object> friendJoined = new OrderTest.Answer<>();
-        RequestManager.joinBxs("1", friend, sharer, (CommonCallback) friendJoined);
-        friendJoined.get();
+        // the friend opens the link: the attribution SDK hands its parameters to RootActivity, which joins the friend
+        JsonObject params = new JsonObject();
+        for (String key : link.getQueryParameterNames()) {
+            params.addProperty(key, link.getQueryParameter(key));
+        }
+        ShareInstall.setWakeUpParamsForTest(params.toString());
+        try {
+            Robolectric.buildActivity(RootActivity.class).setup();
+            Backend.await(() -> "".equals(SharedPreferencesUtil.getData("BXSShare", "none")));
+        } finally {
+            ShareInstall.setWakeUpParamsForTest(null);
+        }
         // the friend buys two of the sale's goods (seed: goods 104, 8 zhibei a piece to the sharer) and pays from the balance
         OrderTest.Answer<Object> address = new OrderTest.Answer<>();
         RequestManager.addConsignee(friend, "6", "77", "700", "科技园路2号", "李四", "13833330012", "1", "", "", (CommonCallback) address);

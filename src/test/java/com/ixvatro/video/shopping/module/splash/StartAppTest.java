@@ -76,6 +76,8 @@ public class StartAppTest {
         TextView name = feed.getChildAt(0).findViewById(R.id.tv_hs_shop_name);
         assertEquals("织里童装实体店", name.getText().toString());
         assertTrue(name.isShown());
+        // shop 1 has a live on (seed live 1): its card offers the live
+        assertTrue(feed.getChildAt(0).findViewById(R.id.ll_hs_living).isShown());
     }
 
     @Test

@@ -117,6 +117,28 @@ public class ProfileTest {
         assertTrue(DaoHelper.getInstance().loadLoginUser().getSurplus_password());
     }
 
+    /** The "my" page counts the shops the user is a member of (会员代理, 储值卡) and a partner of (我的织贝); a keeper sees 设备异常. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void myPageCountsMemberAndPartnerShops() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13899990014");
+        // scanning the keeper's member code of shop 1 (seed: shop 1's keeper is user 3)
+        OrderTest.Answer<Object> bound = new OrderTest.Answer<>();
+        RequestManager.bindmemberbypartners("1", "3", (CommonCallback) bound);
+        bound.get();
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TextView members = mine.findViewById(R.id.tv_my_huiyuan_brage);
+        Backend.await(() -> "1".equals(members.getText().toString()));
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_czk_num)).getText().toString());
+        // a shop's keeper partners their shop, and reaches the faulty devices
+        Backend.login(host, "13800000003");
+        MineActivity keeper = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TextView partners = keeper.findViewById(R.id.tv_my_hhr_bridge);
+        Backend.await(() -> "1".equals(partners.getText().toString()));
+        assertEquals(View.VISIBLE, keeper.findViewById(R.id.ll_hdp_yc).getVisibility());
+    }
+
     /** Job: the phone dialog sends a code to the new number, and that code rebinds the account to it. */
     @Test
     public void boundPhoneIsChangedWithTheCodeSentToTheNewNumber() throws Exception {

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the backend's treasure sales (宝销售, api_bxs), part of the backend stand-in in stubs/server.
  * A treasure sale (seed "bxs") puts one treasure goods item (type 3) on sale for some days. A user joins it
- * (joinbxs, from a share link: fatherId names the user who shared it); the ones who joined with no joined
- * sharer above them are its first-level promoters, at most levellimit of them. Every paid order of the goods
- * pays commission (bkge, in zhibei) to its buyer when the buyer joined (buyComm a piece), and to the buyer's
- * sharer when that sharer joined (shareComm a piece): openbxslist, userbxslist, userbkge and bxsactdetail read
+ * (joinbxs, from a share link: fatherId names the user who shared it, whose share address carries the sale and
+ * them); the ones who joined with no sharer above them are its first-level promoters, at most levellimit of them.
+ * Every paid order of the goods pays commission (bkge, in zhibei) to its buyer when the buyer joined (buyComm a
+ * piece), and to the buyer's sharer (shareComm a piece): openbxslist, userbxslist, userbkge and bxsactdetail read
  * the joins and the orders, and goodsdetail of a treasure goods item carries its sale (bxsInfo, bxsShareInfo).
  */
 package com.ixvatro.video.shopping.stubserver;
@@ -110,7 +110,7 @@ class BxsActs {
             }
             if (join(st, s(a, "id"), uid) == null) {
                 String father = r.s("fatherId");
-                if (father.equals(uid) || join(st, s(a, "id"), father) == null) {
+                if (father.equals(uid) || st.user(father) == null) {
                     father = "";
                 }
                 if (father.isEmpty() && firstLevel(st, a) >= n(a, "levellimit")) {
@@ -241,6 +241,7 @@ class BxsActs {
                 "deviceInfo", o("deviceSerial", s(shop, "deviceSerial"), "name", s(shop, "name"), "defaultImage", st.img(s(shop, "logo")),
                         "camera_status", "1", "RTMPVideoUrl", st.video(shop)),
                 "goodsInfo", goodsInfo, "shopInfo", st.shopView(shop, uid, false),
-                "bxsShareInfo", st.share(s(g, "name"), s(a, "intro"), st.img(s(g, "image"))));
+                "bxsShareInfo", put(st.share(s(g, "name"), s(a, "intro"), st.img(s(g, "image"))), "url", StubServer.baseUrl()
+                        + "/share?act=share&id=" + s(g, "id") + "&bxs_id=" + s(a, "id") + "&fatherId=" + (uid == null ? "" : uid)));
     }
 }

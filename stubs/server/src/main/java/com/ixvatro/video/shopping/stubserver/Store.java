@@ -90,7 +90,7 @@ public class Store {
     final List<JsonObject> complaints = new ArrayList<>();
     /** Live draws (LiveSocket): liveId, lottery name, level and number, the room's users, opened, winners, round. */
     final List<JsonObject> liveDraws = new ArrayList<>();
-    /** Treasure sale joins (BxsActs): actId, userId, fatherId (the joined sharer, or ""), time. */
+    /** Treasure sale joins (BxsActs): actId, userId, fatherId (the sharer, or ""), time. */
     final List<JsonObject> bxsJoins = new ArrayList<>();
 
     /** The withdrawal requests of the user with this mobile, oldest first, for tests. */
@@ -291,6 +291,11 @@ public class Store {
         String mobile = s(u, "mobile");
         String masked = mobile.length() >= 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
         boolean supplier = !s(u, "supplierId").isEmpty();
+        // the shops the user is a member of, as the member-shop and stored-value-card lists show them
+        int memberOf = 0;
+        for (JsonObject m : Members.all(this)) {
+            memberOf += s(m, "userId").equals(s(u, "id")) && shops.containsKey(s(m, "shopId")) ? 1 : 0;
+        }
         return o("user_id", s(u, "id"), "userId", s(u, "id"), "user_name", s(u, "name"), "userName", s(u, "name"),
                 "nickname", s(u, "name"), "mobile_phone", mobile, "mobile", mobile, "formatMobilePhone", masked,
                 "headimg", img(s(u, "headimg")), "headImg", img(s(u, "headimg")), "headimgurl", img(s(u, "headimg")),
@@ -309,14 +314,15 @@ public class Store {
                 "shopLogo", supplier ? img(s(shops.get(s(u, "supplierId")), "logo")) : "",
                 "has_improve_data", Gifts.hasImproveData(u) ? "1" : "0", "has_infomation_gift", u.has("improveGiftTime") ? "1" : "0",
                 "has_complete_task", Gifts.hasCompleteTask(this, s(u, "id")), "isHas_complete_task", Gifts.hasCompleteTask(this, s(u, "id")),
-                "showCommission", !Commission.childOrders(this, s(u, "id")).isEmpty(),
-                "isShowCommission", !Commission.childOrders(this, s(u, "id")).isEmpty(),
+                "showCommission", supplier || !Commission.childOrders(this, s(u, "id")).isEmpty(),
+                "isShowCommission", supplier || !Commission.childOrders(this, s(u, "id")).isEmpty(),
                 "logonToken", userToken.get(s(u, "id")), "token", userToken.get(s(u, "id")),
                 "partnerList", new JsonArray(), "partnerOneList", new JsonArray(), "partnerTwoList", new JsonArray(),
                 "partnerThreeList", new JsonArray(), "partnerFourList", new JsonArray(), "partnerFiveList", new JsonArray(),
                 "rankType", "1", "rankName", s(u, "rank"), "formated_user_money", "¥" + fmt(d(u, "money")),
-                "unused", String.valueOf(couponsIn(s(u, "id"), 0).size()), "memeberSupplierNum", "0", "partnerSupplierNum", "0",
-                "uploadLivegoods", supplier ? "1" : "0", "vip_status", 0, "surplus_day", "0", "rechargeRecordNum", "0",
+                "unused", String.valueOf(couponsIn(s(u, "id"), 0).size()), "memeberSupplierNum", String.valueOf(memberOf),
+                "partnerSupplierNum", String.valueOf(Members.shopsOfPartner(this, s(u, "id")).size()),
+                "uploadLivegoods", supplier ? "1" : "0", "vip_status", 0, "surplus_day", "0", "rechargeRecordNum", String.valueOf(memberOf),
                 "userRankDetailUrl", StubServer.baseUrl() + "/webpage/userrank.html",
                 "partnertasksQualification", !objs("partnerTasks").isEmpty(), "platformActivities", platformActivities());
     }
@@ -443,7 +449,7 @@ public class Store {
                 "expressScore", "5.0", "supportStatus", setOf(shopSupports, id).contains(uid) ? "1" : "0",
                 "supportNum", String.valueOf(setOf(shopSupports, id).size()), "commentNum", String.valueOf(commentsOfShop(id).size()),
                 "sharedNum", "0", "shopMark", marks, "isSynthese", false, "isAgricultural", false, "hasAlliance", !alliancesOf(id).isEmpty(),
-                "isHdpLiving", false, "isMaestroShop", b(s, "maestro"), "isCrossBorder", false, "isCanSale", true,
+                "isHdpLiving", !MoreActs.lives(this, id, "1").isEmpty(), "isMaestroShop", b(s, "maestro"), "isCrossBorder", false, "isCanSale", true,
                 "hasCounpon", hasCoupon, "existCustomGoods", !kindOf(id, "custom").isEmpty(), "hasShopActive", false, "isPlaySupplierVideo", false,
                 "isStandardVideo", false, "isVideo", "1", "servicePhone", s(s, "phone"),
                 "shopShareInfo", share(s(s, "name"), s(s, "desc"), img(s(s, "logo"))),
