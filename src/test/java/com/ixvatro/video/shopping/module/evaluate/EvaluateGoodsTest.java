@@ -19,6 +19,8 @@ import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.allOrder.entity.AllOrderResult;
 import com.ixvatro.video.shopping.module.afterSale.AfterSaleActivity;
+import com.ixvatro.video.shopping.module.afterSale.AfterSaleDetailsActivity;
+import com.ixvatro.video.shopping.module.afterSale.entity.CommitAfterSaleResult;
 import com.ixvatro.video.shopping.module.comment.CommentActivity;
 import com.ixvatro.video.shopping.module.comment.entity.CommentPic;
 import com.ixvatro.video.shopping.module.comment.entity.CommentResult;
@@ -28,6 +30,8 @@ import com.ixvatro.video.shopping.module.evaluate.fragment.EvaluateFragment;
 import com.ixvatro.video.shopping.module.gradeShopping.GradeShoppingActivity;
 import com.ixvatro.video.shopping.module.order.OrderTest;
 import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
+import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.stubserver.StubServer;
@@ -59,7 +63,7 @@ public class EvaluateGoodsTest {
         Backend.settle();
     }
 
-    /** Job: the received goods are offered for a comment; the sent comment appears in the goods' comments. */
+    /** Job: the received goods are offered for a comment; the sent comment appears in the goods' comments and on its detail screen. */
     @Test
     public void receivedGoodsAreCommentedAndTheCommentIsListed() throws Exception {
         receivedOrder("13899990021");
@@ -88,6 +92,13 @@ public class EvaluateGoodsTest {
         Backend.await(() -> list.getAdapter().getItemCount() > 0);
         // the row shows the text decoded from the Base64 the grade screen sent
         assertEquals("j9 sweet and fresh", ((TextView) child(list, R.id.tv_comment_desc)).getText().toString());
+        // and the goods' detail screen shows it as its newest review
+        ShopSkipResult skip = new ShopSkipResult();
+        skip.setProductId(goodsId);
+        ShoppingDetailsActivity detail = Robolectric.buildActivity(ShoppingDetailsActivity.class,
+                new Intent().putExtra("shop_details_intent_Tag", skip)).setup().get();
+        TextView review = detail.findViewById(R.id.tv_shopping_comment_content);
+        Backend.await(() -> "j9 sweet and fresh".equals(review.getText().toString()));
     }
 
     /** Rules: an empty comment is refused on the screen; a second comment on the same goods is refused by the backend. */
@@ -117,7 +128,7 @@ public class EvaluateGoodsTest {
         assertFalse(again.isFinishing());
     }
 
-    /** After-sales on a received line opens its form; a review with photos lists them to every reader of the goods' reviews. */
+    /** After-sales on a received line opens its form, and its details show the amount paid; a review with photos lists them to every reader of the goods' reviews. */
     @Test
     public void afterSalesOpensItsFormAndPhotosOfAReviewAreListed() throws Exception {
         receivedOrder("13899990023");
@@ -128,6 +139,14 @@ public class EvaluateGoodsTest {
         assertEquals("申请售后", ((TextView) child(rows, R.id.tv_evaluate_order_sh)).getText().toString());
         child(rows, R.id.tv_evaluate_order_sh).performClick();
         assertEquals(AfterSaleActivity.class.getName(), shadowOf(evaluate).getNextStartedActivity().getComponent().getClassName());
+        // the request as the form sends it once its picture is uploaded: its details show what the order was paid
+        OrderTest.Answer<CommitAfterSaleResult> filed = new OrderTest.Answer<>();
+        RequestManager.getAfterSalesCommit(TransfUtil.getUserId(), item.getOrder_id(), "torn seam", "http://127.0.0.1/img/p1.png", filed);
+        filed.get();
+        AfterSaleDetailsActivity details = Robolectric.buildActivity(AfterSaleDetailsActivity.class,
+                new Intent().putExtra("fragment_intent_Tag", item)).setup().get();
+        TextView amount = details.findViewById(R.id.tv_after_sale_price);
+        Backend.await(() -> "79.80".equals(amount.getText().toString()));
 
         // the comment as the grade screen sends it once its two pictures are uploaded
         OrderTest.Answer<CommentResult> sent = new OrderTest.Answer<>();

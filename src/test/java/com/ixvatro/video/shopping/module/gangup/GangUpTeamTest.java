@@ -108,6 +108,8 @@ public class GangUpTeamTest {
         Backend.await(() -> product.get() != null);
         assertEquals(true, product.get().isPartnerTasksGoods());
         assertEquals(teamId.get(), product.get().getPartnerTasksId());
+        // the detail's 伙拼价 reads the challenge's price (seed: 69)
+        assertEquals(69.0, Double.parseDouble(product.get().getGroupPurchasePrice()), 0.001);
 
         GetGangUpLeaderActivity friend = teamScreen("13877770007", teamId.get(), "1");
         assertEquals("用户0006", ((TextView) friend.findViewById(R.id.tv_tz_friend)).getText().toString());

@@ -8,12 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
@@ -21,11 +26,13 @@ import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.allOrder.AllOrderActivity;
+import com.ixvatro.video.shopping.module.allOrder.entity.AllOrderResult;
 import com.ixvatro.video.shopping.module.expressage.ExpressageActivity;
 import com.ixvatro.video.shopping.module.orderDetails.OrderDetailsActivity;
 import com.ixvatro.video.shopping.module.salesReturn.RefundTest;
 import com.ixvatro.video.shopping.module.shopCart.newentity.ShoppingCartResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
+import com.ixvatro.video.shopping.stubserver.StubServer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job: settle cart lines, commit the order, UMS pay leaves it unpaid, the order list shows it, cancel, details; a paid order's tracking. */
+/** Job: settle cart lines, commit the order, UMS pay leaves it unpaid, the order list shows it, cancel, details; a paid order's tracking; a cross-border order's payer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNullTextToast.class)
 public class OrderTest {
@@ -73,6 +80,11 @@ public class OrderTest {
 
     /** Logs in, adds an address and puts two oranges (39.90 each) in the cart; answers the settlement of the cart. */
     public static QuicklyBuyResult settleCart(String mobile) throws Exception {
+        return settleCart(mobile, "301");
+    }
+
+    /** Logs in, adds an address and puts two of these goods in the cart; answers the settlement of the cart. */
+    static QuicklyBuyResult settleCart(String mobile, String goodsId) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(host, mobile);
         String uid = TransfUtil.getUserId();
@@ -80,7 +92,7 @@ public class OrderTest {
         RequestManager.addConsignee(uid, "6", "77", "700", "科技园路2号", "李四", mobile, "1", "", "", (CommonCallback) added);
         added.get();
         Answer<Object> inCart = new Answer<>();
-        RequestManager.addTocart(uid, "[{\"goodsId\":\"301\",\"number\":2}]", (CommonCallback) inCart);
+        RequestManager.addTocart(uid, "[{\"goodsId\":\"" + goodsId + "\",\"number\":2}]", (CommonCallback) inCart);
         inCart.get();
         Answer<ShoppingCartResult> cart = new Answer<>();
         RequestManager.getShopCart(uid, "0", cart);
@@ -178,9 +190,47 @@ public class OrderTest {
         assertEquals("门店自提", ((TextView) order.findViewById(R.id.tv_consignee_name)).getText().toString());
         clickable(order.getWindow().getDecorView(), R.id.tv_commit_order);
         Backend.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        String first = "" + com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil.getData("orderSn", "");
         Answer<com.ixvatro.video.shopping.module.orderDetails.entity.OrderDetailsResult> details = new Answer<>();
-        RequestManager.getOrderDetails(uid, "" + com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil.getData("orderSn", ""), details);
+        RequestManager.getOrderDetails(uid, first, details);
         assertEquals("门店自提", details.get().getShipping_name());
+
+        // paid through the provider: both shops' orders, as the popup's amount says; the 待支付 tab is left empty
+        PopupWindow pay = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("167.8", ((TextView) pay.getContentView().findViewById(R.id.tv_realPay_price)).getText().toString());
+        UnifyPayPlugin.getInstance(order).clean();
+        clickable(pay.getContentView(), R.id.rl_new_order_alipay);
+        clickable(pay.getContentView(), R.id.tv_redpacket_done);
+        Backend.await(() -> UnifyPayPlugin.getInstance(order).getLastRequest() != null);
+        StubServer.store().providerPaid(first);
+        Answer<AllOrderResult> orders = new Answer<>();
+        RequestManager.getOrder(order, uid, 0, 100, orders);
+        assertEquals(0, orders.get().getOrders().size());
+    }
+
+    /** Cross-border goods: the commit asks for a payer, the payer dialog adds one, and the order then goes through. */
+    @Test
+    public void crossBorderGoodsAskForAPayerFirst() throws Exception {
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
+                new Intent().putExtra("quickly_shopping_intent_Tag", settleCart("13844440010", "302"))).setup().get();
+        clickable(order.getWindow().getDecorView(), R.id.ck_xfz);
+        clickable(order.getWindow().getDecorView(), R.id.tv_commit_order);
+        Backend.await(() -> order.getSupportFragmentManager().findFragmentByTag("KjdsDialog") != null);
+        View payer = ((DialogFragment) order.getSupportFragmentManager().findFragmentByTag("KjdsDialog")).getDialog().getWindow().getDecorView();
+        clickable(payer, R.id.ll_add_zfz);
+        ((EditText) payer.findViewById(R.id.et_zfr_name)).setText("王五");
+        ((EditText) payer.findViewById(R.id.et_zfr_card)).setText("33050119900101123X");
+        clickable(payer, R.id.btn_zfr_user);
+        Backend.await(() -> ((RecyclerView) payer.findViewById(R.id.rv_zfr)).getAdapter().getItemCount() == 1);
+        clickable(payer, R.id.btn_zfr_user);
+        assertEquals(View.VISIBLE, order.findViewById(R.id.cv_zfz).getVisibility());
+
+        Thread.sleep(500); // ClickUtils takes one commit tap per half second of the wall clock
+        clickable(order.getWindow().getDecorView(), R.id.tv_commit_order);
+        Backend.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        String popup = ((TextView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(popup, popup.contains("王五"));
     }
 
     @Test

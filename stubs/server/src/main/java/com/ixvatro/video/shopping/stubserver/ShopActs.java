@@ -781,9 +781,9 @@ class ShopActs {
                 "productNumber", String.valueOf(n(g, "stock")), "productWeight", s(g, "weight"), "weightUnit", "kg",
                 "productFreight", "0.00", "productCredit", 0, "salesCount", String.valueOf(n(g, "sales")), "total", n(g, "stock"),
                 "goodsDesc", s(g, "desc"), "productSelling", s(g, "brief"), "webShareInfo", share,
-                "comments", o("total", comments.size(), "list", comments.size() > 2 ? comments.subList(0, 2) : comments,
-                        "goodRate", "100%"), "shopComment", comments.size(),
-                "shop", put(st.shopView(shop, uid, false), "total", null), "discoveryInfo", o("discoveryone", "", "discoverynum", "0"),
+                "comments", comments.isEmpty() ? null : o("userName", s(comments.get(0), "userName"), "userLogo", s(comments.get(0), "headimg"),
+                        "commentContent", s(comments.get(0), "content")), "shopComment", comments.size(),
+                "shop", put(st.shopView(shop, uid, false), "total", null, "crossBorder", b(g, "crossBorder")), "discoveryInfo", o("discoveryone", "", "discoverynum", "0"),
                 "favourable", o("goods", new JsonArray(), "discounts", new JsonArray()), "promoteCountDown", 0,
                 "startTime", 0, "endTime", 0, "preferentialAmount", d(g, "price"), "couponPreferentialAmount", 0.0,
                 "isPurchaseGoods", false, "isBeansNumberGoods", false, "isOnlyOneStepSettlement", false, "partnerTasksGoods", false,
@@ -830,8 +830,9 @@ class ShopActs {
             // a team's id (the challenge list's best team, a leader's share) sells the goods at the challenge's price into that team
             JsonObject team = st.teams.get(r.s("partnerTasksId"));
             if (team != null && s(MoreActs.task(st, s(team, "taskId")), "goodsId").equals(s(g, "id"))) {
+                double price = d(MoreActs.task(st, s(team, "taskId")), "price");
                 put(res.getAsJsonObject("product"), "isPartnerTasksGoods", true, "partnerTasksId", s(team, "id"),
-                        "partnerTasksPrice", d(MoreActs.task(st, s(team, "taskId")), "price"));
+                        "partnerTasksPrice", price, "groupPurchasePrice", price);
             }
             return BxsActs.withSale(st, res, g, r.uid);
         });
@@ -1476,6 +1477,11 @@ class ShopActs {
             if (n(line, "number") > n(st.goods.get(s(line, "goodsId")), "stock")) {
                 throw new Fail(400, "商品库存不足: " + s(st.goods.get(s(line, "goodsId")), "name"));
             }
+            // cross-border goods clear customs in the name of one of the user's payers: 210 has the app ask for one
+            if (b(st.goods.get(s(line, "goodsId")), "crossBorder")
+                    && listOf(st.payUsers, uid).stream().noneMatch(p -> s(p, "payUserInfoId").equals(s(info, "payUserInfoId")))) {
+                throw new Fail(210, "请选择支付人");
+            }
         }
         for (JsonObject line : lines) {
             // buying a challenge's goods through a team's id makes the buyer one of that team
@@ -1663,12 +1669,19 @@ class ShopActs {
             if (n(ord, "state") != 100) {
                 throw new Fail(400, "订单无需支付");
             }
+            // a multi-shop order is paid at once: its parent's other unpaid orders are asked for too
+            double due = d(ord, "amount") - d(ord, "surplusPaid");
+            for (JsonObject x : st.orders) {
+                if (x != ord && !s(ord, "parentId").matches("0?") && s(x, "parentId").equals(s(ord, "parentId")) && n(x, "state") == 100) {
+                    due += d(x, "amount") - d(x, "surplusPaid");
+                }
+            }
             String merOrderId = "UMS" + s(ord, "orderSn");
             JsonObject req = o("appid", "stub-appid", "partnerid", "stub-partner", "prepayid", merOrderId, "noncestr", st.newId(),
                     "timestamp", String.valueOf(now()), "package", "Sign=WXPay", "sign", StubServer.md5(merOrderId),
                     "qrCode", "", "tradeNo", merOrderId);
-            st.umsPayments.put(s(ord, "id"), o("orderId", s(ord, "id"), "method", r.s("method"), "merOrderId", merOrderId,
-                    "amount", d(ord, "amount") - d(ord, "surplusPaid"), "paid", false, "time", now()));
+            st.umsPayments.put(s(ord, "id"), o("orderId", s(ord, "id"), "parentId", s(ord, "parentId"), "method", r.s("method"),
+                    "merOrderId", merOrderId, "amount", money(due), "paid", false, "time", now()));
             return o("WechatResponseData", o("appPayRequest", req), "AlipayResponseData", o("appPayRequest", req), "merOrderId", merOrderId);
         });
         on("api_order", "checksurpluspsw", r -> {
@@ -2049,7 +2062,7 @@ class ShopActs {
                 throw new Fail(400, "订单完成后才能申请售后");
             }
             st.refunds.add(o("id", st.newId(), "orderId", s(ord, "id"), "userId", r.uid, "state", 0, "stateBefore", 102,
-                    "backType", "3", "reason", r.s("reason"), "images", r.s("images"), "amount", 0.0, "time", now(), "invoiceNo", ""));
+                    "backType", "3", "reason", r.s("reason"), "images", r.s("images"), "amount", d(ord, "amount"), "time", now(), "invoiceNo", ""));
             return o("info", true);
         });
         on("api_aftersales", "aftersalesdetail", r -> {
@@ -2072,7 +2085,7 @@ class ShopActs {
             JsonObject v = refundView(st, back);
             return put(v, "orderInfo", st.orderView(ord), "images", imgs, "imgs", s(back, "images"), "goods_list", st.orderView(ord).get("goodsList"),
                     "order_sn", s(ord, "orderSn"), "supplier_audit_opinion", "", "admin_audit_opinion", "", "audit_time", "",
-                    "admin_audit_time", "", "refund_money_2", "0.00");
+                    "admin_audit_time", "", "refund_money_2", fmt(d(back, "amount")));
         });
         // api_advertisement, api_channel, api_giftpackage
         on("api_advertisement", "getshopadlist", r -> o("list", banners(st)));

@@ -879,8 +879,9 @@ public class Store {
     }
 
     /**
-     * The pay provider's notice that a payment the app started (umsorderpayinfo) went through: the order, or the booked
-     * visit's deposit, of that id is paid. The app never learns of it but through the screens that read the order again.
+     * The pay provider's notice that a payment the app started (umsorderpayinfo) went through: the order (with the other
+     * orders of its multi-shop parent), or the booked visit's deposit, of that id is paid. The app never learns of it but
+     * through the screens that read the order again.
      */
     public synchronized void providerPaid(String id) {
         JsonObject pay = umsPayments.get(id);
@@ -889,7 +890,8 @@ public class Store {
         }
         pay.addProperty("paid", true);
         for (JsonObject o : orders) {
-            if (s(o, "id").equals(id) && n(o, "state") == 100) {
+            boolean ofParent = !s(pay, "parentId").matches("0?") && s(o, "parentId").equals(s(pay, "parentId"));
+            if ((s(o, "id").equals(id) || ofParent) && n(o, "state") == 100) {
                 put(o, "state", 101, "payName", "alipay".equals(s(pay, "method")) ? "支付宝" : "微信支付", "payTime", now());
             }
         }
