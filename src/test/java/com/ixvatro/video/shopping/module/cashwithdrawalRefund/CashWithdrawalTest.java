@@ -123,6 +123,8 @@ public class CashWithdrawalTest {
         HehuorActivity waiting = commission("13877770021");
         assertEquals("¥3.99", ((TextView) waiting.findViewById(R.id.tv_today_commission)).getText().toString());
         assertEquals("¥3.99", ((TextView) waiting.findViewById(R.id.tv_cumulative_commission)).getText().toString());
+        // the referrer joined when first named
+        assertTrue(((TextView) waiting.findViewById(R.id.tv_role_add_time)).getText().toString().matches("加入时间：\\d{4}-\\d{2}-\\d{2} [\\d:]{8}"));
 
         Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), "13877770022");
         OrderTest.Answer<AllOrderResult> received = new OrderTest.Answer<>();

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
@@ -16,8 +18,12 @@ import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.gangup.entity.HptzTaskList;
 import com.ixvatro.video.shopping.module.gangup.entity.PartnerTasksInfo;
 import com.ixvatro.video.shopping.module.gangup.entity.StartPartnerTasksResult;
+import com.ixvatro.video.shopping.module.order.OrderTest;
+import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.Product;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
+import com.ixvatro.video.shopping.stubserver.StubServer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -132,5 +138,46 @@ public class GangUpTeamTest {
         });
         Backend.await(() -> open.get() != null);
         return open.get();
+    }
+
+    private static String row(RecyclerView list, int position, int id) {
+        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    /** The leader's team screen lists each member with the units they bought through the team, the zhibi those give back, and when they joined. */
+    @Test
+    public void leadersScreenShowsWhatEachMemberBought() throws Exception {
+        Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), "13828280011");
+        OrderTest.Answer<StartPartnerTasksResult> started = new OrderTest.Answer<>();
+        RequestManager.getStartPartnerTasks(TransfUtil.getUserId(), "1", started);
+        String teamId = started.get().getUserPartnerTasksId();
+
+        // a friend buys two of the challenge's goods through the team, paid from the balance (69.00 each)
+        Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), "13828280012");
+        String uid = TransfUtil.getUserId();
+        StubServer.store().credit("13828280012", 200);
+        OrderTest.Answer<Object> address = new OrderTest.Answer<>();
+        RequestManager.addConsignee(uid, "6", "77", "700", "科技园路2号", "李四", "13828280012", "1", "", "", (CommonCallback) address);
+        address.get();
+        OrderTest.Answer<QuicklyBuyResult> buy = new OrderTest.Answer<>();
+        RequestManager.quicklyBuy(uid, "[{\"goodsId\":\"101\",\"number\":2}]", "", "", "", teamId, "", buy);
+        QuicklyBuyResult settlement = buy.get();
+        OrderTest.Answer<CommitOrderResult> committed = new OrderTest.Answer<>();
+        RequestManager.commitOrder(uid, "{\"recIds\":\"" + settlement.getShopList().get(0).getGoodsList().get(0).getRecId() + "\",\"addressId\":\""
+                + settlement.getConsignee().getAddress_id() + "\",\"surplus\":\"200\"}", committed);
+        committed.get();
+
+        Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), "13828280011");
+        GangupTaskActivity leader = Robolectric.buildActivity(GangupTaskActivity.class, new Intent().putExtra("activity_intent_Tag", "1")).setup().get();
+        RecyclerView members = leader.findViewById(R.id.rv_pingtuan_users);
+        Backend.await(() -> members.getAdapter().getItemCount() == 2);
+        members.measure(0, 0);
+        members.layout(0, 0, 1080, 1920);
+        assertEquals("购买*0", row(members, 0, R.id.tv_buy_number));
+        assertEquals("用户0012", row(members, 1, R.id.tv_tz_user_username));
+        assertEquals("购买*2", row(members, 1, R.id.tv_buy_number));
+        // rebate zhibi at seed rate 0.1 of 138.00
+        assertEquals("13", row(members, 1, R.id.tv_zb_number));
+        assertEquals(true, row(members, 1, R.id.tv_buy_time).matches("\\d{4}-\\d{2}-\\d{2} [\\d:]{8}"));
     }
 }

@@ -18,6 +18,8 @@ import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.live.entity.InviteFriendsBean;
 import com.ixvatro.video.shopping.module.shopLive.ShopLiveActivity;
+import com.ixvatro.video.shopping.module.shopLive.entity.GameInfo;
+import com.ixvatro.video.shopping.module.shopLive.entity.RankGameResult;
 import com.ixvatro.video.shopping.module.transc.TranscInvitedActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -29,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job: an invite to a shop, read from the backend by its mark, names the friend and the shop and leads into that shop. */
+/** Job: an invite to a shop, read from the backend by its mark, names the friend and the shop and leads into that shop; the camera game. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsDialogTest {
 
@@ -82,5 +84,48 @@ public class InviteFriendsDialogTest {
         assertFalse(other.isShowing());
         assertTrue(declined.isFinishing());
         assertEquals(null, shadowOf(declined).getNextStartedActivity());
+    }
+
+    /** Plays the camera game as ShopLiveActivity.saveGamePtz sends it: the refusal's message, or "" when played. */
+    private static String play(Activity activity) throws Exception {
+        final AtomicReference<String> answer = new AtomicReference<>();
+        RequestManager.saveGamePtz(activity, "1", "1", TransfUtil.getUserId(), 10, 10, 1, new CommonCallback<RankGameResult>() {
+            @Override
+            public void onSuccess(RankGameResult result) {
+                answer.set("");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                answer.set(msg);
+            }
+        });
+        Backend.await(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    /** Rule: the game info tells the plays left of the day's three, and a play past them is refused. */
+    @Test
+    public void cameraGameCountsTheDaysPlays() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(activity, "13828280001");
+        assertEquals("", play(activity));
+        assertEquals("", play(activity));
+        final AtomicReference<GameInfo> info = new AtomicReference<>();
+        RequestManager.getGameInfo(activity, TransfUtil.getUserId(), "1", "", new CommonCallback<GameInfo>() {
+            @Override
+            public void onSuccess(GameInfo result) {
+                info.set(result);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        Backend.await(() -> info.get() != null);
+        assertEquals(1, info.get().getUserInfo().getUseableGameTimes());
+        assertEquals("", play(activity));
+        assertEquals("今日挑战次数已用完，邀好友增加次数", play(activity));
     }
 }

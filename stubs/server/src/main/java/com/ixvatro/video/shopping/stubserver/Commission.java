@@ -3,7 +3,7 @@
  * a user earns on the paid orders of the users who named them as referrer (their parentId). Each
  * programme (commission, promotion fee, partner fee) takes its rate of seed.json "rates"; a fee waits
  * ("待发放", status 0) while its order is on the way and is paid out ("已发放", status 1) once the
- * order is received. Refunded and cancelled orders earn nothing.
+ * order is received. Refunded and cancelled orders earn nothing. A user joins when first named as referrer (joinTime).
  */
 package com.ixvatro.video.shopping.stubserver;
 
@@ -102,7 +102,8 @@ class Commission {
     static JsonObject commissionMoney(Store st, String uid) {
         JsonObject u = st.user(uid);
         double[] sum = sums(st, uid, "commission");
-        return o("totalRoyalties", fmt(sum[0] + sum[1]), "unSendRoyalties", fmt(sum[1]), "addTime", "",
+        return o("totalRoyalties", fmt(sum[0] + sum[1]), "unSendRoyalties", fmt(sum[1]),
+                "addTime", u.has("joinTime") ? date(n(u, "joinTime")) : "",
                 "headimg", st.img(s(u, "headimg")), "roleName", s(u, "rank"), "roleUsername", s(u, "name"), "url1", "", "url2", "");
     }
 

@@ -76,12 +76,15 @@ class MoreActs {
         JsonObject shop = st.shops.get(s(l, "shopId"));
         long t = now();
         boolean living = "1".equals(s(l, "status"));
+        long start = living ? t - 600 : t + 86400;
+        long end = living ? t + 3000 : t + 90000;
         return o("liveId", s(l, "id"), "suppId", s(l, "shopId"), "shopName", s(shop, "name"), "suppLogo", st.img(s(shop, "logo")),
                 "cover", st.img(s(l, "cover")), "defaultLiveCover", st.img(s(l, "cover")), "theme", s(l, "theme"),
-                "describes", s(l, "describes"), "screen", "1", "liveStartTime", living ? t - 600 : t + 86400,
-                "liveEndTime", living ? t + 3000 : t + 90000, "liveCountTime", living ? 0 : 86400, "isBeginCountDown", !living,
+                "describes", s(l, "describes"), "screen", "1", "liveStartTime", start,
+                "liveEndTime", end, "liveCountTime", living ? 0 : 86400, "isBeginCountDown", !living,
                 "schedule_status", scheduleStatus(l), "visitorNum", String.valueOf(st.socket == null ? 0 : st.socket.watchers(s(l, "id"))),
-                "praiseNum", String.valueOf(st.praise.containsKey(s(l, "id")) ? st.praise.get(s(l, "id")) : 0), "time", "",
+                "praiseNum", String.valueOf(st.praise.containsKey(s(l, "id")) ? st.praise.get(s(l, "id")) : 0),
+                "time", date(start).substring(0, 16) + " 至 " + date(end).substring(0, 16),
                 "playbackUrl", "2".equals(s(l, "status")) ? StubServer.baseUrl() + "/playback/" + s(l, "id") + ".mp4" : "", "hasluckDraw", hasDraw(st, s(l, "id")), "isImportantActivity", false, "lmStatus", 0, "city", "", "address", s(shop, "address"),
                 "isCanSkip", true, "shareInfo", st.share(s(l, "theme"), s(l, "describes"), st.img(s(l, "cover"))));
     }
@@ -471,7 +474,8 @@ class MoreActs {
 
     static JsonObject gameUser(Store st, String uid) {
         JsonObject u = st.user(uid);
-        return o("userBeansNum", u == null ? 0 : n(u, "beans"), "isFirstGame", false, "useableGameTimes", 3, "isUsablePlayGame", true);
+        int left = n(gameRanks(st, uid, date(now()).substring(0, 10)), "remainingTimes");
+        return o("userBeansNum", u == null ? 0 : n(u, "beans"), "isFirstGame", false, "useableGameTimes", left, "isUsablePlayGame", left > 0);
     }
 
     static JsonObject luckInfo(Store st, String uid) {
@@ -661,6 +665,9 @@ class MoreActs {
         });
         on("api_activity", "savegameptz", r -> {
             String uid = r.user();
+            if (n(gameUser(st, uid), "useableGameTimes") == 0) {
+                throw new Fail(400, "今日挑战次数已用完，邀好友增加次数");
+            }
             double score = Math.max(0, 100 - Math.abs(r.d("pan", 0)) - Math.abs(r.d("tilt", 0)));
             st.beans(uid, (int) (score / 20), "游戏得分");
             st.gameScores.add(o("id", st.newId(), "userId", uid, "shopId", r.s("suppId"), "gameId", r.s("gameId"), "pan", r.s("pan"),
@@ -772,7 +779,7 @@ class MoreActs {
         List<JsonObject> members = new ArrayList<>();
         if (team != null) {
             for (JsonElement m : team.getAsJsonArray("members")) {
-                members.add(st.userView(st.user(m.getAsString())));
+                members.add(member(st, team, m.getAsString()));
             }
         }
         int need = n(t, "need");
@@ -786,6 +793,25 @@ class MoreActs {
                 "userInfo", o("user_name", leader.isEmpty() ? "" : s(st.user(leader), "name"),
                         "headimgurl", leader.isEmpty() ? "" : st.img(s(st.user(leader), "headimg"))),
                 "inviteShareInfo", st.share(s(t, "title"), s(t, "reward"), ""));
+    }
+
+    /** A team member as JoinGangUpUsersAdapter reads them: units paid for through the team, join time, and those orders' rebate zhibi. */
+    static JsonObject member(Store st, JsonObject team, String uid) {
+        int units = 0;
+        int zhibi = 0;
+        for (JsonObject ord : st.orders) {
+            int bought = 0;
+            for (JsonElement e : ord.getAsJsonArray("lines")) {
+                bought += s(e.getAsJsonObject(), "teamId").equals(s(team, "id")) ? n(e.getAsJsonObject(), "number") : 0;
+            }
+            int state = n(ord, "state");
+            if (bought > 0 && s(ord, "userId").equals(uid) && (state == 101 || state == 105 || state == 102)) {
+                units += bought;
+                zhibi += (int) Math.floor(d(ord, "amount") * Commission.rate(st, "rebateZhibi"));
+            }
+        }
+        return put(st.userView(st.user(uid)), "goods_number", String.valueOf(units), "zhibi", String.valueOf(zhibi),
+                "add_time", date(n(team.getAsJsonObject("joined"), uid)));
     }
 
     static JsonObject taskView(Store st, JsonObject t, String uid) {
@@ -807,7 +833,8 @@ class MoreActs {
             t = task(st, teamOrTaskId);
             team = teamOf(st, s(t, "id"), uid);
             if (team == null) {
-                team = o("id", st.newId(), "taskId", s(t, "id"), "leader", uid, "members", arr(uid), "end", now() + n(t, "days") * 86400L);
+                team = o("id", st.newId(), "taskId", s(t, "id"), "leader", uid, "members", arr(uid), "joined", o(uid, now()),
+                        "end", now() + n(t, "days") * 86400L);
                 st.teams.put(s(team, "id"), team);
             }
             return team;
@@ -826,6 +853,7 @@ class MoreActs {
             throw new Fail(400, "您已在其他队伍中");
         }
         members.add(uid);
+        team.getAsJsonObject("joined").addProperty(uid, now());
         if (members.size() >= n(t, "need")) {
             for (JsonElement m : members) {
                 st.notify(m.getAsString(), "activity", "挑战成功", s(t, "title") + " 已满员，" + s(t, "reward"));

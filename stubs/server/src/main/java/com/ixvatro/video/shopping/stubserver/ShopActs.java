@@ -516,6 +516,7 @@ class ShopActs {
                 throw new Fail(400, "邀请码无效");
             }
             st.user(uid).addProperty("parentId", s(parent, "id"));
+            parent.addProperty("joinTime", parent.has("joinTime") ? n(parent, "joinTime") : now());
             setOf(st.friends, uid).add(s(parent, "id"));
             setOf(st.friends, s(parent, "id")).add(uid);
             return Gifts.afterParentSet(st, uid);
