@@ -1565,7 +1565,15 @@ class ShopActs {
         if (n(ord, "state") != 100) {
             throw new Fail(400, "订单状态已变更，无需支付");
         }
-        double due = money(d(ord, "amount") - d(ord, "surplusPaid"));
+        // a multi-shop order is paid at once, with its parent's other unpaid orders
+        List<JsonObject> all = new ArrayList<>();
+        double due = 0;
+        for (JsonObject x : st.orders) {
+            if (x == ord || !s(ord, "parentId").matches("0?") && s(x, "parentId").equals(s(ord, "parentId")) && n(x, "state") == 100) {
+                all.add(x);
+                due = money(due + d(x, "amount") - d(x, "surplusPaid"));
+            }
+        }
         String payment = "1".equals(paycode) ? "alipay" : "weixin";
         if ("sups".equals(paycode) || "surplus".equals(paycode) || "balance".equals(paycode)) {
             JsonObject u = st.user(uid);
@@ -1573,9 +1581,11 @@ class ShopActs {
                 throw new Fail(400, "余额不足");
             }
             u.addProperty("money", money(d(u, "money") - due));
-            ord.addProperty("surplusPaid", d(ord, "amount"));
-            ord.addProperty("state", 101);
-            ord.addProperty("payName", "余额支付");
+            for (JsonObject x : all) {
+                x.addProperty("surplusPaid", d(x, "amount"));
+                x.addProperty("state", 101);
+                x.addProperty("payName", "余额支付");
+            }
             payment = "sups";
             due = 0;
         } else {
