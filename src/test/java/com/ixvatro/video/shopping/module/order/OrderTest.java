@@ -231,6 +231,10 @@ public class OrderTest {
         String popup = ((TextView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.tv_content)).getText().toString();
         assertTrue(popup, popup.contains("王五"));
+        Answer<com.ixvatro.video.shopping.module.orderDetails.entity.OrderDetailsResult> details = new Answer<>();
+        RequestManager.getOrderDetails(TransfUtil.getUserId(), "" + com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil.getData("orderSn", ""), details);
+        assertEquals("1", details.get().getIs_crossborder());
+        assertEquals("王五", details.get().getPay_user_name());
     }
 
     @Test

@@ -1536,6 +1536,13 @@ class ShopActs {
                     "shippingFee", 0.0, "amount", amount, "surplusPaid", fromWallet, "state", 100, "addTime", now(),
                     "address", to, "remark", s(si, "orderRemarks"), "shippingName", pickup ? "门店自提" : "快递", "payId", "7", "payName", "");
             u.addProperty("money", money(d(u, "money") - fromWallet));
+            // a cross-border order keeps the payer it clears customs with, for its details
+            for (JsonObject p : listOf(st.payUsers, uid)) {
+                if (s(p, "payUserInfoId").equals(s(info, "payUserInfoId"))
+                        && e.getValue().stream().anyMatch(l -> b(st.goods.get(s(l, "goodsId")), "crossBorder"))) {
+                    ord.add("payer", p.deepCopy());
+                }
+            }
             if (fromWallet >= amount) {
                 ord.addProperty("state", 101);
                 ord.addProperty("payName", "余额支付");

@@ -777,6 +777,7 @@ public class Store {
         }
         double amount = d(ord, "amount");
         double paid = state == 100 || state == 2 ? 0 : amount;
+        JsonObject payer = ord.getAsJsonObject("payer");
         return o("orderId", s(ord, "id"), "order_id", s(ord, "id"), "orderSn", s(ord, "orderSn"), "order_sn", s(ord, "orderSn"),
                 "parentId", s(ord, "parentId"), "shopId", s(ord, "shopId"), "shopName", s(shop, "name"), "shopLogo", img(s(shop, "logo")),
                 "orderState", state, "orderStatusDesc", stateText(state), "supplier_status", "0", "hasBackOrder", hasBack,
@@ -790,7 +791,8 @@ public class Store {
                 "pay_time", ord.has("payTime") ? Long.parseLong(s(ord, "payTime")) : 0L,
                 "consignee", s(addr, "consignee"), "mobile", s(addr, "mobile"),
                 "address", regionName(s(addr, "province")) + regionName(s(addr, "city")) + regionName(s(addr, "district")) + s(addr, "address"),
-                "consigneeIdNo", "", "consignee_id_no", "", "payUserName", "", "pay_user_name", "", "is_crossborder", "0",
+                "consigneeIdNo", s(payer, "payUserIdCard"), "consignee_id_no", s(payer, "payUserIdCard"), "payUserName", s(payer, "payUserName"),
+                "pay_user_name", s(payer, "payUserName"), "is_crossborder", payer == null ? "0" : "1",
                 "isGuideOrder", false, "guideOrder", false, "isGroupPurchaseOrder", false, "isLaunchGroupPurchaseOrder", false,
                 "beansNum", 0, "maxRechargeBalance", 0.0, "customsClearanceDesc", "", "groupPurchaseStatus", 0,
                 "groupPurchaseEndTime", 0, "shippingInfo", state == 105 || state == 102 ? StubServer.arr(o("shipping_name", s(ord, "shippingName"),
