@@ -161,8 +161,14 @@ public class LiveChatTest {
         assertTrue(anchor.connectBlocking());
         // user 3 keeps shop 1, whose live is live 1
         anchor.send("{\"type\":\"login\",\"client_name\":\"店长老周\",\"liveId\":\"1\",\"user_id\":\"3\"}");
+        // the draw panel, its rolling names inside it, shows only once a draw starts
+        View panel = live.findViewById(R.id.rl_live_zj);
+        RecyclerView names = live.findViewById(R.id.rv_cj_gd);
+        assertFalse(names.isShown());
         anchor.send("{\"type\":\"startLiveLuckDraw\",\"user_id\":\"3\",\"liveId\":\"1\",\"lotteryName\":\"卫衣一件\",\"lotteryLevel\":\"一等奖\",\"lotteryNum\":\"1\"}");
-        Backend.await(() -> live.findViewById(R.id.rl_live_zj).getVisibility() == android.view.View.VISIBLE);
+        Backend.await(() -> panel.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(names.getAdapter().getItemCount() > 0 && names.isShown() && live.findViewById(R.id.iv_live_cj_status).isShown());
         anchor.send("{\"type\":\"newliveLucyDrawResult\",\"user_id\":\"3\",\"liveId\":\"1\",\"winners\":[\"" + me + "\"]}");
         Backend.await(() -> live.findViewById(R.id.iv_live_see_hjmd_prot).getVisibility() == android.view.View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
