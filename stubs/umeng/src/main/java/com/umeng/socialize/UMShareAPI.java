@@ -20,6 +20,8 @@ public class UMShareAPI {
     private static UMShareAPI sInstance;
     static boolean sShareSucceedsForTest;
     private static Map<String, String> sAuthDataForTest;
+    // UMConfigure.init (common 9.4.4) looks this field up to tell a share SDK it works with (7.1.0 or later)
+    static boolean isZyb;
 
     private UMShareAPI() {
     }

@@ -510,13 +510,12 @@ public class AttributesPopupWindow {
             groupPurchaseId = shoppingDetailsResult.isPurchaseGoods() ? shoppingDetailsResult.getProduct().getGroupPurchaseId() : "";
             tvAttributesPirce.setText(shoppingDetailsResult.isPurchaseGoods() ? "¥" + shoppingDetailsResult.getProduct().getGroupPurchasePrice() : "¥" + shoppingDetailsResult.getProductProperty().getSpe().getDefaultX().getInfo().getResult());
 
+            partnerTasksId = shoppingDetailsResult.isPartnerTasksGoods() ? shoppingDetailsResult.getProduct().getPartnerTasksId() : "";
             // Partner-task goods query price and stock for the current count right away.
             if (shoppingDetailsResult.isPartnerTasksGoods()) {
                 changePrice(shoppingDetailsResult);
             }
 
-
-            partnerTasksId = shoppingDetailsResult.isPartnerTasksGoods() ? shoppingDetailsResult.getProduct().getPartnerTasksId() : "";
 
         }
 

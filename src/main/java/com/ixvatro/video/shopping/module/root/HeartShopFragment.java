@@ -686,6 +686,8 @@ public class HeartShopFragment extends BaseViewPagerFragment {
                     mHeartShopAdapter.getData().get(i).setState(false);
                 }
                 if (mHeartShopAdapter.getData().size() > 0) {
+                    supplierShopId = mHeartShopAdapter.getData().get(newPosition).getShopId();
+                    setShopId();
                     mHeartShopAdapter.getData().get(newPosition).setState(true);
                     mHeartShopAdapter.notifyItemChanged(newPosition, 901);
                 }

@@ -1,9 +1,12 @@
 package com.ixvatro.video.shopping.module.gangup;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ixvatro.video.shopping.Backend;
@@ -16,8 +19,12 @@ import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.gangup.entity.HptzTaskList;
 import com.ixvatro.video.shopping.module.gangup.entity.PartnerTasksInfo;
 import com.ixvatro.video.shopping.module.gangup.entity.StartPartnerTasksResult;
+import com.ixvatro.video.shopping.module.order.OrderTest;
+import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.Product;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
+import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job: a friend joining a team challenge is kept in the team, which the leader's screen then shows. */
+/** Job: a friend joining a team challenge is kept in the team, which the leader's screen then shows; the team's goods sell at the team's price. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNullTextToast.class)
 public class GangUpTeamTest {
@@ -116,6 +123,37 @@ public class GangUpTeamTest {
         GetGangUpLeaderActivity leader = teamScreen("13877770006", "1", "1");
         assertEquals("用户0006", ((TextView) leader.findViewById(R.id.tv_tz_friend)).getText().toString());
         assertEquals("用户0007", ((TextView) leader.findViewById(R.id.tv_tz_friend1)).getText().toString());
+    }
+
+    /** The team goods' spec popup shows the team's price, the one its order then charges. */
+    @Test
+    public void teamGoodsPopupShowsThePriceTheOrderCharges() throws Exception {
+        Backend.initApp();
+        Backend.login(Robolectric.buildActivity(Activity.class).setup().get(), "13877770031");
+        OrderTest.Answer<Object> added = new OrderTest.Answer<>();
+        RequestManager.addConsignee(TransfUtil.getUserId(), "6", "77", "700", "科技园路2号", "王五", "13877770031", "1", "", "", (CommonCallback) added);
+        added.get();
+        OrderTest.Answer<StartPartnerTasksResult> team = new OrderTest.Answer<>();
+        RequestManager.getStartPartnerTasks(TransfUtil.getUserId(), "1", team);
+        ShopSkipResult skip = new ShopSkipResult();
+        skip.setProductId("101");
+        skip.setPartnerTasksId(team.get().getUserPartnerTasksId());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingDetailsActivity.class).putExtra("shop_details_intent_Tag", skip);
+        ShoppingDetailsActivity details = Robolectric.buildActivity(ShoppingDetailsActivity.class, intent).setup().get();
+        Backend.await(() -> details.findViewById(R.id.rl_partnerTask).getVisibility() == View.VISIBLE);
+
+        details.findViewById(R.id.tv_go_join_partnertask).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // the popup asks the backend for the spec's price; its answer also fills the coupon-buy price
+        TextView sale = popup.getContentView().findViewById(R.id.tv_lq_buy_sale_price);
+        Backend.await(() -> !"¥ ".equals(sale.getText().toString()));
+        String shown = ((TextView) popup.getContentView().findViewById(R.id.tv_attributes_pirce)).getText().toString();
+        popup.getContentView().findViewById(R.id.ll_treasure_buy).performClick();
+        Backend.await(() -> !popup.isShowing());
+        QuicklyBuyResult order = (QuicklyBuyResult) shadowOf(details).getNextStartedActivity().getSerializableExtra("quickly_shopping_intent_Tag");
+        double charged = Double.parseDouble(order.getTotal().getGoods_amount_total());
+        assertEquals(69.0, charged, 0.001);
+        assertEquals(charged, Double.parseDouble(shown.substring(1)), 0.001);
     }
 
     private static Boolean openTasks() throws Exception {
