@@ -1,6 +1,7 @@
 package com.ixvatro.video.shopping.module.shoppingDetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -36,5 +37,8 @@ public class GoodsDetailTest {
         TextView title = activity.findViewById(R.id.tv_shopping_title);
         Backend.await(() -> title.getText().toString().contains("儿童纯棉卫衣"));
         assertEquals("¥89", ((TextView) activity.findViewById(R.id.tv_shopping_price)).getText().toString());
+        // a plain goods shows no group-buy or team price line
+        assertFalse(activity.findViewById(R.id.tv_assemble_price).isShown());
+        assertFalse(activity.findViewById(R.id.tv_partnertask_price).isShown());
     }
 }
