@@ -46,16 +46,22 @@ public final class Backend {
     }
 
     private static void startServer() {
-        try {
-            int port;
-            do {
-                try (ServerSocket s = new ServerSocket(0)) {
-                    port = s.getLocalPort();
+        // the websocket takes the next port, which another test JVM may hold: try other ports then
+        for (int tries = 1; ; tries++) {
+            try {
+                int port;
+                do {
+                    try (ServerSocket s = new ServerSocket(0)) {
+                        port = s.getLocalPort();
+                    }
+                } while (port > 65000);
+                StubServer.start(port);
+                break;
+            } catch (Exception e) {
+                if (tries == 5) {
+                    throw new IllegalStateException("backend stand-in did not start", e);
                 }
-            } while (port > 65000);
-            StubServer.start(port);
-        } catch (Exception e) {
-            throw new IllegalStateException("backend stand-in did not start", e);
+            }
         }
         System.setProperty("shopping.server", StubServer.baseUrl());
         System.setProperty("shopping.ws", StubServer.wsUrl());

@@ -33,6 +33,7 @@ public class LiveSocket extends WebSocketServer {
     private final Store store;
     private final CountDownLatch started = new CountDownLatch(1);
     private int nextClient = 1;
+    private volatile Exception bindError;
 
     /** What the server knows of one connection: its client id, user, name and room. */
     static class Client {
@@ -51,7 +52,7 @@ public class LiveSocket extends WebSocketServer {
     void startAndWait() {
         start();
         try {
-            if (!started.await(10, TimeUnit.SECONDS)) {
+            if (!started.await(10, TimeUnit.SECONDS) || bindError != null) {
                 throw new IllegalStateException("websocket did not start on " + getAddress());
             }
         } catch (InterruptedException e) {
@@ -91,6 +92,11 @@ public class LiveSocket extends WebSocketServer {
     @Override
     public void onError(WebSocket conn, Exception ex) {
         StubServer.log("ws error " + ex);
+        if (conn == null) {
+            // the server's own socket failed (its port taken): startAndWait gives up at once
+            bindError = ex;
+            started.countDown();
+        }
     }
 
     @Override
