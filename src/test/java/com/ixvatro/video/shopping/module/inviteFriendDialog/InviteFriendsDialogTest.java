@@ -17,6 +17,7 @@ import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.live.entity.InviteFriendsBean;
+import com.ixvatro.video.shopping.module.order.OrderTest;
 import com.ixvatro.video.shopping.module.shopLive.ShopLiveActivity;
 import com.ixvatro.video.shopping.module.shopLive.entity.GameInfo;
 import com.ixvatro.video.shopping.module.shopLive.entity.RankGameResult;
@@ -111,19 +112,8 @@ public class InviteFriendsDialogTest {
         Backend.login(activity, "13828280001");
         assertEquals("", play(activity));
         assertEquals("", play(activity));
-        final AtomicReference<GameInfo> info = new AtomicReference<>();
-        RequestManager.getGameInfo(activity, TransfUtil.getUserId(), "1", "", new CommonCallback<GameInfo>() {
-            @Override
-            public void onSuccess(GameInfo result) {
-                info.set(result);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                throw new AssertionError(msg);
-            }
-        });
-        Backend.await(() -> info.get() != null);
+        OrderTest.Answer<GameInfo> info = new OrderTest.Answer<>();
+        RequestManager.getGameInfo(activity, TransfUtil.getUserId(), "1", "", info);
         assertEquals(1, info.get().getUserInfo().getUseableGameTimes());
         assertEquals("", play(activity));
         assertEquals("今日挑战次数已用完，邀好友增加次数", play(activity));

@@ -1568,18 +1568,26 @@ class ShopActs {
         }
     }
 
+    /** The order and, for a multi-shop order, its parent's other unpaid orders: one payment pays them all. */
+    static List<JsonObject> paidTogether(Store st, JsonObject ord) {
+        List<JsonObject> all = new ArrayList<>();
+        all.add(ord);
+        for (JsonObject x : st.orders) {
+            if (x != ord && !s(ord, "parentId").matches("0?") && s(x, "parentId").equals(s(ord, "parentId")) && n(x, "state") == 100) {
+                all.add(x);
+            }
+        }
+        return all;
+    }
+
     static JsonObject pay(Store st, String uid, JsonObject ord, String paycode) throws Fail {
         if (n(ord, "state") != 100) {
             throw new Fail(400, "订单状态已变更，无需支付");
         }
-        // a multi-shop order is paid at once, with its parent's other unpaid orders
-        List<JsonObject> all = new ArrayList<>();
+        List<JsonObject> all = paidTogether(st, ord);
         double due = 0;
-        for (JsonObject x : st.orders) {
-            if (x == ord || !s(ord, "parentId").matches("0?") && s(x, "parentId").equals(s(ord, "parentId")) && n(x, "state") == 100) {
-                all.add(x);
-                due = money(due + d(x, "amount") - d(x, "surplusPaid"));
-            }
+        for (JsonObject x : all) {
+            due = money(due + d(x, "amount") - d(x, "surplusPaid"));
         }
         String payment = "1".equals(paycode) ? "alipay" : "weixin";
         if ("sups".equals(paycode) || "surplus".equals(paycode) || "balance".equals(paycode)) {
@@ -1687,12 +1695,9 @@ class ShopActs {
             if (n(ord, "state") != 100) {
                 throw new Fail(400, "订单无需支付");
             }
-            // a multi-shop order is paid at once: its parent's other unpaid orders are asked for too
-            double due = d(ord, "amount") - d(ord, "surplusPaid");
-            for (JsonObject x : st.orders) {
-                if (x != ord && !s(ord, "parentId").matches("0?") && s(x, "parentId").equals(s(ord, "parentId")) && n(x, "state") == 100) {
-                    due += d(x, "amount") - d(x, "surplusPaid");
-                }
+            double due = 0;
+            for (JsonObject x : paidTogether(st, ord)) {
+                due += d(x, "amount") - d(x, "surplusPaid");
             }
             String merOrderId = "UMS" + s(ord, "orderSn");
             JsonObject req = o("appid", "stub-appid", "partnerid", "stub-partner", "prepayid", merOrderId, "noncestr", st.newId(),
