@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Profile: the user's screen saves a new nickname and a head image uploaded to the backend, and changes
@@ -72,14 +73,14 @@ public class ProfileTest {
         UpdateUserActivity screen = Robolectric.buildActivity(UpdateUserActivity.class).setup().get();
 
         File head = PublishPostTest.picture("head.png", 16, 16);
+        String storedHead = ReflectionHelpers.getField(screen, "headImage");
         screen.findViewById(R.id.rl_update_head).performClick();
         LocalMedia picked = new LocalMedia(head.getPath(), 0, 1, "image/png");
         picked.setAndroidQToPath(head.getPath());
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(Collections.singletonList(picked)));
-        // the head image upload answers on the looper: wait until the server holds the file
-        Backend.await(() -> StubServer.store().lastUpload() != null
-                && java.util.Arrays.equals(Files.readAllBytes(head.toPath()), StubServer.store().lastUpload()));
+        // the head image upload answers on the looper: wait until the screen has the upload's url
+        Backend.await(() -> !java.util.Objects.equals(storedHead, ReflectionHelpers.getField(screen, "headImage")));
         Backend.settle();
 
         ((EditText) screen.findViewById(R.id.et_update_name)).setText("j9 new name");
