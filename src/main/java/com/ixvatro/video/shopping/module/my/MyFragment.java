@@ -116,6 +116,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Ea
     RelativeLayout rl_lq_fudai;
     @BindView(R.id.img_receive)
     ImageView img_receive;
+    @BindView(R.id.tv_receive)
+    TextView tv_receive;
     @BindView(R.id.tv_my_status_name)
     TextView tv_my_status_name;
     @BindView(R.id.tv_my_status_desc)
@@ -459,11 +461,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Ea
         if (isVisibleFD(loginResult) && loginResult.isHas_complete_task()) {
             tv_my_status_name.setText("小织送您的新人礼包");
             img_receive.setImageResource(R.mipmap.icon_lq);
+            tv_receive.setText("领取");
             rl_lq_fudai.setVisibility(View.VISIBLE);
             skipPage = 0;
         } else if (isVisibleFD(loginResult) && !loginResult.isHas_complete_task()) {
             tv_my_status_name.setText("完成小织的任务送织贝");
             img_receive.setImageResource(R.mipmap.icon_go_work);
+            tv_receive.setText("去完成");
             rl_lq_fudai.setVisibility(View.GONE);
             skipPage = 1;
         }
@@ -872,6 +876,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Ea
             tv_my_status_name.setText("小织送您的新人礼包");
             tv_my_status_desc.setText("先到先得哦~");
             img_receive.setImageResource(R.mipmap.icon_lq);
+            tv_receive.setText("领取");
             skipPage = 0;
         }
     }

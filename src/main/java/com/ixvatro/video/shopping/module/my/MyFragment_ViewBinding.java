@@ -347,6 +347,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_receive, "field 'img_receive' and method 'onClick'");
     target.img_receive = Utils.castView(view, R.id.img_receive, "field 'img_receive'", ImageView.class);
+    target.tv_receive = Utils.findRequiredViewAsType(source, R.id.tv_receive, "field 'tv_receive'", TextView.class);
     this.view20 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -653,6 +654,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.tv_zhidou_num = null;
     target.rl_foot_print = null;
     target.img_receive = null;
+    target.tv_receive = null;
     target.rl_lq_fudai = null;
     target.ll_vip_cj = null;
     target.tv_my_status_desc = null;

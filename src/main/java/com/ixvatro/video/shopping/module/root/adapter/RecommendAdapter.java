@@ -77,6 +77,7 @@ public class RecommendAdapter extends BaseQuickAdapter<GoodsBqList, BaseViewHold
         baseViewHolder.setText(R.id.tv_money_product, "¥" + PriceUtils.getPrice(goodsBqList.getDisplayPromoFee()));
         // setVisible leaves the cart button's space in the layout when it is hidden.
         baseViewHolder.setVisible(R.id.img_gwc, type!= 1);
+        baseViewHolder.setVisible(R.id.tv_gwc, type!= 1);
 
         baseViewHolder.setText(R.id.tv_action_dizb, "抵" + goodsBqList.getZBDeductionPrice() + "元");
         baseViewHolder.setGone(R.id.ll_action_dizb, !(goodsBqList.getZBDeductionPriceTwo() > 0));

@@ -38,6 +38,7 @@ public class AllShoppingAdapter extends BaseQuickAdapter<AllShoppingListBean, Ba
         // INVISIBLE rather than GONE keeps the icon's space, so rows with a negative presetIndex
         // keep the same layout.
         imageView.setVisibility(item.getPresetIndex()<0?View.INVISIBLE:View.VISIBLE);
+        helper.setVisible(R.id.tv_all_shopping, item.getPresetIndex()>=0);
         helper.setText(R.id.tv_shopname, item.getProductName());
         if(item.getShop().isCrossBorder()){
             TextImageUtils.setProductName(mContext, helper.getView(R.id.tv_shopname));

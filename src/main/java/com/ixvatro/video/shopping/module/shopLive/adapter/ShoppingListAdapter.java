@@ -172,15 +172,19 @@ public class ShoppingListAdapter extends BaseQuickAdapter<FriendListBean, BaseVi
         switch (item.getIntimacy()) {
             case 0:
                 img_shopping_status.setImageResource(R.mipmap.img_shopping_gz);
+                holder.setText(R.id.tv_shopping_status, "关注");
                 break;
             case 1:
                 img_shopping_status.setImageResource(R.mipmap.img_shopping_hg);
+                holder.setText(R.id.tv_shopping_status, "回关");
                 break;
             case 2:
                 img_shopping_status.setImageResource(R.mipmap.img_shopping_ygz);
+                holder.setText(R.id.tv_shopping_status, "已关注");
                 break;
             case 3:
                 img_shopping_status.setImageResource(R.mipmap.img_shopping_fqth);
+                holder.setText(R.id.tv_shopping_status, "发起通话");
                 break;
         }
     }
