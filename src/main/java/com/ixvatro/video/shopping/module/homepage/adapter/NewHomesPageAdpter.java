@@ -626,6 +626,7 @@ public class NewHomesPageAdpter extends BaseMultiItemQuickAdapter<HomeData, Base
         holder.setGone(R.id.tv_homeshop_go_shop, false);
 
         holder.setImageResource(R.id.tv_homeshop_go_shop, homeShopList.isAgricultural() ? R.mipmap.btn_qsy : R.mipmap.btn_new_go_shop);
+        holder.setText(R.id.tv_homeshop_go_shop_word, homeShopList.isAgricultural() ? "去溯源" : "进店");
         holder.setGone(R.id.iv_hongbao, !homeShopList.isHasCounpon());
 
         play(holder, entity);
