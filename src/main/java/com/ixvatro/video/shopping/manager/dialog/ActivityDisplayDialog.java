@@ -140,15 +140,21 @@ public class ActivityDisplayDialog extends Dialog {
                             JumpShopLiveUtils.jumpShopLive(context, mActivityList.getValue());
                             break;
                         case "goods": //商品详情页
-                            JumpShopLiveUtils.intentActivity(mbact, "", mActivityList.getValue());
+                            if (mbact != null) {
+                                JumpShopLiveUtils.intentActivity(mbact, "", mActivityList.getValue());
+                            }
                             break;
                         case "h5": // 跳h5
-                            HomeModularListBean hm = new HomeModularListBean();
-                            hm.setUrl(mActivityList.getValue());
-                            mbact.setIntentClass(HomeWebViewActivity.class, hm);
+                            if (mbact != null) {
+                                HomeModularListBean hm = new HomeModularListBean();
+                                hm.setUrl(mActivityList.getValue());
+                                mbact.setIntentClass(HomeWebViewActivity.class, hm);
+                            }
                             break;
                         case "partnerTasks":
-                            getPartnerTask(mActivityList.getValue());
+                            if (mbact != null) {
+                                getPartnerTask(mActivityList.getValue());
+                            }
                             break;
                         case "live": //跳转到直播页面
                             if (!TextUtils.isEmpty(mActivityList.getValue())) {
