@@ -83,7 +83,7 @@ public class FloatViewWindow {
                 float x = event.getX();
                 float y = event.getY();
                 // The start position is captured on every event until a move sets tag to 1. It
-                // then stays fixed until the edge snap resets tag.
+                // then stays fixed until the finger is lifted and tag is reset.
                 if (tag == 0) {
                     oldOffsetX = params.x;   // 偏移量
                     oldOffsetY = params.y;   // 偏移量
@@ -110,6 +110,7 @@ public class FloatViewWindow {
                             if (clickListener != null) {
                                 clickListener.onClick(view);
                             }
+                            tag = 0;
                         } else {
                             // 如果手指离开屏幕时，靠边
                             if (params.x < width / 2) {
