@@ -159,8 +159,8 @@ public class KjdsDialog extends BaseBottomSheetDialog implements View.OnClickLis
                                 .setPositiveButton("删除", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // The position is taken when the delete icon is clicked
-                                        // and used again once the server replies.
+                                        // The position is taken when the delete icon is clicked,
+                                        // and the row is looked up again once the server replies.
                                         deleteZfr(position);
                                     }
                                 }).show();
@@ -186,7 +186,8 @@ public class KjdsDialog extends BaseBottomSheetDialog implements View.OnClickLis
      * 删除支付人
      */
     private void deleteZfr(int position) {
-        RequestManager.deleteZfrList(TransfUtil.getUserId(), mZfrListAdapter.getData().get(position).getPayUserInfoId(), new CommonCallback<GoodsBqListResult>() {
+        final Kjdslist deleted = mZfrListAdapter.getData().get(position);
+        RequestManager.deleteZfrList(TransfUtil.getUserId(), deleted.getPayUserInfoId(), new CommonCallback<GoodsBqListResult>() {
             @Override
             public void onError(int errCode, String msg) {
                 ToastUtils.showToast(mContext, msg);
@@ -197,8 +198,12 @@ public class KjdsDialog extends BaseBottomSheetDialog implements View.OnClickLis
                 // The selection state is read before the row is removed. If the deleted row was
                 // selected and rows remain, the first row becomes selected. An emptied list has no
                 // selection.
-                boolean wasSelected = mZfrListAdapter.getData().get(position).isSelect();
-                mZfrListAdapter.getData().remove(position);
+                int index = mZfrListAdapter.getData().indexOf(deleted);
+                if (index < 0) {
+                    return;
+                }
+                boolean wasSelected = mZfrListAdapter.getData().get(index).isSelect();
+                mZfrListAdapter.getData().remove(index);
                 if (wasSelected && !mZfrListAdapter.getData().isEmpty()) {
                     for (int i = 0; i < mZfrListAdapter.getData().size(); i++) {
                         mZfrListAdapter.getData().get(i).setSelect(false);
