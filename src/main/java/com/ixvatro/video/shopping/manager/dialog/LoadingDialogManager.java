@@ -68,7 +68,7 @@ public abstract class LoadingDialogManager extends Dialog {
         setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                return (keyCode == KeyEvent.KEYCODE_BACK);// 拦截返回事件 ，屏蔽所有返回事件
+                return (keyCode == KeyEvent.KEYCODE_BACK) && !cancelable;// 不可取消时拦截返回事件
             }
         });
 
