@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
@@ -113,10 +114,14 @@ public class RootShareDialog extends Dialog {
         rootview = getLayoutInflater().inflate(R.layout.layout_share, null);
         ButterKnife.bind(this, rootview);
         setContentView(rootview);
-        // activity stays null unless the context is an Activity. The display lookup, the toasts
-        // and the share calls all use it.
-        if (context instanceof Activity) {
-            activity = (Activity) context;
+        // activity stays null unless the context is or wraps an Activity. The display lookup, the
+        // toasts and the share calls all use it.
+        Context base = context;
+        while (!(base instanceof Activity) && base instanceof ContextWrapper) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        if (base instanceof Activity) {
+            activity = (Activity) base;
         }
 
         Display display = activity.getWindowManager().getDefaultDisplay();
@@ -130,19 +135,29 @@ public class RootShareDialog extends Dialog {
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
 
-        // Registered once per instance, because onCreate runs only on the first show().
+        // Registered here on the first show(); onStart registers again on later shows.
         // onGetMessage needs this registration to receive events.
         EventBus.getDefault().register(this);
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 Log.e(TAG, "onDismiss: ");
-                EventBus.getDefault().unregister(this);
+                if (!privacyMsgDialog.isShowing()) {
+                    EventBus.getDefault().unregister(RootShareDialog.this);
+                }
             }
         });
 
         // Built with the host activity, so it can stay on screen after this dialog is dismissed.
         privacyMsgDialog = new PrivacyMsgDialog(activity);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -159,7 +174,7 @@ public class RootShareDialog extends Dialog {
             ShareUtils.shareQQ(activity, shareUrl, shareTitle, shraeImageUrl, shareInfo, shareListener);
         } else {
             EasyPermissions.requestPermissions(
-                    (Activity) context, "为便于您QQ分享,我们会申请获取你的设备存储权限", 0, perms);
+                    activity, "为便于您QQ分享,我们会申请获取你的设备存储权限", 0, perms);
             // The explanation dialog opens alongside the system request. onGetMessage closes it
             // when the "onRequestPermissionsResult" event arrives.
             privacyMsgDialog.show();
@@ -338,6 +353,9 @@ public class RootShareDialog extends Dialog {
         // explanation dialog.
         if (msg.equals("onRequestPermissionsResult")) {
             privacyMsgDialog.dismiss();
+            if (!isShowing()) {
+                EventBus.getDefault().unregister(this);
+            }
         }
     }
 }
