@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -132,12 +133,18 @@ public class ShareDialog extends Dialog implements
         rootview = getLayoutInflater().inflate(R.layout.layout_share, null);
         ButterKnife.bind(this, rootview);
         setContentView(rootview);
-        // activity is only assigned when the context is an Activity. Every share call and toast
-        // passes activity.
-        if (context instanceof Activity) {
-            activity = (Activity) context;
+        // activity is only assigned when the context is or wraps an Activity. Every share call and
+        // toast passes activity.
+        Context base = context;
+        while (!(base instanceof Activity) && base instanceof ContextWrapper) {
+            base = ((ContextWrapper) base).getBaseContext();
         }
-        activity.getWindowManager().getDefaultDisplay().getHeight();
+        if (base instanceof Activity) {
+            activity = (Activity) base;
+        }
+        if (activity != null) {
+            activity.getWindowManager().getDefaultDisplay().getHeight();
+        }
         // Pins the window to the bottom edge at full width and content height.
         final Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -174,8 +181,8 @@ public class ShareDialog extends Dialog implements
 
     /**
      * QQ sharing asks for external storage read and write. If both are already held, the share
-     * starts at once. Otherwise they are requested with request code 0 through the context cast to
-     * Activity.
+     * starts at once. Otherwise they are requested with request code 0 through the activity found in
+     * onCreate.
      */
     private void checkPermission() {
         String[] requestPermission = new String[]{
@@ -185,7 +192,7 @@ public class ShareDialog extends Dialog implements
         if (EasyPermissions.hasPermissions(context, requestPermission)) {
             ShareUtils.shareQQ(activity, shareUrl, shareTitle, shraeImageUrl, shareInfo, shareListener);
         } else {
-            EasyPermissions.requestPermissions((Activity) context, "为便于您QQ分享,我们会申请获取你的设备存储权限", 0, requestPermission);
+            EasyPermissions.requestPermissions(activity, "为便于您QQ分享,我们会申请获取你的设备存储权限", 0, requestPermission);
 
         }
     }
