@@ -3,6 +3,7 @@ package com.ixvatro.video.shopping.manager.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -112,10 +113,14 @@ public class ShareRedEnveLopeDialog extends Dialog {
         rootview = getLayoutInflater().inflate(R.layout.layout_share, null);
         ButterKnife.bind(this, rootview);
         setContentView(rootview);
-        if (context instanceof Activity) {
-            activity = (Activity) context;
+        Context base = context;
+        while (!(base instanceof Activity) && base instanceof ContextWrapper) {
+            base = ((ContextWrapper) base).getBaseContext();
         }
-        activity.getWindowManager().getDefaultDisplay().getHeight();
+        if (base instanceof Activity) {
+            activity = (Activity) base;
+        }
+        getWindow().getWindowManager().getDefaultDisplay().getHeight();
         final Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = window.getAttributes();
