@@ -474,13 +474,22 @@ public class ShoppingClassifyPickerView extends Dialog {
                 viewPagerAdapter.notifyDataSetChanged();
                 tabLayout.getTabAt(0).select();
 
-                if (firstSelected != -1) {
-                    firstBeans.get(firstSelected).getTopLevel().setStatus(false);
+                if (oldFirstSelected != -1) {
+                    firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
                 }
-                if (secondSelected != -1) {
-                    firstBeans.get(firstSelected).getTopLevel().getMiddleCategoryList().get(secondSelected).getMiddle().setStatus(false);
+                if (oldSecondSelected != -1) {
+                    firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
 
                 }
+                if (oldThirdSelected != -1) {
+                    firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
+                }
+                oldFirstSelected = -1;
+                oldSecondSelected = -1;
+                oldThirdSelected = -1;
+                fristCatId = "";
+                secondCatId = "";
+                thirdCatId = "";
 
                 secondBeans.clear();
                 thirdBeans.clear();
@@ -503,11 +512,14 @@ public class ShoppingClassifyPickerView extends Dialog {
             viewPagerAdapter.notifyDataSetChanged();
             tabLayout.getTabAt(selected.length - 1).select();
 
-            if (firstSelected != -1) {
-                firstBeans.get(firstSelected).getTopLevel().setStatus(false);
+            if (oldFirstSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
             }
-            if (secondSelected != -1) {
-                firstBeans.get(firstSelected).getTopLevel().getMiddleCategoryList().get(secondSelected).getMiddle().setStatus(false);
+            if (oldSecondSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
+            }
+            if (oldThirdSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
             }
 
             firstBeans.get(selected[0]).getTopLevel().setStatus(true);
@@ -542,8 +554,14 @@ public class ShoppingClassifyPickerView extends Dialog {
             viewPagerAdapter.notifyDataSetChanged();
             tabLayout.getTabAt(selected.length - 1).select();
 
-            if (firstSelected != -1) {
-                firstBeans.get(firstSelected).getTopLevel().setStatus(false);
+            if (oldFirstSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
+            }
+            if (oldSecondSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
+            }
+            if (oldThirdSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
             }
 
             firstBeans.get(selected[0]).getTopLevel().setStatus(true);
@@ -569,8 +587,14 @@ public class ShoppingClassifyPickerView extends Dialog {
             viewPagerAdapter.notifyDataSetChanged();
             tabLayout.getTabAt(selected.length - 1).select();
 
-            if (firstSelected != -1) {
-                firstBeans.get(firstSelected).getTopLevel().setStatus(false);
+            if (oldFirstSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
+            }
+            if (oldSecondSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
+            }
+            if (oldThirdSelected != -1) {
+                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
             }
             firstBeans.get(selected[0]).getTopLevel().setStatus(true);
             firstAdapter.notifyDataSetChanged();
