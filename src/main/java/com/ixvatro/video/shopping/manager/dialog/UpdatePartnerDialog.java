@@ -103,7 +103,7 @@ public class UpdatePartnerDialog extends Dialog {
 
     /**
      * show() runs onCreate on first display, so the views used below are bound by then. Each call
-     * sends a new request that appends to list, so calling it again lists the levels again.
+     * sends a new request whose result replaces list, so calling it again lists the levels once.
      */
     public UpdatePartnerDialog showDialog() {
         if (!isShowing()) {
@@ -119,7 +119,8 @@ public class UpdatePartnerDialog extends Dialog {
             @Override
             public void onSuccess(MemberLeaveResult result) {
                 if (result != null) {
-                    // Results are appended to list rather than replacing it.
+                    // Results replace the previous contents of list.
+                    list.clear();
                     list.addAll(result.getList());
                     // With no current level, the last item is preselected. Otherwise every item
                     // whose level id matches is checked. An empty result checks nothing.
