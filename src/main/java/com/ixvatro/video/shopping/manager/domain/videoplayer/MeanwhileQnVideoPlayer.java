@@ -182,13 +182,15 @@ public class MeanwhileQnVideoPlayer extends AbstractZwVideoPlayer {
      */
     private void getLiveRtmpUrl(final int position, String roomid) {
         // position is captured at request time. On success the URL is stored on that entry and its
-        // view is started if idle, but the view gets the URI only in startVideoUrl. On failure the
+        // view gets its listener and URI and is started if idle. On failure the
         // entry's error UI is shown.
         RequestManager.getRtmpUrl(roomid, new CommonCallback<LiveRoomResult>() {
             @Override
             public void onSuccess(LiveRoomResult data) {
                 if (data == null) return;
                 iPlayerParam.getVideoParamLists().get(position).setUrl(data.getRTMPVideoUrl());
+                typeOneresetListener(position);
+                iPlayerParam.getVideoParamLists().get(position).getVideoView().setVideoURI(Uri.parse(data.getRTMPVideoUrl()));
                 if(!iPlayerParam.getVideoParamLists().get(position).getVideoView().isPlaying())
                 iPlayerParam.getVideoParamLists().get(position).getVideoView().start();
 
