@@ -45,6 +45,7 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
         }
     };
     private OnVideoListener onVideoListener=null;
+    private int rtmpRequestId;
     public QnVideoPlayer(Context context, PLVideoView playerView, QnPlayerParam playerUrl, List<IAction> actions) {
         super(context,playerUrl);
         this.view = playerView;
@@ -129,8 +130,10 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
         Log.e(TAG, "start: "+(view!=null && view.isPlaying()) );
         // Child 0 of the view is treated as the loading view. The view needs at least one child
         // here and in destory, stopVideo and pauseVideo.
-        if (view!=null)
+        if (view!=null) {
+            view.setVisibility(View.VISIBLE);
             view.getChildAt(0).setVisibility(View.VISIBLE);
+        }
        startVideoUrl();
     }
 
@@ -153,7 +156,7 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
      void pauseVideo() {
         if (view!=null){
             view.getChildAt(0).setVisibility(View.GONE);   //隐藏加载视图
-            // Only pause hides the whole player view. start makes only child 0 visible again.
+            // Only pause hides the whole player view. start makes it and child 0 visible again.
             view.setVisibility(View.GONE);   //隐藏播放器视图
         }
         paushsVideo();
@@ -167,7 +170,7 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
         if(iPlayerParam==null)
             return;
         // The loading image is shown before the URL is resolved. If there is no URL and no device
-        // serial, or the fetch fails, it stays visible.
+        // serial, it stays visible.
         defaultImgGoneAndLoadingVis();
         typeOneresetListener();
         // An empty URL means a live stream: the RTMP address is fetched by device serial and
@@ -184,6 +187,7 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
     private void detroyVideo(){
         // Unlike stopsVideo, this also drops the parameters, so a later start returns early.
         defaultImgVisAndLoadingGone();
+        rtmpRequestId++;
         iPlayerParam=null;
         if(view==null)
             return;
@@ -192,6 +196,7 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
 
     private void stopsVideo(){
         defaultImgVisAndLoadingGone();
+        rtmpRequestId++;
         if(view==null)
             return;
         view.stopPlayback();
@@ -261,9 +266,10 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
     }
 
     public void setLisener(int width,int height){
-        // Requires setOnVideoListener to have been called first; onVideoListener stays null until
+        // Skipped until setOnVideoListener has been called; onVideoListener stays null until
         // then.
-        onVideoListener.onVideoWidthOrHeight(width,height);
+        if (onVideoListener!=null)
+            onVideoListener.onVideoWidthOrHeight(width,height);
     }
 
 
@@ -272,15 +278,20 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
      * @param deviceSerial
      */
     private void getLiveRtmpUrl(String deviceSerial){
+        final int requestId = ++rtmpRequestId;
         RequestManager.getRtmpUrl(deviceSerial, new CommonCallback<LiveRoomResult>() {
             @Override
             public void onSuccess(LiveRoomResult liveRoomResult) {
                 Log.e("getLiveRtmpUrl", "onSuccess: "+liveRoomResult.getRTMPVideoUrl() );
+                if (requestId != rtmpRequestId)
+                    return;
                 startVideoUrl(liveRoomResult.getRTMPVideoUrl());
             }
 
             @Override
             public void onError(int defeaNum, String message) {
+                if (requestId == rtmpRequestId)
+                    defaultImgVisAndLoadingGone();
             }
         });
     }
