@@ -290,9 +290,10 @@ public class QnVideoPlayerHttp extends AbstractZwVideoPlayer {
 
         @Override
         public void onVideoSizeChanged(int width, int height) {
-            // Requires setOnVideoListener to have been called first; onVideoListener stays null
+            // Skipped until setOnVideoListener has been called; onVideoListener stays null
             // until then.
-            onVideoListener.onVideoWidthOrHeight(width,height);
+            if (onVideoListener!=null)
+                onVideoListener.onVideoWidthOrHeight(width,height);
         }
     };
     private PLOnVideoFrameListener mOnVideoFrameListener = new PLOnVideoFrameListener() {
