@@ -178,7 +178,7 @@ public class QnVideoPlayerMp4 extends AbstractZwVideoPlayer implements IMediaCon
                     // Every read of the shared VolumUtils flag here sees the old state, because
                     // the flag is only flipped on the following lines. Moving setPlay earlier
                     // would invert both the volume and the icon.
-                    view.setVolume(!VolumUtils.getInstance().isPlay() ? 0 : 1, !VolumUtils.getInstance().isPlay() ? 1 : 0);
+                    view.setVolume(!VolumUtils.getInstance().isPlay() ? 0 : 1, !VolumUtils.getInstance().isPlay() ? 0 : 1);
                     img_volum.setImageResource(!VolumUtils.getInstance().isPlay() ? R.mipmap.img_mute : R.mipmap.img_unmute);
                     VolumUtils.getInstance().setPlay(!VolumUtils.getInstance().isPlay());
                 }
@@ -290,7 +290,7 @@ public class QnVideoPlayerMp4 extends AbstractZwVideoPlayer implements IMediaCon
     private void resetListener() {
         if (iPlayerParam.isPlayVolum()) {
             view.setVolume(1, 1);
-        } else view.setVolume(VolumUtils.getInstance().isPlay() ? 0 : 1, VolumUtils.getInstance().isPlay() ? 1 : 0);
+        } else view.setVolume(VolumUtils.getInstance().isPlay() ? 0 : 1, VolumUtils.getInstance().isPlay() ? 0 : 1);
         view.setDisplayAspectRatio(iPlayerParam.isSetMediaController() ? 2 : 1);//有mediacontrol显示和没mediacontrol显示不一样
         view.setBufferingIndicator(iPlayerParam.getLoadingImg());//可刷新的加载图
         view.setCoverView(iPlayerParam.getCoverView());//预览默认图
@@ -348,7 +348,8 @@ public class QnVideoPlayerMp4 extends AbstractZwVideoPlayer implements IMediaCon
         mHandler.removeMessages(FADE_OUT);
         mHandler.removeMessages(SHOW_PROGRESS);
         // Must stay before iPlayerParam is cleared on the next line.
-        iPlayerParam.getCoverView().setVisibility(View.VISIBLE);
+        if (iPlayerParam.getCoverView() != null)
+            iPlayerParam.getCoverView().setVisibility(View.VISIBLE);
         iPlayerParam = null;
         mPlayer = null;
         view = null;
@@ -416,9 +417,10 @@ public class QnVideoPlayerMp4 extends AbstractZwVideoPlayer implements IMediaCon
     private PLOnVideoSizeChangedListener mOnVideoSizeChangedListener = new PLOnVideoSizeChangedListener() {
         @Override
         public void onVideoSizeChanged(int width, int height) {
-            // onVideoListener has no default, so setOnVideoListener must be called before playback
-            // reports a size.
-            onVideoListener.onVideoWidthOrHeight(width, height);
+            // onVideoListener has no default, so a size reported before setOnVideoListener is
+            // skipped.
+            if (onVideoListener != null)
+                onVideoListener.onVideoWidthOrHeight(width, height);
         }
     };
 
