@@ -85,7 +85,7 @@ public class QnVideoTextTrueMp4 extends AbstractZwVideoPlayer {
         img_volum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view.setVolume(VolumUtils.getInstance().isPlay() ? 1 : 0, VolumUtils.getInstance().isPlay() ? 0 : 1);
+                view.setVolume(VolumUtils.getInstance().isPlay() ? 1 : 0, VolumUtils.getInstance().isPlay() ? 1 : 0);
                 img_volum.setImageResource(VolumUtils.getInstance().isPlay() ? R.mipmap.img_unmute : R.mipmap.img_mute);
                 VolumUtils.getInstance().setPlay(VolumUtils.getInstance().isPlay() ? false : true);
             }
@@ -313,9 +313,10 @@ public class QnVideoTextTrueMp4 extends AbstractZwVideoPlayer {
     private PLOnVideoSizeChangedListener mOnVideoSizeChangedListener = new PLOnVideoSizeChangedListener() {
         @Override
         public void onVideoSizeChanged(int width, int height) {
-            // The field starts null, so setOnVideoListener must be called before size changes
-            // arrive.
-            onVideoListener.onVideoWidthOrHeight(width, height);
+            // The field starts null, so size changes that arrive before setOnVideoListener are
+            // skipped.
+            if (onVideoListener != null)
+                onVideoListener.onVideoWidthOrHeight(width, height);
         }
     };
     private PLOnVideoFrameListener mOnVideoFrameListener = new PLOnVideoFrameListener() {
