@@ -28,6 +28,7 @@ public class QnVideoTexturePlayer extends AbstractZwVideoPlayer {
     private QnPlayerParam iPlayerParam;
     private PLVideoTextureView view;
     private PLVideoTextureLisener videoLisener;
+    private int urlRequestToken;
     private static String TAG ="QnVideoPlayer";
     public QnVideoTexturePlayer(Context context, PLVideoTextureView view, QnPlayerParam iPlayerParam, List<IAction> iActionList) {
         super(context, iPlayerParam);
@@ -142,6 +143,7 @@ public class QnVideoTexturePlayer extends AbstractZwVideoPlayer {
 
 
     private void detroyVideo (){
+        urlRequestToken++;
         defaultImgVisAndLoadingGone();
         // Cleared before the view check, so playerParam() returns null after destroy even without
         // a view.
@@ -166,6 +168,7 @@ public class QnVideoTexturePlayer extends AbstractZwVideoPlayer {
      * and act only while playing.
      */
     private void stopsVideo (){
+        urlRequestToken++;
         defaultImgVisAndLoadingGone();
         if(view == null){
             return;
@@ -243,23 +246,32 @@ public class QnVideoTexturePlayer extends AbstractZwVideoPlayer {
     }
 
     /**
-     * Requires setOnVideoListener to have been called; the field starts null.
+     * Skipped until setOnVideoListener has been called; the field starts null.
      */
     public void setLisener(int width, int height){
-        onVideoListener.onVideoWidthOrHeight(width,height);
+        if(onVideoListener != null){
+            onVideoListener.onVideoWidthOrHeight(width,height);
+        }
     }
 
 
     private void getLiveRtmpUrl(String deviceSerial) {
+        final int token = ++urlRequestToken;
         RequestManager.getRtmpUrl(deviceSerial, new CommonCallback<LiveRoomResult>() {
             @Override
             public void onSuccess(LiveRoomResult liveRoomResult) {
+                if(token != urlRequestToken){
+                    return;
+                }
                 Log.e("getLiveRtmpUrl", "onSuccess: "+liveRoomResult.getRTMPVideoUrl() );
                 startVideoUrl(liveRoomResult.getRTMPVideoUrl());
             }
             @Override
             public void onError(int code, String error) {
-
+                Log.e("getLiveRtmpUrl", "onError: "+code+"/"+error );
+                if(token == urlRequestToken){
+                    defaultImgVisAndLoadingGone();
+                }
             }
         });
     }
