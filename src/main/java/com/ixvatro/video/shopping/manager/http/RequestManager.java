@@ -242,7 +242,7 @@ public class RequestManager {
         params.put("signs", collectionsMap(params));
         List<Map.Entry<String, Object>> ps = new ArrayList<Map.Entry<String, Object>>(params.entrySet());
         for (Map.Entry em : ps) {
-            Log.e(TAG, "请求参数:" + em.getKey() + "&" + em.getValue());
+            Log.e(TAG, "请求参数:" + em.getKey());
         }
         final RequestCall call = getRequestCall(tag, url, params);
         call.connTimeOut(30 * 1000);
@@ -418,7 +418,7 @@ public class RequestManager {
         for (Map.Entry<String, Object> entry : infoIds) {
             mapString.append(entry.getKey() + "=" + entry.getValue() + "&");
         }
-        Log.e(TAG, "请求地址: " + mapString.toString().substring(0, mapString.toString().length() - 1));
+        Log.e(TAG, "请求参数个数: " + infoIds.size());
 
         String sign = Md5Utils.md5Decode(mapString.toString().substring(0, mapString.toString().length() - 1) + "bD+k/5=G");
 
