@@ -10,8 +10,10 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -244,22 +246,30 @@ public class HttpUrlConnectionUtil {
     private StringBuffer getParamString(Map<String, String> map) {
         //拼装参数
         StringBuffer data = new StringBuffer();
-        // Keys and values are appended unescaped, in the map's iteration order. For {a=1, b=2} the
+        // Keys and values are URL-encoded as UTF-8, in the map's iteration order. For {a=1, b=2} the
         // result is "a=1&b=2"; an empty map gives "".
         Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, String> entry = it.next();
             String key = entry.getKey();
             String value = entry.getValue();
-            data.append(key);
+            data.append(encodeParam(key));
             data.append('=');
-            data.append(value);
+            data.append(encodeParam(value));
             // '&' goes only between entries, so there is no trailing separator.
             if (it.hasNext()) {
                 data.append('&');
             }
         }
         return data;
+    }
+
+    private static String encodeParam(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
