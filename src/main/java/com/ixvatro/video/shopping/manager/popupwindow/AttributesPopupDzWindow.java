@@ -175,6 +175,9 @@ public class AttributesPopupDzWindow {
         tvPricePlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (speDataHandler == null) {
+                    return;
+                }
                 // speDataHandler is assigned only in the getProdcutList success callback, and the
                 // dismiss listener clears it. Every click handler reads it, so clicks depend on
                 // that response having arrived.
@@ -192,10 +195,10 @@ public class AttributesPopupDzWindow {
                         return;
                     }
                     if (mDetailsResult.getProductProperty().getSpe().getList() != null && mDetailsResult.getProductProperty().getSpe().getList().size() > 0) {
-                        // Raising the count is refused once it equals the stock text shown in
+                        // Raising the count is refused once it reaches the stock text shown in
                         // tvAttributesCounts. With stock 3 and count 3 the toast appears; with
                         // count 2 it becomes 3.
-                        if (Integer.parseInt(etTaskCount.getText().toString()) == Integer.parseInt(tvAttributesCounts.getText().toString())) {
+                        if (Integer.parseInt(etTaskCount.getText().toString()) >= Integer.parseInt(tvAttributesCounts.getText().toString())) {
                             ToastUtils.showToast(activity ,"购物数量不能超过库存数量");
                         } else {
                             // etTaskCount and number are moved together. The text drives the
@@ -224,6 +227,9 @@ public class AttributesPopupDzWindow {
         tvPriceReduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (speDataHandler == null) {
+                    return;
+                }
                 if (speDataHandler.isSelectedAll()) {
                     if (mDetailsResult.isBeansNumberGoods()){
                         ToastUtils.showToast(activity ,"只能兑换一个商品");
@@ -250,6 +256,9 @@ public class AttributesPopupDzWindow {
         attribute_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (speDataHandler == null) {
+                    return;
+                }
                 if (speDataHandler.isSelectedAll()) {
                     // number and parent are the public fields. They start at "1" and an empty
                     // string.
@@ -262,6 +271,9 @@ public class AttributesPopupDzWindow {
         img_dz_xyb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (speDataHandler == null) {
+                    return;
+                }
                 // Customization needs at least one spec chosen; otherwise a toast asks for a
                 // selection.
                 if (speDataHandler.isSelectOne()) {
@@ -450,6 +462,7 @@ public class AttributesPopupDzWindow {
     private void resetProduct() {
         tvAttributes.setText("");
         etTaskCount.setText("1");
+        number = "1";
         tv_attributes_name.setText(mDetailsResult.getProduct().getProductName());
         // Group-purchase goods show the group price; all others show the first sale price.
         price = (mDetailsResult.isPurchaseGoods()) ? mDetailsResult.getProduct().getGroupPurchasePrice() : mDetailsResult.getProduct().getSalePriceOne();
