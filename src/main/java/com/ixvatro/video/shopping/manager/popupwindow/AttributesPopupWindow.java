@@ -170,6 +170,7 @@ public class AttributesPopupWindow {
         this.activity = activity;
         RelativeLayout layout = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.layout_attributes, null);
         initView(layout);
+        number = "1";
         // Wider than tall means landscape: a full-height panel slides in from the right. Portrait
         // gets a full-width panel half the screen tall at the bottom.
         if (ScreenUtils.getScreenWidth(activity) > ScreenUtils.getSceenHeight(activity)) {
@@ -210,6 +211,7 @@ public class AttributesPopupWindow {
             @Override
             public void onDismiss() {
                 setBackgroundAlpha(1f, AttributesPopupWindow.this.activity);
+                if (shoppingDetailsResult.getProductProperty().getSpe().getList() == null) return;
                 for (int i0 = 0; i0 < shoppingDetailsResult.getProductProperty().getSpe().getList().size(); i0++) {
                     for (int i = 0; i < shoppingDetailsResult.getProductProperty().getSpe().getList().get(i0).getValues().size(); i++) {
                         shoppingDetailsResult.getProductProperty().getSpe().getList().get(i0).getValues().get(i).setCheck(false);
@@ -234,7 +236,7 @@ public class AttributesPopupWindow {
                     // The upper limit is the stock figure currently shown, which buyShoppingResult
                     // refreshes. The count and number always move together by one, and each step
                     // re-queries price and stock.
-                    if (Integer.parseInt(etTaskCount.getText().toString()) == Integer.parseInt(tvAttributesCounts.getText().toString())) {
+                    if (Integer.parseInt(etTaskCount.getText().toString()) >= Integer.parseInt(tvAttributesCounts.getText().toString())) {
                         ToastUtils.showToast(AttributesPopupWindow.this.activity, "购物数量不能超过库存数量");
                     } else {
                         etTaskCount.setText("" + (Integer.parseInt(etTaskCount.getText().toString()) + 1));
