@@ -109,22 +109,23 @@ public class FiltratePopupwindow {
 
     /**
      * Stores the category context and loads both tag lists asynchronously, each from the given
-     * catId. The lists and filtrateResult are replaced on every call.
+     * catId. The lists and filtrateResult are replaced on every call made while the panel is
+     * closed.
      */
     public void initFiltrateDia(Activity act, String catId, String parentId, String selectBrandId) {
         this.activity = act;
         this.catId = catId;
         this.parentId = parentId;
         this.selectBrandId = selectBrandId;
-        classifiyList = new ArrayList<>();
-        brandList = new ArrayList<>();
-        filtrateResult = new FiltrateResult();
-        brandLabel = new ArrayList<>();
         // If the window is still showing, the existing panel is kept and no new view or request is
         // made.
         if (null != popupWindow && popupWindow.isShowing()) {
             return;
         }
+        classifiyList = new ArrayList<>();
+        brandList = new ArrayList<>();
+        filtrateResult = new FiltrateResult();
+        brandLabel = new ArrayList<>();
 
         final LayoutInflater inflater = LayoutInflater.from(act);
         //自定义界面
@@ -200,8 +201,8 @@ public class FiltratePopupwindow {
      */
     private void initCategoryOneLevelTag(ClassifiySonResult results) {
         classifiyLabel = new ArrayList<>();
-        classifiyList.addAll(results.getList());
         if (null != results.getList() && results.getList().size() > 0) {
+            classifiyList.addAll(results.getList());
             for (int i = 0; i < results.getList().size(); i++) {
                 classifiyLabel.add(results.getList().get(i).getCat_name());
             }
@@ -289,8 +290,8 @@ public class FiltratePopupwindow {
     private void initClassifiyGoodsListTag(ClassifiyBrandResult brandResults) {
         brandLabel.clear();
         brandList.clear();
-        brandList.addAll(brandResults.getList());
         if (null != brandResults.getList() && brandResults.getList().size() > 0) {
+            brandList.addAll(brandResults.getList());
             for (int i = 0; i < brandResults.getList().size(); i++) {
                 brandLabel.add(brandResults.getList().get(i).getBrand_name());
             }
@@ -368,8 +369,13 @@ public class FiltratePopupwindow {
         switch (view.getId()) {
             case R.id.tv_filtrate_reset:
                 // Puts both tag groups back on "全部" and clears the prices before reporting.
-                mAdapter.setSelectedList(0);
-                brandAdapter.setSelectedList(0);
+                if (null != mAdapter) {
+                    mAdapter.setSelectedList(0);
+                }
+                if (null != brandAdapter) {
+                    brandAdapter.setSelectedList(0);
+                }
+                filtrateResult.setBrandId("");
                 etMinPrice.setText("");
                 etMaxPrice.setText("");
                 filtrateResult.setMinPrice("");
