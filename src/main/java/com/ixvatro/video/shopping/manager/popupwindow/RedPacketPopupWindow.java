@@ -154,7 +154,9 @@ public class RedPacketPopupWindow {
             public void onClick(View v) {
                 //position:记录点击时选中的哪一个
                 //shopListBean.getSelectPosition():记录点击后选中的哪一个
-                clickRed(position,shopListBean.getSelectPosition(),list.get(shopListBean.getSelectPosition()));
+                if (shopListBean.getSelectPosition() < list.size()) {
+                    clickRed(position,shopListBean.getSelectPosition(),list.get(shopListBean.getSelectPosition()));
+                }
                 popupWindow.dismiss();
             }
         });
