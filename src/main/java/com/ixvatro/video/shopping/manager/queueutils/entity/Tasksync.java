@@ -54,7 +54,9 @@ public class Tasksync {
         for (int j=0;j<queueLists.size();j++){
             // Type keys match with equals, so they are case-sensitive and must not be null.
             if (queueLists.get(j).getType().equals(telType)) {
-                for (int i = 0; i < queueLists.get(j).getCurrentTask().size(); i++){
+                // One slot: the finished task, or the empty slot, gives way to the next pending one.
+                queueLists.get(j).getCurrentTask().clear();
+                for (int i = 0; i < 1; i++){
                     queueLists.get(j).getCurrentTask().add(queueLists.get(j).getPendingQueue().poll());
                     if (queueLists.get(j).getCurrentTask().get(i) != null ) {
                         Log.e("enqueue1","enqueue: " );
