@@ -120,8 +120,11 @@ public class SelectProductDzActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                // An error only stops the indicators. The list and isEnd keep their previous
-                // values.
+                // An error stops the indicators and steps a failed load-more back to the page
+                // before it. The list and isEnd keep their previous values.
+                if (page_index > 0) {
+                    page_index = page_index - 1;
+                }
                 finishRL();
             }
         });
