@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -84,7 +85,12 @@ public class FloatVideoWindowService extends Service {
   wmParams = new WindowManager.LayoutParams();
 
   // Overlay window type, so the window is shown above other apps.
-  wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+   wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+  } else {
+   wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+  }
+  wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 
   //设置悬浮窗口长宽数据
   wmParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
