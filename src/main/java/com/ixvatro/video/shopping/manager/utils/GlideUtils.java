@@ -1,6 +1,7 @@
 package com.ixvatro.video.shopping.manager.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
@@ -13,8 +14,10 @@ import com.ixvatro.video.shopping.manager.application.App;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -491,9 +494,8 @@ public class GlideUtils {
             RequestOptions options = new RequestOptions()
                     .placeholder(placeholderSoWhite)
                     .error(placeholderSoWhite)
-                    .transform(new RoundedCornersTransformation(5, 0, RoundedCornersTransformation.CornerType.ALL))
+                    .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(5, 0, RoundedCornersTransformation.CornerType.ALL)))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .centerCrop()
                     .format(DecodeFormat.PREFER_RGB_565);
             Glide.with(context)
                     .load(imgUrl)
