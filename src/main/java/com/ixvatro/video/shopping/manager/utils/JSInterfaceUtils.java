@@ -25,10 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 public class JSInterfaceUtils {
 
     /**
-     * Static, so every instance shares one activity: constructing a new JSInterfaceUtils replaces
-     * the activity that all existing instances act on.
+     * Each instance acts on the activity it was constructed with.
      */
-    private static Activity context;
+    private Activity context;
 
     public JSInterfaceUtils(Activity context) {
         this.context = context;
