@@ -387,8 +387,8 @@ public class LoginUtil extends BaseTransultAcitivity implements EasyPermissions.
         builder.setPrivacyOffsetY(10);
 
         builder.setPrivacyCheckboxSize(18);
-        builder.setCheckedImgPath("icon_lm_uncheck");
-        builder.setUncheckedImgPath("icon_lm_check");
+        builder.setCheckedImgPath("icon_lm_check");
+        builder.setUncheckedImgPath("icon_lm_uncheck");
         builder.setPrivacyNavColor(Color.parseColor("#D81E06"));
         builder.setPrivacyStatusBarTransparent(true);
 
