@@ -116,6 +116,9 @@ public class SetAliasUtils {
         // alphabet and the platform default charset.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             base64 = Base64.getUrlEncoder().encodeToString(content.getBytes());
+        } else {
+            base64 = android.util.Base64.encodeToString(content.getBytes(),
+                    android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
         }
         String certificate = "Basic " + base64;
         return certificate;
