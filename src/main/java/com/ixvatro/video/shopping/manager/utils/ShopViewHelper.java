@@ -46,7 +46,7 @@ public class ShopViewHelper {
                     View lastChild = listView.getChildAt(listView.getChildCount() - 1);
                     // Rows below the last visible one, times its height, plus the part of the last
                     // row that hangs past the list's bottom.
-                    return (listAdapter.getCount() - listView.getLastVisiblePosition() - 1) * lastChild.getHeight() + lastChild.getBottom() - listView.getBottom();
+                    return (listAdapter.getCount() - listView.getLastVisiblePosition() - 1) * lastChild.getHeight() + lastChild.getBottom() - listView.getHeight();
                 }
             } else {
                 return 0;
@@ -68,7 +68,8 @@ public class ShopViewHelper {
                     return firstVisiblePosition * layoutManager.getDecoratedMeasuredHeight(firstChild) - layoutManager.getDecoratedTop(firstChild);
                 } else {
                     View lastChild = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-                    return (listAdapter.getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(lastChild) + layoutManager.getDecoratedBottom(lastChild) - recyclerView.getBottom();
+                    int lastVisiblePosition = recyclerView.getChildLayoutPosition(lastChild);
+                    return (listAdapter.getItemCount() - lastVisiblePosition - 1) * layoutManager.getDecoratedMeasuredHeight(lastChild) + layoutManager.getDecoratedBottom(lastChild) - recyclerView.getHeight();
                 }
             }
         } else {
