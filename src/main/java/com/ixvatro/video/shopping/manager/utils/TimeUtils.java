@@ -169,7 +169,7 @@ public class TimeUtils {
                     SimpleDateFormat sdf = new SimpleDateFormat(
                             "EEE, d MMM yyyy HH:mm:ss z", Locale.ENGLISH);
 
-                    TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
+                    sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
 
                     Date date = sdf.parse(dateStr);
                     if (date != null) {
