@@ -10,6 +10,7 @@ import com.ixvatro.video.shopping.module.updateUser.entity.UpFileResult;
 import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.ProgressCallback;
+import com.google.gson.JsonParseException;
 
 import java.util.List;
 
@@ -52,7 +53,12 @@ public class UploadFile {
 
             @Override
             public void onResponseMain(String filePath, HttpInfo info) {
-                UpFileResult upFileResult = GsonBuild.getInstance().buildGson().fromJson(info.getRetDetail(), UpFileResult.class);
+                UpFileResult upFileResult = parseResult(info);
+                // A failed upload is reported and the listener is not called.
+                if (upFileResult == null) {
+                    ToastUtils.showToast(activity, "图片上传失败");
+                    return;
+                }
                 // The listener must be set before the response arrives, because it is called
                 // without a null check. String concatenation turns a null data value into the text
                 // "null".
@@ -86,13 +92,29 @@ public class UploadFile {
             public void onResponseMain(String filePath, HttpInfo info) {
                 Log.e("onResponseMain", "onResponseMain: "+info.getRetDetail()+info.getRetCode() );
 
-                UpFileResult upFileResult = GsonBuild.getInstance().buildGson().fromJson(info.getRetDetail(), UpFileResult.class);
+                UpFileResult upFileResult = parseResult(info);
+                if (upFileResult == null) {
+                    ToastUtils.showToast(activity, "图片上传失败");
+                    return;
+                }
 
                 // The same listener rule as the single upload applies here.
                 uploadFileStatusListenter.onUploadFileStatusListenter(upFileResult.getData() + "");
             }
         });
 
+    }
+
+    private static UpFileResult parseResult(HttpInfo info) {
+        if (!info.isSuccessful()) {
+            return null;
+        }
+        try {
+            return GsonBuild.getInstance().buildGson().fromJson(info.getRetDetail(), UpFileResult.class);
+        } catch (JsonParseException e) {
+            Log.e("UploadFile", "parse upload result failed", e);
+            return null;
+        }
     }
 
 }
