@@ -217,7 +217,7 @@ public class WsManager {
         Logger.t(TAG).d("发送消息类型:" + mBean.getSeqId() + "\n" + "发送数据:" + GsonBuild
                 .getInstance()
                 .buildGson().toJson(mBean));
-        ws.sendText(GsonBuild
+        sendText(GsonBuild
                 .getInstance()
                 .buildGson().toJson(mBean));
     }
@@ -255,6 +255,8 @@ public class WsManager {
     }
 
     public void disconnect() {
+        cancelHeartbeat();
+        cancelReconnect();
         if (ws != null) {
             ws.disconnect();
             ws = null;
@@ -390,6 +392,11 @@ public class WsManager {
                         }
                     }
                 } else {
+                    CallbackWrapper duce = callbacks.remove(mSocketBean.getSeqId());
+                    if (duce != null) {
+                        duce.getTimeoutTask().cancel(true);
+                        duce.getTempCallback().onError(mSocketBean.getMsg(), duce.getRequest(), mSocketBean.getType());
+                    }
                     EventBusValue value = new EventBusValue();
                     value.setValue(mSocketBean.getMsg());
                     value.setCode(mSocketBean.getCode());
