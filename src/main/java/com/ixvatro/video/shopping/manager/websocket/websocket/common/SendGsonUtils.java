@@ -221,8 +221,8 @@ public class SendGsonUtils {
 
     public static String leaveBrowseShop(String suppId) {
         GsonBean gsonBean = new GsonBean();
-        gsonBean.setType("leaveBrowseShop ");
-        gsonBean.setSeqId("leaveBrowseShop ");
+        gsonBean.setType("leaveBrowseShop");
+        gsonBean.setSeqId("leaveBrowseShop");
         gsonBean.setSuppId(suppId);
         gsonBean.setUser_id(TransfUtil.getUserId());
         gsonBean.setReqCount(1);
