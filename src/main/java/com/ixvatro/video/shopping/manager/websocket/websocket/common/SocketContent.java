@@ -46,7 +46,7 @@ public class SocketContent {
     public static final String ENTERSHOP = "enterShop";
     public static final String ENTERBROWSESHOP = "enterBrowseShop";
     public static final String BROWSESHOP = "browseShopUserNum";
-    public static final String LEAVEBROWSESHOP = "leaveBrowseShop ";
+    public static final String LEAVEBROWSESHOP = "leaveBrowseShop";
     public static final String ACCEPTANCESPEECH = "AcceptanceSpeech";
 
 }
