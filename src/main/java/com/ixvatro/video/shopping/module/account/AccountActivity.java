@@ -188,6 +188,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onError(int code, String errorMsg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
