@@ -82,7 +82,7 @@ public class AddAddressActivity extends BaseActivity {
 
     /**
      * province, city and district hold IDs after a pick from the area picker. After a map pick
-     * they hold names until saveAddress replaces them with server IDs.
+     * they hold names until saveAddress replaces them with server IDs, or clears them if that fails.
      */
     private String userId = "";//  用户ID
     private String province = "";//  省
@@ -90,6 +90,7 @@ public class AddAddressActivity extends BaseActivity {
     private String district = "";//  区
     private String isDefaultAddress = "";//  是否是默认收货地址       0 不是    1 是
     private AreaPickerView areaPickerView;//  区域选择控件
+    private AreaPickerView.AreaPickerViewCallback areaPickerViewCallback;
     private int[] selectedAreaIndexes;//  区域选择控件对应的下标
     private String type = "";
     private AddressJson addressJson;
@@ -128,7 +129,7 @@ public class AddAddressActivity extends BaseActivity {
         }
         // The picker gets whatever region list is loaded at this moment.
         areaPickerView = new AreaPickerView(AddAddressActivity.this, R.style.Dialog, addressBeans);
-        areaPickerView.setAreaPickerViewCallback(new AreaPickerView.AreaPickerViewCallback() {
+        areaPickerView.setAreaPickerViewCallback(areaPickerViewCallback = new AreaPickerView.AreaPickerViewCallback() {
             @Override
             public void callback(int... args) {
                 // The indexes are kept so that reopening the picker restores the last selection.
@@ -137,7 +138,7 @@ public class AddAddressActivity extends BaseActivity {
                 rlAddressSelected.setVisibility(View.VISIBLE);
                 // Three indexes are province, city and district. For example, {2, 0, 5} picks
                 // addressBeans[2].citys[0].districts[5]. With fewer, only province and city are
-                // set, and district keeps its earlier value.
+                // set, and district is cleared.
                 if (args.length == 3) {
                     province = addressBeans.get(args[0]).getId();
                     city = addressBeans.get(args[0]).getCitys().get(args[1]).getId();
@@ -146,6 +147,7 @@ public class AddAddressActivity extends BaseActivity {
                 } else {
                     province = addressBeans.get(args[0]).getId();
                     city = addressBeans.get(args[0]).getCitys().get(args[1]).getId();
+                    district = "";
                     tvConsigneeLocation.setText(addressBeans.get(args[0]).getName() + "  " + addressBeans.get(args[0]).getCitys().get(args[1]).getName());
                 }
             }
@@ -238,7 +240,7 @@ public class AddAddressActivity extends BaseActivity {
 
     private void saveAddress() {
         // On success the server IDs overwrite the names, and town is set only here. On error the
-        // names stay in place.
+        // names are cleared.
         RequestManager.saveAddress(city, district, province, town, new CommonCallback<SaveAddressResult>() {
             @Override
             public void onSuccess(SaveAddressResult result) {
@@ -250,7 +252,10 @@ public class AddAddressActivity extends BaseActivity {
 
             @Override
             public void onError(int status, String errorMessage) {
-
+                province = "";
+                city = "";
+                district = "";
+                ToastUtils.showToast(AddAddressActivity.this, errorMessage);
             }
         });
     }
@@ -339,6 +344,8 @@ public class AddAddressActivity extends BaseActivity {
                 String json = GsonBuild.getInstance().buildGson().toJson(addressListResult.getRegion().toArray());
                 addressBeans = GsonBuild.getInstance().buildGson().fromJson(json, new TypeToken<List<AddressBean>>() {
                 }.getType());
+                areaPickerView = new AreaPickerView(AddAddressActivity.this, R.style.Dialog, addressBeans);
+                areaPickerView.setAreaPickerViewCallback(areaPickerViewCallback);
             }
 
             @Override
