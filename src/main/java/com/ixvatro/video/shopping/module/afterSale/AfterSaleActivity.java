@@ -297,9 +297,17 @@ public class AfterSaleActivity extends BaseActivity implements TagAdapter.Onclic
             @Override
             public void onResponseMain(String s, HttpInfo info) {
                 Log.e("upl:", "上传结果：" + info.getRetDetail());
+                if (!info.isSuccessful()) {
+                    ToastUtils.getInstanc(AfterSaleActivity.this).showToast("图片上传失败");
+                    return;
+                }
                 // The response body is parsed as UpFileResult, and its data field becomes the
                 // image value for the commit.
                 UpFileResult upFileResult = GsonBuild.getInstance().buildGson().fromJson(info.getRetDetail(), UpFileResult.class);
+                if (upFileResult == null || TextUtils.isEmpty(upFileResult.getData())) {
+                    ToastUtils.getInstanc(AfterSaleActivity.this).showToast("图片上传失败");
+                    return;
+                }
                 image = upFileResult.getData();
                 // The commit is chained after the upload, so it never runs before a response.
                 commitAfterSale();
