@@ -136,6 +136,9 @@ public class AllBrandDialog extends Dialog {
 
             @Override
             public void onError(int code, String message) {
+                if (page > 0 && page_index == page) {
+                    page_index--;
+                }
                 finishRL();
                 // Prefixing "" avoids passing null; a null message shows as "null".
                 ToastUtils.showToast(context, "" + message);
