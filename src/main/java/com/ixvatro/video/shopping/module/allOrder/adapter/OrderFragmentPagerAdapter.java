@@ -46,12 +46,16 @@ public class OrderFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Replaces the fragment's arguments with a new bundle that holds only the position as
-        // "tag".
+        // Adds the position as "tag" to the fragment's arguments, keeping its "status".
         String content = contents[position];
-        Bundle bundle = new Bundle();
+        Fragment fragment = fragments.get(position);
+        Bundle bundle = fragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            fragment.setArguments(bundle);
+        }
         bundle.putString("tag", "" + position);
-        fragments.get(position).setArguments(bundle);
+        bundle.putInt("status", status[position]);
         return content;
     }
 
