@@ -146,7 +146,7 @@ public class AllOrderFragment extends BaseFragment {
                     if (page_index == 0) {
                         order_list.clear();
                     }
-                    // A null or empty page shows the empty state whatever page_index is.
+                    // A null or empty page shows the empty state only when no orders are loaded.
                     if (null != order_history_list && order_history_list.size() > 0) {
                         order_list.addAll(order_history_list);
                         if (isload) {
@@ -162,7 +162,7 @@ public class AllOrderFragment extends BaseFragment {
                             orderlistview.expandGroup(i);
                         }
                         baseContent();
-                    } else {
+                    } else if (order_list.isEmpty()) {
                         baseEmpty(R.layout.status_refresh_empty, R.mipmap.bg_my_treasure_sale_base_empty, "啊哦，您还没有相关订单~");
                     }
                 } else {
@@ -453,9 +453,12 @@ public class AllOrderFragment extends BaseFragment {
                 resetData();
                 break;
             case "payComplete":
-                // Uses orderSn from the last orderPay in this fragment; it is still "" if no
-                // payment started here. The result page opens before the list reloads.
-                setIntentClass(getActivity(), TranscPayedReturnActivity.class, orderSn);
+                // Uses orderSn from the last orderPay in this fragment; the result page opens only
+                // if a payment started here, and before the list reloads.
+                if (!TextUtils.isEmpty(orderSn)) {
+                    setIntentClass(getActivity(), TranscPayedReturnActivity.class, orderSn);
+                    orderSn = "";
+                }
                 resetData();
                 break;
             default:
