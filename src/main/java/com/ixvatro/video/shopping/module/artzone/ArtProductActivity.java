@@ -393,6 +393,7 @@ public class ArtProductActivity extends VideoBaseActivity implements OnBannerLis
                 break;
             case R.id.rl_shopping_loaction:
             case R.id.tv_sb_shop_address://查看地址
+                if (detailsResult == null) break;
                 AddressInfo addressInfo1 = new AddressInfo();
                 addressInfo1.setLatitude(detailsResult.getShop().getLatitude());
                 addressInfo1.setLongitude(detailsResult.getShop().getLongitude());
@@ -805,6 +806,7 @@ public class ArtProductActivity extends VideoBaseActivity implements OnBannerLis
     }
 
     private void callNumber() {
+        if (detailsResult == null) return;
         mCallDialog.setGone().setMsg(detailsResult.getShop().getServicePhone())
                 .setNegativeButton("取消", new View.OnClickListener() {
                     @Override
