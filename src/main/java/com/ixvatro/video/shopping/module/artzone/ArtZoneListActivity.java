@@ -166,12 +166,17 @@ public class ArtZoneListActivity extends VideoBaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         finishRL();
-                        // Code 99 only shows a toast and keeps the current list on screen; any
-                        // other error swaps in the error layout.
-                        if (code == 99)
+                        // Code 99 only shows a toast and keeps the current list on screen, so a
+                        // failed later page steps the counter back; any other error swaps in the
+                        // error layout, whose tap retries the same page.
+                        if (code == 99) {
+                            if (page_index > 0 && ArtZoneListActivity.this.page_index == page_index) {
+                                ArtZoneListActivity.this.page_index = page_index - 1;
+                            }
                             ToastUtils.showToast(getApplicationContext(), message + "");
-                        else
+                        } else {
                             baseError(R.layout.status_error);
+                        }
                     }
                 });
     }
@@ -395,10 +400,10 @@ public class ArtZoneListActivity extends VideoBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(String msg) {
-        // Only this exact string triggers a reload. It uses the current page_index, not page 0,
+        // Only this exact string triggers a reload. It reloads from page 0 through resetData,
         // and it runs on the main thread, so touching the adapter is allowed.
         if ("findRefershCollect".equals(msg)) {
-            loadData();
+            resetData();
         }
     }
 }
