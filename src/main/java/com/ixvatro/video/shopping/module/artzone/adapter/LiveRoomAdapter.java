@@ -32,6 +32,10 @@ public class LiveRoomAdapter extends BaseQuickAdapter<ArtListResultList, BaseVie
      * must be set earlier in the same convert call.
      */
     private PLVideoView plvv_artzone;
+    /**
+     * Video view that the page's player was most recently started in.
+     */
+    private PLVideoView mPlayingVideoView;
 
 
     public LiveRoomAdapter(Context context, int layoutResId) {
@@ -98,10 +102,11 @@ public class LiveRoomAdapter extends BaseQuickAdapter<ArtListResultList, BaseVie
             }
         } else {
             //关闭状态
-            if (item.isState()) {
-                // Stops whatever player is registered under the live-room page id, the same id
-                // playArtProductVideo uses.
+            if (item.isState() && plvv_artzone == mPlayingVideoView) {
+                // Stops the player registered under the live-room page id, the same id
+                // playArtProductVideo uses, when it was playing in this holder's view.
                 ZwVideoController.getInstance().stop(VideoPageIdConfig.LIVEROOMPAGE);
+                mPlayingVideoView = null;
 
             }
             if (TextUtils.isEmpty(item.getWorkingTime())) {
@@ -175,5 +180,6 @@ public class LiveRoomAdapter extends BaseQuickAdapter<ArtListResultList, BaseVie
         });
         // Order matters: the player is registered, then initialised, then started.
         ZwVideoController.getInstance().setVideoPlayer(ezVideoPlayer).initVideoPlayer().start();
+        mPlayingVideoView = plvv_artzone;
     }
 }
