@@ -80,10 +80,10 @@ public class CashWithdrawalActivity extends BaseActivity implements View.OnClick
     Button btn_cash_submit;
 
     /**
-     * Set to "alipay" or "bankcard" by the option rows. Until a row is tapped it stays "wxpay",
-     * and then typePanduan checks only the amount.
+     * Set to "alipay" or "bankcard" by the option rows. Until a row is tapped it stays "bankcard",
+     * matching the option shown as selected in initView.
      */
-    private String chargeType = "wxpay";   //提现类型
+    private String chargeType = "bankcard";   //提现类型
     private LoadingDialogManager mLoadingDialogManager;
 
     @Override
