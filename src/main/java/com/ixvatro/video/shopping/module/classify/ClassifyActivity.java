@@ -122,8 +122,11 @@ public class ClassifyActivity extends BaseActivity {
     @OnClick(R.id.tv_skip_classfiy_channel)
     public void onViewClicked() {
         // With nothing chosen yet, this falls back to the first category, the one shown on the
-        // right after loading. It relies on the category request having succeeded.
+        // right after loading. Until the category request has succeeded, the tap does nothing.
         if (TextUtils.isEmpty(skipClassify)) {
+            if (listClassifyLeft == null) {
+                return;
+            }
             skipClassify = listClassifyLeft.get(0).getTopLevel().getCat_name();
             skipClassifyId = listClassifyLeft.get(0).getTopLevel().getCat_id();
             skipClassifyTopId = "";
