@@ -226,9 +226,11 @@ public class ClassifyChannelActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     tvClassifyPrice.setChecked(false);
+                    page_index = 0;
                     sort = "last_update";
                     order = "desc";
                     classifyShopping_list.clear();
+                    classifyShoppingAdapter.notifyDataSetChanged();
                     classifyShopping_history_list.clear();
                     requestClassifiyGoods();
                 }
@@ -239,9 +241,11 @@ public class ClassifyChannelActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     tvClassifyPrice.setChecked(false);
+                    page_index = 0;
                     sort = "salenum";
                     order = "desc";
                     classifyShopping_list.clear();
+                    classifyShoppingAdapter.notifyDataSetChanged();
                     classifyShopping_history_list.clear();
                     requestClassifiyGoods();
                 }
@@ -261,7 +265,7 @@ public class ClassifyChannelActivity extends BaseActivity {
             public void onSuccess(SearchGoodsResult response) {
                 if (response != null) {
                     isEnd = response.isEnd();
-                    classifyShopping_history_list = response.getList();
+                    classifyShopping_history_list = response.getList() != null ? response.getList() : new ArrayList<SearchGoodsListBean>();
                     // Page 0 replaces the accumulated list and any later page appends to it.
                     // Clearing here, not before the request, keeps old items visible until the
                     // reply arrives.
@@ -274,7 +278,9 @@ public class ClassifyChannelActivity extends BaseActivity {
                         classifyShoppingAdapter.notifyDataSetChanged();
                         refreshLayout.setVisibility(View.VISIBLE);
                         statusRefLayout.setVisibility(View.GONE);
-                        rvClassifySelect.scrollToPosition(0);
+                        if (page_index == 0) {
+                            rvClassifySelect.scrollToPosition(0);
+                        }
                     }
                     // The empty state appears only when nothing has been accumulated, so an empty
                     // later page keeps the items already loaded.
@@ -293,9 +299,13 @@ public class ClassifyChannelActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                // The current list is kept on error; only the indicators are closed and the server
+                // The current list is kept on error; only the indicators are closed, a failed later
+                // page is stepped back so the next load-more asks for it again, and the server
                 // message is shown.
                 finishRL();
+                if (page_index > 0) {
+                    page_index--;
+                }
                 ToastUtils.showToast(getApplicationContext(), "" + msg);
             }
         });
@@ -317,6 +327,7 @@ public class ClassifyChannelActivity extends BaseActivity {
         tvClassifyPrice.setChecked(false);
         rbClassifyNewSales.setChecked(false);
         classifyShopping_list.clear();
+        classifyShoppingAdapter.notifyDataSetChanged();
         classifyShopping_history_list.clear();
         requestClassifiyGoods();
     }
@@ -343,6 +354,7 @@ public class ClassifyChannelActivity extends BaseActivity {
                 rbClassifyNew.setChecked(true);
                 rbClassifyNewSales.setChecked(false);
                 classifyShopping_list.clear();
+                classifyShoppingAdapter.notifyDataSetChanged();
                 classifyShopping_history_list.clear();
                 requestClassifiyGoods();
                 break;
@@ -355,6 +367,7 @@ public class ClassifyChannelActivity extends BaseActivity {
                 rbClassifyNew.setChecked(false);
                 rbClassifyNewSales.setChecked(true);
                 classifyShopping_list.clear();
+                classifyShoppingAdapter.notifyDataSetChanged();
                 classifyShopping_history_list.clear();
                 requestClassifiyGoods();
                 break;
@@ -375,6 +388,7 @@ public class ClassifyChannelActivity extends BaseActivity {
                 rbClassifyNew.setChecked(false);
                 rbClassifyNewSales.setChecked(false);
                 classifyShopping_list.clear();
+                classifyShoppingAdapter.notifyDataSetChanged();
                 classifyShopping_history_list.clear();
                 requestClassifiyGoods();
                 break;
