@@ -243,6 +243,9 @@ public class ClassifyShopActivity extends BaseActivity {
                 // Code 99 only shows the server message as a toast and keeps the current content;
                 // any other code swaps in the error layout.
                 if (code == 99) {
+                    if (page_index > 0) {
+                        page_index--;
+                    }
                     ToastUtils.showToast(ClassifyShopActivity.this, "" + message);
                 } else {
                     baseError(R.layout.status_error);
