@@ -69,8 +69,8 @@ public class ClassifyShoppingAdapter extends BaseQuickAdapter<SearchGoodsListBea
 
 
         // Unknown keys clear the icon with resource 0; "watermark_hot" and "watermark_best" share
-        // one icon. A null key throws NullPointerException in a string switch.
-        switch (item.getWatermarkImg()){
+        // one icon. A null key is treated like an unknown key.
+        switch (item.getWatermarkImg() == null ? "" : item.getWatermarkImg()){
             case "watermark_new":
                 //最新
                 helper.setBackgroundResource(R.id.iv_shopping_type,R.mipmap.icon_shopping_new);
