@@ -306,6 +306,7 @@ public class CountryActivity extends VideoBaseActivity {
         if (yuanchandiResult.getList().get(position).getXunhang().size() > 0) {
             // A single entry never changes, so it is shown once and no timer is started.
             if (yuanchandiResult.getList().get(position).getXunhang().size() == 1) {
+                if (startTask != null) mHandler.removeCallbacks(startTask);
                 assignMqrqueeData(yuanchandiResult.getList().get(position), 0);
             } else {
                 nextCruiseTime = 0;
@@ -384,12 +385,11 @@ public class CountryActivity extends VideoBaseActivity {
             }
             // With the example, the size 3 is not greater than 3, so the next caption wraps to
             // entry 0, due at 160.
-            nextCruiseIndex = countryList.getXunhang().size() > index + 1 ? index : 0;
+            nextCruiseIndex = countryList.getXunhang().size() > index + 1 ? index + 1 : 0;
             nextCruiseTime = tempStart;
-            // The caption shown straight away is the entry before index, clamped to 0. With the
-            // example that is entry 1.
-            int index1 = index - 1;
-            assignMqrqueeData(countryList, (index1 >= 0 ? index1 : 0));
+            // The caption shown straight away is the entry now playing. With the example that is
+            // entry 2.
+            assignMqrqueeData(countryList, index);
         } else {
             // Fires at most once per one-second tick. If several boundaries pass between ticks, it
             // advances one entry per tick.
@@ -779,7 +779,7 @@ public class CountryActivity extends VideoBaseActivity {
     private void isPortMethod(CountryInfo mLiveInfo) {
         FullUtils.isFull(CountryActivity.this, false);
         FloatWindowController.getInstance().isVisibleFloat();
-        mLiveInfo.tv_empty.setVisibility(countryList.isPlayCameraVideo() || isVideoPlayStatus ? View.GONE : View.VISIBLE);
+        mLiveInfo.tv_empty.setVisibility((countryList != null && countryList.isPlayCameraVideo()) || isVideoPlayStatus ? View.GONE : View.VISIBLE);
         // The tab strip is shown again only when there are at least two origins, matching
         // setTablayout.
         hs_details_tab_layout.setVisibility(mTabEntities.size() < 2 ? View.GONE : View.VISIBLE);
@@ -797,7 +797,7 @@ public class CountryActivity extends VideoBaseActivity {
 
         mLiveInfo.img_video.setVisibility(TextUtils.isEmpty(videoUrl) || countryList.isPlayCameraVideo() ? View.GONE : View.GONE);
 
-        mLiveInfo.tv_empty.setVisibility(countryList.isPlayCameraVideo() || isVideoPlayStatus ? View.GONE : View.VISIBLE);
+        mLiveInfo.tv_empty.setVisibility((countryList != null && countryList.isPlayCameraVideo()) || isVideoPlayStatus ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -895,6 +895,9 @@ public class CountryActivity extends VideoBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (startTask != null) {
+            mHandler.removeCallbacks(startTask);
+        }
         // Dismisses the dialog so that its window does not outlive the activity.
         if (shopActivityPupup != null) {
             shopActivityPupup.dismiss();
