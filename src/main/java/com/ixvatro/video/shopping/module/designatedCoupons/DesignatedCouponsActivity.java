@@ -264,6 +264,9 @@ public class DesignatedCouponsActivity extends VideoBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
