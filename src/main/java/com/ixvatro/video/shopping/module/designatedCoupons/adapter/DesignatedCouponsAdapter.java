@@ -70,7 +70,7 @@ public class DesignatedCouponsAdapter extends BaseQuickAdapter<HomeShopListBean,
             // both bounds inclusive. The 1000L keeps the math in long, so 1,700,000,000 s becomes
             // 1,700,000,000,000 ms with no int overflow.
             if (result.isWorking() && serverAndLocalTime >= result.getShopOpeningTime() * 1000L && serverAndLocalTime <= result.getShopClosingTime() * 1000L) {//营业时间计算
-                holder.setGone(R.id.rl_open_time, true);
+                holder.setGone(R.id.rl_open_time, result.isState());
                 RelativeLayout rlOpenTime = (RelativeLayout) holder.getView(R.id.rl_open_time);
                 videoPlay(plVideoView, ivPhysicalStore, ivLoading, result, rlOpenTime);
             } else {
