@@ -182,17 +182,22 @@ public class ExchangeActivity extends BaseActivity {
                 } else {
                     ExchangeData ExchangeData = new ExchangeData();
                     ExchangeData.setItemType(1);
+                    ExchangeData.setT(result.getList());
                     mExchangeDataList.add(ExchangeData);
                     mExchangeAdapter.setMyBenas(result.getUserInfo().getUserBeansNum());
-                    mExchangeAdapter.addData(mExchangeDataList);
+                    mExchangeAdapter.notifyDataSetChanged();
                 }
                 finishRL();
             }
 
             @Override
             public void onError(int code, String msg) {
-                // Failures also end both indicators before the message is shown.
+                // Failures also end both indicators before the message is shown. The list stays,
+                // so a failed later page is stepped back for the next load-more.
                 finishRL();
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 ToastUtils.showToast(ExchangeActivity.this, msg);
             }
         });
@@ -201,8 +206,8 @@ public class ExchangeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on first show and on every return to this screen, using whatever pageIndex
-        // currently holds.
+        // Runs on first show and on every return to this screen, starting from the first page.
+        pageIndex = 0;
         loadData();
     }
 
