@@ -468,9 +468,13 @@ public class NewAllFindUserFragment extends BaseFragment {
         // Follow and unfollow apply to listBean. Like messages carry the stauts suffix: with
         // stauts 1 only "like_prise_shop1" matches, so the other tab's fragment ignores it.
         if ("unfllow_shop".equals(message)) {
-            nofollowShopsChangeLocal(listBean);
+            if (listBean != null) {
+                nofollowShopsChangeLocal(listBean);
+            }
         } else if ("fllow_shop".equals(message)) {
-            followShopsChangeLocal(listBean);
+            if (listBean != null) {
+                followShopsChangeLocal(listBean);
+            }
         } else if (("like_prise_shop" + stauts).equals(message)) {
             changePriseNum(true);
         } else if (("unlike_prise_shop" + stauts).equals(message)) {
@@ -501,7 +505,10 @@ public class NewAllFindUserFragment extends BaseFragment {
 
     private void changeCommentNum() {
         // Adds one to the stored count, for example "3" becomes "4".
-        int commentNum = Integer.parseInt(listBean.getCommentNum());
+        int commentNum = 0;
+        if (!TextUtils.isEmpty(listBean.getCommentNum())) {
+            commentNum = Integer.parseInt(listBean.getCommentNum());
+        }
         listBean.setCommentNum("" + (commentNum + 1));
         recordAdapter.notifyDataSetChanged();
     }
