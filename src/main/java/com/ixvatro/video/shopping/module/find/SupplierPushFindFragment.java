@@ -206,10 +206,12 @@ public class SupplierPushFindFragment extends BaseFragment {
                 // Both refresh and load-more indicators are stopped on success and failure alike.
                 finishRL();
                 ToastUtils.getInstanc(getActivity()).showToast(mag);
-                // Error code 99 shows the no-network layout; any other code shows the empty
-                // layout.
+                // Error code 99 shows the no-network layout; a failed later page steps the index
+                // back and keeps loaded items; any other code shows the empty layout.
                 if (code == 99){
                     baseNoNet(R.layout.status_no_network);
+                } else if (page_index > 0) {
+                    page_index--;
                 } else {
                     baseEmpty(R.layout.status_refresh_empty, R.mipmap.base_refund_empty, "暂无发布~");
                 }
@@ -335,8 +337,12 @@ public class SupplierPushFindFragment extends BaseFragment {
     }
 
     private void changeCommentNum() {
-        // Adds one to the remembered item's comment count, for example "3" becomes "4".
-        int commentNum = Integer.parseInt(listBean.getCommentNum());
+        // Adds one to the remembered item's comment count, for example "3" becomes "4"; an empty
+        // count is read as 0.
+        int commentNum = 0;
+        if (!TextUtils.isEmpty(listBean.getCommentNum())) {
+            commentNum = Integer.parseInt(listBean.getCommentNum());
+        }
         listBean.setCommentNum(""+(commentNum+1));
         homeFindShopPushAdapter.notifyDataSetChanged();
     }
