@@ -38,10 +38,14 @@ public class SyntheseFindActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Every call adds another NewFindFragment to the container rather than reusing an existing
-        // one.
-        newFindFragment = new NewFindFragment();
+        // Reuses a NewFindFragment already in the container (such as one restored after recreation),
+        // otherwise adds a new one.
         supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.findFragmentById(R.id.fl_synthese) instanceof NewFindFragment) {
+            newFindFragment = (NewFindFragment) supportFragmentManager.findFragmentById(R.id.fl_synthese);
+            return;
+        }
+        newFindFragment = new NewFindFragment();
         fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.fl_synthese,newFindFragment).commit();
     }
