@@ -322,9 +322,12 @@ public class UserCommentFindFragment extends BaseFragment {
      * 发现-->最新评论的数量
      */
     private void changeCommentNum() {
-        // The count is not checked for empty here. "3" becomes "4", and empty or non-numeric text
-        // throws NumberFormatException.
-        int commentNum = Integer.parseInt(listBean.getCommentNum());
+        // An empty comment count counts as 0. "3" becomes "4", and non-numeric text throws
+        // NumberFormatException.
+        int commentNum = 0;
+        if (!TextUtils.isEmpty(listBean.getCommentNum())) {
+            commentNum = Integer.parseInt(listBean.getCommentNum());
+        }
         listBean.setCommentNum((commentNum + 1) + "");
         findUserCommentAdapter.notifyDataSetChanged();
     }
