@@ -32,11 +32,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FindAdapter extends BaseMultiItemQuickAdapter<FindDiscoevryListBean, BaseViewHolder> {
     private OnFindPreResultHomeClickListenter onFindPreResultHomeClickListenter = null;
     CountDownUtil countDownUtil = new CountDownUtil();
+    private final Map<BaseViewHolder, CountDownUtil> rowCountDownUtils = new HashMap<>();
     private Context mContext;
     private int status;
     private DiscountCouponPopupwindow discountCouponPopupwindow;
@@ -229,6 +232,7 @@ public class FindAdapter extends BaseMultiItemQuickAdapter<FindDiscoevryListBean
 
 
     private void findShopLive(BaseViewHolder holder, FindDiscoevryListBean item) {
+        stopRowCountDown(holder);
         setViewHeight(holder);
         holder.setGone(R.id.ll_shop_title,false);
         discountCouponPopupwindow = new DiscountCouponPopupwindow((Activity) mContext);
@@ -365,13 +369,15 @@ public class FindAdapter extends BaseMultiItemQuickAdapter<FindDiscoevryListBean
     }
 
     private void startCountDown(BaseViewHolder helper, FindDiscoevryListBean bean) {
-        // The adapter has one CountDownUtil for all rows, so each bind of a counting row stops the
-        // shared util before starting it for this item.
-        countDownUtil.onDestroy();
+        // Each counting row has its own CountDownUtil, so each bind of a counting row stops the
+        // holder's previous util before starting a new one for this item.
+        stopRowCountDown(helper);
+        final CountDownUtil util = new CountDownUtil();
+        rowCountDownUtils.put(helper, util);
         // The start time is in seconds and is turned into milliseconds here. The 1000L makes the
         // product a long, so a value such as 1,700,000,000 s becomes 1,700,000,000,000 ms without
         // int overflow.
-        countDownUtil.liveStart(bean.getScheduleInfo().getLiveStartTime() * 1000L, new CountDownUtil.OnCountDownCallBack() {
+        util.liveStart(bean.getScheduleInfo().getLiveStartTime() * 1000L, new CountDownUtil.OnCountDownCallBack() {
             @Override
             public void onProcess(int day, int hour, int min, int second) {
                 String hour_s = hour + "";
@@ -400,19 +406,32 @@ public class FindAdapter extends BaseMultiItemQuickAdapter<FindDiscoevryListBean
                 // findShopLive, which hides the countdown.
                 bean.getScheduleInfo().setSchedule_status("2");
                 notifyItemChanged(helper.getLayoutPosition());
-                closeCountDownUtil();
+                if (rowCountDownUtils.get(helper) == util) {
+                    rowCountDownUtils.remove(helper);
+                }
+                util.onDestroy();
             }
         });
     }
 
+    private void stopRowCountDown(BaseViewHolder holder) {
+        CountDownUtil util = rowCountDownUtils.remove(holder);
+        if (util != null) {
+            util.onDestroy();
+        }
+    }
+
     /**
-     * This is public so the shared countdown can be stopped from outside. It also runs when a
-     * countdown finishes.
+     * This is public so the row countdowns can be stopped from outside.
      */
     public void closeCountDownUtil() {
         if (countDownUtil != null) {
             countDownUtil.onDestroy();
         }
+        for (CountDownUtil util : rowCountDownUtils.values()) {
+            util.onDestroy();
+        }
+        rowCountDownUtils.clear();
     }
 
     private void setViewHeight(BaseViewHolder holder) {
