@@ -158,7 +158,7 @@ public class HomeFindShopPushAdapter extends BaseMultiItemQuickAdapter<FindDisco
                 discountCouponPopupwindow.discountCouponDia(v, item.getShopInfo().getShopId(), "find");
             }
         });
-        // When there are no photos the grid's visibility is not changed here.
+        // When there are no photos the grid is hidden.
         if (item.getPhotoDetail() != null && item.getPhotoDetail().size() > 0) {
             nineGridView.setVisibility(View.VISIBLE);
 
@@ -211,6 +211,8 @@ public class HomeFindShopPushAdapter extends BaseMultiItemQuickAdapter<FindDisco
                 }
             });
             nineGridView.setAdapter(newNineGridViewAdapter);
+        } else {
+            nineGridView.setVisibility(View.GONE);
         }
 
 
