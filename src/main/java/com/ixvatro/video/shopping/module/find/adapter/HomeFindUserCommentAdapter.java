@@ -122,7 +122,7 @@ public class HomeFindUserCommentAdapter extends BaseMultiItemQuickAdapter<FindDi
             holder.setGone(R.id.tv_find_shopping_info, true);
         }
 
-        // A null photo list leaves the grid's visibility as it was.
+        // A null photo list hides the grid.
         if (item.getPhotoDetail() != null) {
             if (item.getPhotoDetail().size() > 0) {
                 nineGridView.setVisibility(View.VISIBLE);
@@ -183,6 +183,8 @@ public class HomeFindUserCommentAdapter extends BaseMultiItemQuickAdapter<FindDi
             } else {
                 nineGridView.setVisibility(View.GONE);
             }
+        } else {
+            nineGridView.setVisibility(View.GONE);
         }
     }
 
