@@ -47,15 +47,20 @@ public class NewFindUserPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * This replaces the arguments set in getItem with a bundle holding only "tag". Any later read
-     * of stauts or tagName on that fragment finds them gone.
+     * This adds "tag" to the fragment's arguments, keeping the stauts and tagName set in getItem.
      */
     public CharSequence getPageTitle(int position) {
         Log.e("getPageTitle", "getPageTitle: ");
         CharSequence cha = this.contets[position];
-        Bundle bundle = new Bundle();
-        bundle.putString("tag", position + "");
-        ((Fragment) this.fragments.get(position)).setArguments(bundle);
+        Fragment fragment = (Fragment) this.fragments.get(position);
+        Bundle bundle = fragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            bundle.putString("tag", position + "");
+            fragment.setArguments(bundle);
+        } else {
+            bundle.putString("tag", position + "");
+        }
         return cha;
     }
 
