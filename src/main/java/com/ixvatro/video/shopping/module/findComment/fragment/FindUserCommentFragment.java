@@ -197,9 +197,8 @@ public class FindUserCommentFragment extends BaseFragment {
                         loadFindComment(result);
                         userCommentAdapter.notifyDataSetChanged();
                         baseContent();
-                    } else {
-                        // An empty or missing list shows the empty state, whatever page was asked
-                        // for.
+                    } else if (page_size == 0) {
+                        // An empty or missing list on the first page shows the empty state.
                         baseEmpty(R.layout.status_refresh_empty, R.mipmap.icon_find_comment_empty, "沙发还空着，快来抢吧~");
                     }
                 } else {
