@@ -144,9 +144,9 @@ public class FindShopPushAdapter extends BaseMultiItemQuickAdapter<FindDiscoevry
 
             }
         });
-        // Only a null photo list hides the grid, and only a non-empty one sets the grid to
+        // A null or empty photo list hides the grid, and only a non-empty one sets the grid to
         // visible.
-        if (item.getPhotoDetail() != null) {
+        if (item.getPhotoDetail() != null && item.getPhotoDetail().size() > 0) {
             if (item.getPhotoDetail().size() > 0) {
                 nineGridView.setVisibility(View.VISIBLE);
                 //定制网格九宫格效果，大小图在一起，用于发现圈
