@@ -169,6 +169,8 @@ public class FindUserCommentAdapter extends BaseQuickAdapter<FindDiscoevryListBe
             } else {
                 nineGridView.setVisibility(View.GONE);
             }
+        } else {
+            nineGridView.setVisibility(View.GONE);
         }
 
     }
