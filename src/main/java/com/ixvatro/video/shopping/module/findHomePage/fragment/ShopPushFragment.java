@@ -149,6 +149,7 @@ public class ShopPushFragment extends BaseFragment {
         findShopPushAdapter.setFindPreResultHomeClickListenter(position -> {//主播主页获取position
             positions = position;
         });
+        page_index = 0;
         loadShopPushFind();
 
 
@@ -384,12 +385,13 @@ public class ShopPushFragment extends BaseFragment {
     }
 
     private void changeCommentNum() {
-        // The comment count must be a decimal string. Null or empty throws NumberFormatException,
-        // e.g. "4" becomes "5".
-        int num = Integer.parseInt(findShopPushAdapter.getData().get(positions).getCommentNum());
+        // An empty count is read as 0, e.g. "4" becomes "5" and "" becomes "1".
+        int num = 0;
+        if (!TextUtils.isEmpty(findShopPushAdapter.getData().get(positions).getCommentNum())) {
+            num = Integer.parseInt(findShopPushAdapter.getData().get(positions).getCommentNum());
+        }
 
         findShopPushAdapter.getData().get(positions).setCommentNum(num + 1 + "");
-        findShopPushAdapter.getData().get(positions).setDiscoveryPraise(false);
         refershTypeList();
     }
 
