@@ -367,7 +367,6 @@ public class UserCommentFragment extends BaseFragment {
             s = Integer.parseInt(findUserCommentAdapter.getData().get(positions).getCommentNum());
         // An empty count is treated as 0, so a new comment on an empty count shows "1".
         findUserCommentAdapter.getData().get(positions).setCommentNum("" + (s + 1));
-        findUserCommentAdapter.getData().get(positions).setDiscoveryPraise(false);
         refershTypeList();
 
     }
