@@ -205,8 +205,11 @@ public class FindJcActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                // The error path only stops the indicators. pageIndex, the list and the status
-                // view stay as they were.
+                // The error path stops the indicators and steps a failed load-more back one page.
+                // The list and the status view stay as they were.
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 finishRL();
             }
         });
@@ -225,8 +228,7 @@ public class FindJcActivity extends BaseActivity {
 
             @Override
             public void onErrorClick() {
-                // Retry uses the current pageIndex, so after a failed load-more the same page is
-                // requested again.
+                // Retry uses the current pageIndex.
                 getUserPartneratask();
             }
 
@@ -375,15 +377,23 @@ public class FindJcActivity extends BaseActivity {
 
     //评论数加一
     private void changeCommentNum() {
-        // This count is parsed without an empty check, so an empty or null value throws here.
-        int commNum = Integer.parseInt(findJcAdapter.getData().get(positions).getCommentNum());
+        // An empty or null count is treated as 0.
+        int commNum = 0;
+        if (!TextUtils.isEmpty(findJcAdapter.getData().get(positions).getCommentNum())) {
+            commNum = Integer.parseInt(findJcAdapter.getData().get(positions).getCommentNum());
+        }
         findJcAdapter.getData().get(positions).setCommentNum((commNum + 1) + "");
-        findJcAdapter.getData().get(positions).setDiscoveryPraise(false);
         refershTypeList();
     }
 
     private void refershTypeList() {
         findJcAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     //处理点赞、评论和关注事件
