@@ -111,18 +111,21 @@ public class PreImageFragment extends BaseViewPagerFragment implements PictureTa
 
             double height = photoDetailResult.getHeight();
             double width = photoDetailResult.getWidth();
-            //获取视频高度
-            double zoomRatio = height/width;
-            double screenWidth = ScreenUtils.getScreenWidth(getContext());
-            screenWidth = screenWidth*zoomRatio;
-            screenWidth = SaveDoubleUtils.saveOneBitTwo(screenWidth);
-            // intValue truncates toward zero and drops any fraction left after rounding.
-            double videoHeight = new Double(screenWidth).intValue();
+            // Unknown dimensions keep the layout's own size.
+            if (height > 0 && width > 0) {
+                //获取视频高度
+                double zoomRatio = height/width;
+                double screenWidth = ScreenUtils.getScreenWidth(getContext());
+                screenWidth = screenWidth*zoomRatio;
+                screenWidth = SaveDoubleUtils.saveOneBitTwo(screenWidth);
+                // intValue truncates toward zero and drops any fraction left after rounding.
+                double videoHeight = new Double(screenWidth).intValue();
 
-            ViewGroup.LayoutParams layoutParams = flVideoPreview.getLayoutParams();
-            layoutParams.width = ScreenUtils.getScreenWidth(getContext());
-            layoutParams.height = (int) videoHeight;
-            flVideoPreview.setLayoutParams(layoutParams);
+                ViewGroup.LayoutParams layoutParams = flVideoPreview.getLayoutParams();
+                layoutParams.width = ScreenUtils.getScreenWidth(getContext());
+                layoutParams.height = (int) videoHeight;
+                flVideoPreview.setLayoutParams(layoutParams);
+            }
 
         }else{
 
