@@ -431,8 +431,13 @@ public class FindPushPictureActivity extends BaseActivity implements View.OnClic
             @Override
             public void onResponseMain(String filePath, HttpInfo info) {
                 Gson gson = GsonBuild.getInstance().buildGson();
-                UpFileResult upFileResult = gson.fromJson(info.getRetDetail(), UpFileResult.class);
-                if (upFileResult.getCode() == 200) {
+                UpFileResult upFileResult = null;
+                try {
+                    upFileResult = gson.fromJson(info.getRetDetail(), UpFileResult.class);
+                } catch (Exception e) {
+                    upFileResult = null;
+                }
+                if (upFileResult != null && upFileResult.getCode() == 200) {
                     is_picture_succ = true;
                     list = new ArrayList<>();
                     // The server returns a comma-separated list of URLs. The i-th URL is paired
