@@ -230,6 +230,9 @@ public class GangupTaskActivity extends BaseActivity implements OnChartValueSele
                 closeActivity();
                 break;
             case R.id.rl_tz_invaite:
+                if (partnerTasks == null) {
+                    break;
+                }
                 ShareDialog shareDialog = new ShareDialog(this);
                 shareDialog.showdiloag(partnerTasks.getUserPartnerTasksInfo().getInviteShareInfo().getShareTitle(), partnerTasks.getUserPartnerTasksInfo().getInviteShareInfo().getContent(), partnerTasks.getUserPartnerTasksInfo().getInviteShareInfo().getPicture(), partnerTasks.getUserPartnerTasksInfo().getInviteShareInfo().getUrl());
                 break;
@@ -511,6 +514,14 @@ public class GangupTaskActivity extends BaseActivity implements OnChartValueSele
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownUtil != null) {
+            countDownUtil.onDestroy();
+        }
     }
 
     @Override
