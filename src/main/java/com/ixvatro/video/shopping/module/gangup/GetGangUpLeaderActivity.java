@@ -199,6 +199,7 @@ public class GetGangUpLeaderActivity extends BaseActivity {
         RequestManager.applyStartPartnerTasks(TransfUtil.getUserId(), partnerTasksId, new CommonCallback<GangUpLeaderTasksResult>() {
             @Override
             public void onSuccess(GangUpLeaderTasksResult gangUpJoinTiaozhanTasksResult) {
+                srHptz.finishRefresh();
                 if (gangUpJoinTiaozhanTasksResult != null) {
                     initGangUpLeaderTasks(gangUpJoinTiaozhanTasksResult);
                 }
@@ -206,6 +207,7 @@ public class GetGangUpLeaderActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                srHptz.finishRefresh();
                 ToastUtils.getInstanc(GetGangUpLeaderActivity.this).showToast(msg);
             }
 
@@ -241,9 +243,8 @@ public class GetGangUpLeaderActivity extends BaseActivity {
         if (list == null) {
             return;
         }
-        // Fills slots in list order only for sizes 1 to 4. For example, 3 users fill slots one to
-        // three and the fourth keeps its earlier content. An empty list, or one with 5 or more
-        // users, fills no slot.
+        // Fills slots in list order, at most four. For example, 3 users fill slots one to
+        // three and the fourth keeps its earlier content. An empty list fills no slot.
         if (list.size() == 1) {
             setUserInfo(list.get(0));
         } else {
@@ -256,7 +257,7 @@ public class GetGangUpLeaderActivity extends BaseActivity {
                     setUserInfo2(list.get(1));
                     setUserInfo3(list.get(2));
                 } else {
-                    if (list.size() == 4) {
+                    if (list.size() >= 4) {
                         setUserInfo(list.get(0));
                         setUserInfo2(list.get(1));
                         setUserInfo3(list.get(2));
