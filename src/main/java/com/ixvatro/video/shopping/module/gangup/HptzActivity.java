@@ -161,8 +161,11 @@ public class HptzActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String error) {
-                // Only the indicators are closed. The list, the empty view and pageIndex keep
-                // their current values.
+                // The indicators are closed and a failed later page is rolled back so it is asked
+                // for again. The list and the empty view keep their current values.
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 finishRL();
             }
         });
