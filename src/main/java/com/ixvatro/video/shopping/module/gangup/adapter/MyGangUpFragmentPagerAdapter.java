@@ -51,11 +51,13 @@ public class MyGangUpFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         String s = contets[position];
-        Bundle arguments  = new Bundle();
+        Bundle arguments  = fragments.get(position).getArguments();
+        // "tag" is added to the fragment's existing arguments, keeping the status set in getItem.
+        if (arguments == null) {
+            arguments = new Bundle();
+            fragments.get(position).setArguments(arguments);
+        }
         arguments.putString("tag", position+"");
-        // This new Bundle replaces the one set in getItem, so the fragment's arguments then hold
-        // only "tag".
-        fragments.get(position).setArguments(arguments);
         return s;
     }
 
