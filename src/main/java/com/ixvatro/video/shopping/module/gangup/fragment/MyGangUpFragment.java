@@ -117,6 +117,10 @@ public class MyGangUpFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
+                finishRL();
             }
 
             @Override
