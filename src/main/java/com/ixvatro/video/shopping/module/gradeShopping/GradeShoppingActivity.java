@@ -364,10 +364,20 @@ public class GradeShoppingActivity extends BaseActivity  implements TagAdapter.O
             @Override
             public void onResponseMain(String filePath, HttpInfo info) {
                 Log.e("ldj:", "上传结果：" + info.getRetDetail());
+                if (!info.isSuccessful()) {
+                    ToastUtils.showToast(GradeShoppingActivity.this, "" + info.getRetDetail());
+                    return;
+                }
                 // The upload reply is read as an UpFileResult, and its message is shown as a
                 // toast.
                 UpFileResult data = GsonBuild.getInstance().buildGson().fromJson(info.getRetDetail(), UpFileResult.class);
+                if (data == null) {
+                    return;
+                }
                 ToastUtils.showToast(GradeShoppingActivity.this, data.getMsg());
+                if (data.getData() == null) {
+                    return;
+                }
                 // This path sends the comment text as typed, not Base64. The picture addresses
                 // come from data.getData(), turned into a string.
                 setCommentToGoods(goodId, TransfUtil.getUserId(), orderId, recIds, etComment.getText().toString(), hideUsername,
