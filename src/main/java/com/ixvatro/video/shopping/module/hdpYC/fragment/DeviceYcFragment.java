@@ -164,8 +164,8 @@ public class DeviceYcFragment extends BaseFragment implements EasyPermissions.Pe
                     // Clears a no-more-data state left by an earlier end before fetching the next
                     // page.
                     refreshLayout.resetNoMoreData();
-                    // onError does not restore this, so the next load-more asks for the page after
-                    // the one that failed.
+                    // onError steps this back, so the next load-more asks for the failed page
+                    // again.
                     page_index++;
                     getHdpabNormal();
                 }
@@ -203,6 +203,9 @@ public class DeviceYcFragment extends BaseFragment implements EasyPermissions.Pe
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.getInstanc(getContext()).showToast(msg);
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
