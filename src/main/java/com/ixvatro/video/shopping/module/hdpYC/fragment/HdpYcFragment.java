@@ -163,7 +163,7 @@ public class HdpYcFragment extends BaseFragment implements EasyPermissions.Permi
                 } else {
                     // Clears a no-more-data state left by an earlier end before requesting more.
                     refreshLayout.resetNoMoreData();
-                    // onError does not restore this, so a failed page is skipped on the next
+                    // onError steps this back, so a failed page is requested again on the next
                     // load-more.
                     page_index++;
                     getHdpabNormal();
@@ -202,6 +202,9 @@ public class HdpYcFragment extends BaseFragment implements EasyPermissions.Permi
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.getInstanc(getContext()).showToast(msg);
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
