@@ -264,9 +264,7 @@ public class NewHomesPageAdpter extends BaseMultiItemQuickAdapter<HomeData, Base
             case 3:
                 for (Object payloadItem : payloads) {
                     if (ITEM_0_PAYVIDEOLOAD == (int) payloadItem) {
-                        // play reads the homeShopList field, which holds the bean of whichever
-                        // type 3 row was bound last by itemGoStreet, not a value taken from this
-                        // entity.
+                        // play sets the homeShopList field from this entity before reading it.
                         play(holder, entity);
                     }
                 }
@@ -650,6 +648,7 @@ public class NewHomesPageAdpter extends BaseMultiItemQuickAdapter<HomeData, Base
     }
 
     public void play(BaseViewHolder holder, HomeData entity) {
+        homeShopList = entity.getHomeShopListBean();
         long currentTime = TimeUtils.getServerAndLocalTime();
         holder.setText(R.id.tv_living_title,
                 TextUtils.isEmpty(homeShopList.getVideoShoppingPauseTime()) ? "店铺营业时间" : "暂停营业");
@@ -779,10 +778,8 @@ public class NewHomesPageAdpter extends BaseMultiItemQuickAdapter<HomeData, Base
             holder.setGone(R.id.ll_home_shop_shop_info1, false);
             holder.setGone(R.id.rl_baby_sale_group1, true);
         }
-        // Two or three goods show only the first two. One good shows a single group. Four or more
-        // match no branch, so both groups keep the visibility left by the layout or a previous
-        // bind.
-        if (homeShopData.getGoodsList().size() == 2 || homeShopData.getGoodsList().size() == 3) {
+        // Two or more goods show only the first two. One good shows a single group.
+        if (homeShopData.getGoodsList().size() >= 2) {
             holder.setGone(R.id.rl_hot_sale_group1, false);
             holder.setGone(R.id.rl_boutique_sale_group1, false);
             GlideUtils.loadSmallRoundCircleImage(mContext, "" + homeShopData.getGoodsList().get(0).getProductImage(), (ImageView) holder.getView(R.id.iv_hot_sale));
