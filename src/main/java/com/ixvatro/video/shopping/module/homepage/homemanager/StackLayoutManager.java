@@ -27,10 +27,10 @@ public class StackLayoutManager extends RecyclerView.LayoutManager {
     private final Runnable autoRunnable = new Runnable() {
         @Override
         public void run() {
-            if (recyclerView == null || !autoPlay || getItemCount() < 2) {
+            if (recyclerView == null || !autoPlay) {
                 return;
             }
-            if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+            if (getItemCount() >= 2 && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                 int next = scrollOffset / cardWidth() + 1;
                 if (next >= getItemCount()) {
                     recyclerView.smoothScrollBy(-scrollOffset, 0);
