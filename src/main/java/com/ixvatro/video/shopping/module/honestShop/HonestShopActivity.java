@@ -147,7 +147,7 @@ public class HonestShopActivity extends BaseActivity implements EasyPermissions.
                 }
             });
         }
-        if (TextUtils.isEmpty(honestShopResult.getOrgaCodeElec()) && (honestShopResult.getOtherCert() == null || honestShopResult.getOtherCert().size() < 0)) {
+        if (TextUtils.isEmpty(honestShopResult.getServicePhone()) && TextUtils.isEmpty(honestShopResult.getOrgaCodeElec()) && (honestShopResult.getOtherCert() == null || honestShopResult.getOtherCert().size() < 0)) {
             rl_call_phone.setVisibility(View.GONE);
         }
     }
