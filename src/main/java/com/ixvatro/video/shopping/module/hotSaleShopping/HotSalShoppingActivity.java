@@ -214,8 +214,8 @@ public class HotSalShoppingActivity extends BaseActivity {
                 if (isEnd) slBestSellerVer.finishLoadMoreWithNoMoreData();
                 else {
                     slBestSellerVer.resetNoMoreData();
-                    // The page number advances before the request and is not reverted in onError.
-                    // After a failed load-more, the next attempt asks for the following page.
+                    // The page number advances before the request and is reverted in onError, so
+                    // a failed load-more asks for the same page on the next attempt.
                     page_index++;
                     loadData();
                 }
@@ -253,6 +253,7 @@ public class HotSalShoppingActivity extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
+                if (page_index > 0) page_index--;
                 finishRL();
                 ToastUtils.getInstanc(HotSalShoppingActivity.this).showToast(errorMessage);
             }
