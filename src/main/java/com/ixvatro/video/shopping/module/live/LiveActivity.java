@@ -1054,6 +1054,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
 
         // Stops at the first match, so selfZJ and finalI describe the current user's position in
         // user_list.
+        selfZJ = false;
         for (int i = 0; i < livemsg.getUser_list().size(); i++) {
             if (TransfUtil.getUserId().equals(livemsg.getUser_list().get(i).getUser_id())) {
                 selfZJ = true;
@@ -2310,6 +2311,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
 
         if (list != null) {
             list.clear();
+            imAdapter.notifyDataSetChanged();
         }
         // resumeNowActive registers again, so this and the isRegistered guard there must stay
         // paired.
