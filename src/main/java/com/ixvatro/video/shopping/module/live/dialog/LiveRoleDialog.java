@@ -92,7 +92,7 @@ public class LiveRoleDialog extends Dialog {
                         SavePictureUtils.getInstance().initClass(wbWebview.getHitTestResult(), mContext).showBottomDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Log.e("webViewOnLongClick: ", e.getMessage().toString());
+                        Log.e("webViewOnLongClick: ", String.valueOf(e.getMessage()));
                     }
                     return true;
                 }
