@@ -141,12 +141,14 @@ public class NewLiveShareDialog extends Dialog implements EasyPermissions.Permis
             GlideUtils.loadSizeImage(mContext, shareInfo.getPoster().getPoster(), ivShopInfo);
             setSmallViewHeight();
         }
-        tvShareTitle.setText(shareInfo.getPoster().getBig().getScheduleTheme());
+        if (shareInfo.getPoster().getBig() != null) {
+            tvShareTitle.setText(shareInfo.getPoster().getBig().getScheduleTheme());
 
-        tvLiveOpenStartTime.setText(shareInfo.getPoster().getBig().getStartTime());
-        tvShareLiveContent.setText(shareInfo.getPoster().getBig().getDescribes());
+            tvLiveOpenStartTime.setText(shareInfo.getPoster().getBig().getStartTime());
+            tvShareLiveContent.setText(shareInfo.getPoster().getBig().getDescribes());
 
-        GlideUtils.loadCircleImage(mContext, shareInfo.getPoster().getBig().getShopLogo(), ivShopLogo);
+            GlideUtils.loadCircleImage(mContext, shareInfo.getPoster().getBig().getShopLogo(), ivShopLogo);
+        }
         // The app icon is drawn into the QR code. The code is 97 dp wide and encodes
         // getPoster().getQRCode().
         Bitmap logo = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.img_live_sb);
