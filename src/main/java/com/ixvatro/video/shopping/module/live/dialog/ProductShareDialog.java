@@ -115,8 +115,8 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Permis
         // is above zero.
         tv_action_dizb.setText("抵" + mShareProductBean.getZBDeductionPrice() + "元");
         ll_action_dizb.setVisibility(mShareProductBean.getZBDeductionPriceTwo() > 0 ? View.VISIBLE : View.GONE);
-        // Both this load and the second Glide load below write into imgShopLogo. Whichever
-        // finishes last is what the card shows.
+        // Both this load and the second Glide load below write into imgShopLogo. The second one
+        // clears this load before setting the QR code, so the QR code is what the card shows.
         GlideUtils.loadCircleImage(mContext, mShareProductBean.getShopLogo(), imgShopLogo);
         tb_product_desc.setText(mShareProductBean.getProductDesc());
         tvShopName.setText(mShareProductBean.getShopName());
@@ -159,6 +159,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Permis
                         // loaded shop logo in its centre. getShareInfo() must be non-null here and
                         // in every share branch.
                         Bitmap bitmap = QRCodeUtil.createQRCodeWithLogo(mShareProductBean.getShareInfo().getUrl(), qr_logo, resource);
+                        Glide.with(mContext).clear(imgShopLogo);
                         imgShopLogo.setImageBitmap(bitmap);
                     }
                 });
