@@ -100,10 +100,11 @@ public class NewTrackWindowMgr {
 			return;
 		}
 
-		// Lays out the windows still left in the pool, using the pool size as the count.
-		for (int index = 0; index < mTrackCandidateWins.size(); index++) {
+		// Lays out the windows assigned to users, in the map's order, using the user count as the count.
+		List<UniteShopView> userWins = mUserWindowMap.getOrderedValues();
+		for (int index = 0; index < userWins.size(); index++) {
 			// 更新窗口几何参数
-			setTargetWindowParams(mTrackCandidateWins.size(), index, mTrackCandidateWins.get(index));
+			setTargetWindowParams(papameterCount, index, userWins.get(index));
 		}
 	}
 
