@@ -196,9 +196,12 @@ public class LiveProductActivity extends BaseActivity {
             @Override
             public void onError(int code, String errorMsg) {
                 finishRL();
-                // Code 99 shows the no-network layout. Any other error shows the empty layout.
+                // Code 99 shows the no-network layout. Any other error on a later page keeps the
+                // loaded lists and steps page_index back; on page 0 it shows the empty layout.
                 if (code == 99) {
                     baseNoNet(R.layout.status_no_network);
+                } else if (page_index > 0) {
+                    page_index--;
                 } else {
                     emptyNullLayout();
                 }
