@@ -162,6 +162,11 @@ public class LiveBuyActivity extends VideoBaseActivity {
                 break;
             }
         }
+        // The page requested by the intent extra (1 to 5) takes precedence once the adapter is set.
+        int livebuy = getIntent().getIntExtra("activity_intent_Tag", 0);
+        if (livebuy >= 1 && livebuy <= 5) {
+            livebuyVp.setCurrentItem(livebuy - 1);
+        }
         // The listener is added after the default selection, so that initial jump does not run the
         // login check below.
         livebuyVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -213,6 +218,12 @@ public class LiveBuyActivity extends VideoBaseActivity {
     @Override
     protected String getPageId() {
         return VideoPageIdConfig.LIVEBUYPAGE;
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
