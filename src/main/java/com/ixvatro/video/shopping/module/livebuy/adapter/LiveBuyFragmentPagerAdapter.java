@@ -30,11 +30,14 @@ public class LiveBuyFragmentPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // Every fragment must be a LiveBuyFragment, or the cast throws ClassCastException.
         LiveBuyFragment fragment = (LiveBuyFragment) fragments.get(position);
-        Bundle bundle = new Bundle();
+        Bundle bundle = fragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            fragment.setArguments(bundle);
+        }
         // stauts must have at least as many entries as fragments; the value is passed under the
         // key "stauts".
         bundle.putInt("stauts", stauts[position]);
-        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -46,11 +49,15 @@ public class LiveBuyFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         String title = contets[position];
-        Bundle bundle = new Bundle();
+        Fragment fragment = fragments.get(position);
+        Bundle bundle = fragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            fragment.setArguments(bundle);
+        }
         bundle.putString("tag", position + "");
-        // This replaces the fragment's arguments with a bundle holding only "tag", the position as
+        // This adds "tag" to the fragment's existing arguments, the position as
         // text, e.g. "1".
-        fragments.get(position).setArguments(bundle);
         return title;
     }
 }
