@@ -183,16 +183,17 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
     }
 
     /**
-     * Every item action requires login. A fresh login reloads the list for the new user id and
-     * then runs the action at once, without waiting for the reload. A declined or failed login
-     * does nothing.
+     * Every item action requires login. A fresh login runs the action at once on the rows shown,
+     * then reloads the list from page 0 for the new user id. A declined or failed login does
+     * nothing.
      */
     private void shoppingDetailsSkip(final int id, final int position) {
         LoginUtil.checkLogin(getContext(), new LoginUtil.LoginCallback() {
             @Override
             public void onLoginSuccess(LoginResult loginResult) {
-                loadData();
                 skipMethod(id, position);
+                page_index = 0;
+                loadData();
             }
 
             @Override
@@ -276,6 +277,9 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
 
             @Override
             public void onError(int code, String message) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
@@ -298,8 +302,8 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     smartRefreshLayout.resetNoMoreData();
-                    // The index advances before the request. If the request fails, the index stays
-                    // advanced, so the next pull asks for the page after it.
+                    // The index advances before the request; a failed request steps it back, so
+                    // the next pull asks for the same page again.
                     page_index++;
                     loadData();
                 }
