@@ -182,8 +182,11 @@ public class MessageInfoFragment extends BaseFragment {
 
             @Override
             public void onError(int i, String error) {
-                // On failure the list and page_index stay as they are. An index already raised by
-                // load-more is not rolled back.
+                // On failure the list stays as it is. An index already raised by load-more is
+                // rolled back so the same page is requested again.
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
