@@ -154,7 +154,10 @@ public class MessageJCFXInfoFragment extends BaseFragment {
 
             @Override
             public void onError(int i, String error) {
-                // A failed page leaves page_index already raised by load-more.
+                // A failed later page steps page_index back so load-more asks for it again.
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
