@@ -146,6 +146,9 @@ public class MessageLYInfoFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (page_index > 0) {
+                    page_index = page_index - 1;
+                }
                 finishRL();
             }
         });
