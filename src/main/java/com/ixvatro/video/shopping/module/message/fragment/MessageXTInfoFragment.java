@@ -163,6 +163,9 @@ public class MessageXTInfoFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (page_index > 0) {
+                    page_index = page_index - 1;
+                }
                 finishRL();
             }
         });
