@@ -155,6 +155,9 @@ public class MessageZHInfoFragment extends BaseFragment {
 
             @Override
             public void onError(int errCode, String errMsg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
