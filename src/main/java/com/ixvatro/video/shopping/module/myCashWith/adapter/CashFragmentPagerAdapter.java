@@ -45,9 +45,12 @@ public class CashFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         String pageTitle = contets[position];
-        Bundle args = new Bundle();
+        Bundle args = fragments.get(position).getArguments();
+        if (args == null) {
+            args = new Bundle();
+            fragments.get(position).setArguments(args);
+        }
         args.putString("tag", position + "");
-        fragments.get(position).setArguments(args);
         return pageTitle;
     }
 }
