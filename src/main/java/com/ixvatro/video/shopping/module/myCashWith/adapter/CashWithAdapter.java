@@ -1,6 +1,7 @@
 package com.ixvatro.video.shopping.module.myCashWith.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
@@ -129,6 +130,7 @@ public class CashWithAdapter extends BaseExpandableListAdapter {
             viewHolderItemOne = new ChildViewHolderItemOne();
             convertView = View.inflate(mContext, R.layout.activity_child_cashwith, null);
             viewHolderItemOne.ll_cash_child = convertView.findViewById(R.id.ll_cash_child);
+            viewHolderItemOne.defaultBackground = viewHolderItemOne.ll_cash_child.getBackground();
             viewHolderItemOne.child_number = (TextView) convertView.findViewById(R.id.child_number);
             viewHolderItemOne.tv_child_money = (TextView) convertView.findViewById(R.id.tv_child_money);
             viewHolderItemOne.tv_child_isfafang = (TextView) convertView.findViewById(R.id.tv_child_isfafang);
@@ -144,6 +146,8 @@ public class CashWithAdapter extends BaseExpandableListAdapter {
         // group row.
         if (childPosition == (list.get(groupPosition).getRoyDetailArray().size() - 1)) {
             viewHolderItemOne.ll_cash_child.setBackgroundResource(R.drawable.bg_cash_bottom_corners);
+        } else {
+            viewHolderItemOne.ll_cash_child.setBackground(viewHolderItemOne.defaultBackground);
         }
         // Both rows depend only on status, so every child in this adapter shows or hides them
         // together.
@@ -187,6 +191,7 @@ public class CashWithAdapter extends BaseExpandableListAdapter {
 
         public TextView child_name;
         public LinearLayout ll_cash_child;
+        public Drawable defaultBackground;
     }
 
     class ViewHolder {
