@@ -167,9 +167,9 @@ public class CashWithFragment extends BaseFragment {
                     } else {
                         mCashWithPromoterAdapter.addData(data.getList());
                     }
-                    // Content or empty view is decided by this page's list alone, not by the items
-                    // already shown.
-                    if (data.getList().size() > 0) {
+                    // Content or empty view is decided by all the items now shown, not by this
+                    // page's list alone.
+                    if (mCashWithPromoterAdapter.getData().size() > 0) {
                         baseContent();
                     } else {
                         baseEmpty(R.layout.status_refresh_empty, R.mipmap.bg_base_empty_tc, "亲，您还没有任何收益哦~");
