@@ -84,6 +84,7 @@ public class IncomeFragment extends BaseFragment {
             public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
                 smartRefreshLayout.finishRefresh();
                 page_index = 0;
+                pageStart = 0;
                 loadData();
             }
 
