@@ -352,6 +352,7 @@ public class BabyCollectionFragment extends BaseFragment {
             public void onSuccess(RemoveGoodsColloection body) {
                 // Edit mode is left before the reload.
                 editGone();
+                page_index = 0;
                 showData();
             }
 
@@ -366,7 +367,7 @@ public class BabyCollectionFragment extends BaseFragment {
     public void onGetMessage(String str) {
         // Only this exact string restarts loading from the first page; other string events are
         // ignored.
-        if ("refresCollectionShoppingStatus".equals(str)) {
+        if ("refresCollectionShoppingStatus".equals(str) && collectionGoodsAdapter != null) {
             page_index = 0;
             isEnd = true;
             baby_smartRefreshLayout.resetNoMoreData();
