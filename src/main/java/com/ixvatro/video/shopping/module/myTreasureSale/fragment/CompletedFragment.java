@@ -63,6 +63,7 @@ public class CompletedFragment extends BaseFragment {
 
     public void loadOrder() {
         // Reads page_index at call time, so callers set it before calling.
+        final int requestPage = page_index;
         RequestManager.getUserBxsList(TransfUtil.getUserId(), page_index, "1", new CommonCallback<UserBxsListResult>() {
             @Override
             public void onSuccess(UserBxsListResult data) {
@@ -87,6 +88,7 @@ public class CompletedFragment extends BaseFragment {
             @Override
             public void onError(int err, String msg) {
                 // Errors also stop both spinners and count as the first load finishing.
+                if (requestPage > 0 && page_index == requestPage) page_index--;
                 finishRL();
                 ToastUtils.getInstanc(getActivity()).showToast(msg);
             }
