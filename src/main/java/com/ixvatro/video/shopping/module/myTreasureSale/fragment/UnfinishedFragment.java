@@ -97,6 +97,9 @@ public class UnfinishedFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
                 ToastUtils.getInstanc(getActivity()).showToast(message);
             }
