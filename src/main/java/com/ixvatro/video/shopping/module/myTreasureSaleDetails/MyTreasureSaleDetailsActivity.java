@@ -190,6 +190,9 @@ public class MyTreasureSaleDetailsActivity extends BaseActivity {
 
     @OnClick({R.id.ll_my_treasure_sale_top, R.id.rl_my_treasure_shop})
     public void onViewClicked(View view) {
+        if (treasureDetailsResult == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.rl_my_treasure_shop://店铺
                 if (!TextUtils.isEmpty(treasureDetailsResult.getBxsInfo().getSupplier_status())&&treasureDetailsResult.getBxsInfo().getSupplier_status().equals("1")) {
