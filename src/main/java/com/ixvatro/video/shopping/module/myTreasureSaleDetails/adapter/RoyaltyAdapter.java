@@ -26,8 +26,9 @@ public class RoyaltyAdapter extends BaseQuickAdapter<RoyaltyResult, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder holder, RoyaltyResult royaltyResult) {
-        // Icons are set only for lists of 1 to 3 items, where row i gets icon i+1. With 4 or more
-        // items no row gets an icon, and nothing here clears one already in the view.
+        // Row i of the first three rows gets icon i+1. Every other row has its icon cleared,
+        // so a recycled view does not keep an icon from earlier data.
+        holder.setImageDrawable(R.id.iv_royalty_list, null);
         if (getData().size() == 1) {
             if (holder.getLayoutPosition() == 0) {
                 GlideUtils.loadImage(mContext, R.mipmap.icon_royalty_first, (ImageView) holder.getView(R.id.iv_royalty_list));
@@ -41,7 +42,7 @@ public class RoyaltyAdapter extends BaseQuickAdapter<RoyaltyResult, BaseViewHold
                     GlideUtils.loadImage(mContext, R.mipmap.icon_royalty_second, (ImageView) holder.getView(R.id.iv_royalty_list));
                     break;
             }
-        } else if (getData().size() == 3) {
+        } else if (getData().size() >= 3) {
             switch (holder.getLayoutPosition()) {
                 case 0:
                     GlideUtils.loadImage(mContext, R.mipmap.icon_royalty_first, (ImageView) holder.getView(R.id.iv_royalty_list));
