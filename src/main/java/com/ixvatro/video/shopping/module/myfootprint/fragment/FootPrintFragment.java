@@ -214,6 +214,7 @@ public class FootPrintFragment extends BaseFragment {
     public void loadOrder() {
         // page_index is read when the request is sent, so a change made before the response
         // arrives does not alter which page is fetched.
+        final int requestPage = page_index;
         RequestManager.getFootPringShopList(getContext(), page_index, TransfUtil.getUserId(), new CommonCallback<LiveBuyResult>() {
             @Override
             public void onSuccess(LiveBuyResult liveBuyResult) {
@@ -246,6 +247,9 @@ public class FootPrintFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (requestPage > 0 && page_index == requestPage) {
+                    page_index = requestPage - 1;
+                }
                 finishRL();
             }
         });
