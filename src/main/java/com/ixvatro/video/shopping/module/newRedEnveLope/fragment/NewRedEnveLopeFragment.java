@@ -277,8 +277,9 @@ public class NewRedEnveLopeFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(String event) {
-        // Reloads only the status-0 list, and page_index is left as it is.
+        // Reloads only the status-0 list, starting again from page 0.
         if ("refreshBonus".equals(event)&&stauts==0&&redenveLopeAdapter!=null) {
+            page_index = 0;
             loadOrder(false);
         }
     }
