@@ -383,15 +383,19 @@ public class NewHomePageActivity extends BaseActivity  implements View.OnClickLi
                     tvJlzqDec.setText(lunboResult.getGoodsTagList().get(0).getDesc());
                     GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getGoodsTagList().get(0).getPicUrl(), tvJlzqImg);
 
-                    id1 = lunboResult.getGoodsTagList().get(1).getParam();
-                    tvXrzq.setText(lunboResult.getGoodsTagList().get(1).getTitle());
-                    tvXrzqDes.setText(lunboResult.getGoodsTagList().get(1).getDesc());
-                    GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getGoodsTagList().get(1).getPicUrl(), imgXrzqtree);
+                    if (lunboResult.getGoodsTagList().size() > 1) {
+                        id1 = lunboResult.getGoodsTagList().get(1).getParam();
+                        tvXrzq.setText(lunboResult.getGoodsTagList().get(1).getTitle());
+                        tvXrzqDes.setText(lunboResult.getGoodsTagList().get(1).getDesc());
+                        GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getGoodsTagList().get(1).getPicUrl(), imgXrzqtree);
+                    }
 
-                    id2 = lunboResult.getGoodsTagList().get(2).getParam();
-                    tvSlzq.setText(lunboResult.getGoodsTagList().get(2).getTitle());
-                    tvSlzqDes.setText(lunboResult.getGoodsTagList().get(2).getDesc());
-                    GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getGoodsTagList().get(2).getPicUrl(), imgXrzqfour);
+                    if (lunboResult.getGoodsTagList().size() > 2) {
+                        id2 = lunboResult.getGoodsTagList().get(2).getParam();
+                        tvSlzq.setText(lunboResult.getGoodsTagList().get(2).getTitle());
+                        tvSlzqDes.setText(lunboResult.getGoodsTagList().get(2).getDesc());
+                        GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getGoodsTagList().get(2).getPicUrl(), imgXrzqfour);
+                    }
                 }
 
                 // Shop tags fill the three shop tiles by index 0, 1 and 2. Their params become id3
@@ -402,15 +406,19 @@ public class NewHomePageActivity extends BaseActivity  implements View.OnClickLi
                     tvCrzqDes.setText(lunboResult.getShopTagList().get(0).getDesc());
                     GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getShopTagList().get(0).getPicUrl(), imgCrzqPic);
 
-                    id4 = lunboResult.getShopTagList().get(1).getParam();
-                    tvTczq.setText(lunboResult.getShopTagList().get(1).getTitle());
-                    tvTczqDes.setText(lunboResult.getShopTagList().get(1).getDesc());
-                    GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getShopTagList().get(1).getPicUrl(), imgXrzqone);
+                    if (lunboResult.getShopTagList().size() > 1) {
+                        id4 = lunboResult.getShopTagList().get(1).getParam();
+                        tvTczq.setText(lunboResult.getShopTagList().get(1).getTitle());
+                        tvTczqDes.setText(lunboResult.getShopTagList().get(1).getDesc());
+                        GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getShopTagList().get(1).getPicUrl(), imgXrzqone);
+                    }
 
-                    id5 = lunboResult.getShopTagList().get(2).getParam();
-                    tvJkzq.setText(lunboResult.getShopTagList().get(2).getTitle());
-                    tvJkzqDes.setText(lunboResult.getShopTagList().get(2).getDesc());
-                    GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getShopTagList().get(2).getPicUrl(), imgXrzqtwo);
+                    if (lunboResult.getShopTagList().size() > 2) {
+                        id5 = lunboResult.getShopTagList().get(2).getParam();
+                        tvJkzq.setText(lunboResult.getShopTagList().get(2).getTitle());
+                        tvJkzqDes.setText(lunboResult.getShopTagList().get(2).getDesc());
+                        GlideUtils.loadSizeImage(NewHomePageActivity.this, lunboResult.getShopTagList().get(2).getPicUrl(), imgXrzqtwo);
+                    }
                 }
 
             }
