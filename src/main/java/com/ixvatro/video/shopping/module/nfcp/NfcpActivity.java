@@ -69,7 +69,7 @@ public class NfcpActivity extends VideoBaseActivity {
      * shrinks, which checkTabVideoPlay handles.
      */
     private int positionPlayer = 0;
-    private List<NfcpData> nfcpDataList;
+    private List<NfcpData> nfcpDataList = new ArrayList<>();
     /**
      * 1 means load-more pages by typeId, 0 means by featureId.
      */
@@ -337,11 +337,14 @@ public class NfcpActivity extends VideoBaseActivity {
                 .setOnRefreshListener(new OnRefreshListener() {
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                        // Pull-to-refresh goes back to the unfiltered home page. isFeatureList and
-                        // isEnd are left as they were.
+                        // Pull-to-refresh goes back to the unfiltered home page in type mode and
+                        // re-enables load-more.
                         page_index = 0;
                         typeId = "0";
                         featureId = "0";
+                        isFeatureList = 1;
+                        isEnd = false;
+                        srNfcp.resetNoMoreData();
                         initHomePage();
                     }
                 })
@@ -384,6 +387,7 @@ public class NfcpActivity extends VideoBaseActivity {
 
     private void loadClassifyNfcpShop() {
         RequestManager.getShopListByTypeId(NfcpActivity.this, TransfUtil.getUserId(), typeId,page_index, new CommonCallback<NfcpShopClassifyResult>() {
+            private final int requestPage = page_index;
             @Override
             public void onSuccess(NfcpShopClassifyResult shopClassifyResult) {
                 if (isObject(shopClassifyResult)) {
@@ -417,6 +421,9 @@ public class NfcpActivity extends VideoBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (requestPage > 0 && page_index == requestPage) {
+                    page_index--;
+                }
                 ToastUtils.getInstanc(NfcpActivity.this).showToast(msg);
                 finishRL();
             }
@@ -425,6 +432,7 @@ public class NfcpActivity extends VideoBaseActivity {
 
     private void loadFeatureNfcpShop() {
         RequestManager.getShopListByFeatureid(NfcpActivity.this, TransfUtil.getUserId(), featureId,page_index, new CommonCallback<NfcpShopClassifyResult>() {
+            private final int requestPage = page_index;
             @Override
             public void onSuccess(NfcpShopClassifyResult shopClassifyResult) {
                 if (isObject(shopClassifyResult)) {
@@ -458,6 +466,9 @@ public class NfcpActivity extends VideoBaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (requestPage > 0 && page_index == requestPage) {
+                    page_index--;
+                }
                 ToastUtils.getInstanc(NfcpActivity.this).showToast(msg);
                 finishRL();
             }
