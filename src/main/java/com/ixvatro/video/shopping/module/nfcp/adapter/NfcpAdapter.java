@@ -449,6 +449,9 @@ public class NfcpAdapter extends BaseMultiItemQuickAdapter<NfcpData, BaseViewHol
 
         update(item);
 
+        if (flPicPreview != null && flPicPreview.getParent() instanceof ViewGroup) {
+            ((ViewGroup) flPicPreview.getParent()).removeView(flPicPreview);
+        }
         flPicPreview = handleFrameLayout();
         ivPreImage = handlePhotoDraweeView();
         handleBgView(ivPreImage, flPicPreview);
