@@ -753,7 +753,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
 
         //删除最后一个逗号
         String shipingStatus = sb.toString();
-        return shipingStatus.substring(0, shipingStatus.length() - 1);
+        return shipingStatus.isEmpty() ? "" : shipingStatus.substring(0, shipingStatus.length() - 1);
     }
 
 
