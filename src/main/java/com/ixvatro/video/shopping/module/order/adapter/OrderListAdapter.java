@@ -118,6 +118,7 @@ public class OrderListAdapter extends BaseQuickAdapter<QuicklyBuyResult.ShopList
         holder.setText(R.id.tv_comment_ye, "可用本店卡余额支付" + shopListBean.getMaxRechargeBalance() + "元");
         CheckBox checkBoxSelect = holder.findView(R.id.check_ye);
         //如果卡余额大于零才可以选择
+        checkBoxSelect.setOnCheckedChangeListener(null);
         checkBoxSelect.setChecked(shopListBean.getMaxRechargeBalance() > 0 ? shopListBean.isCheck() : false);
         // A toggle stores the choice on the bean, redraws every row and, only when hosted by
         // OrderActivity, asks it to recompute the settlement.
@@ -186,8 +187,12 @@ public class OrderListAdapter extends BaseQuickAdapter<QuicklyBuyResult.ShopList
 
         }
 
+        Object oldCommentWatcher = et_comment.getTag(R.id.et_comment);
+        if (oldCommentWatcher instanceof TextWatcher) {
+            et_comment.removeTextChangedListener((TextWatcher) oldCommentWatcher);
+        }
         holder.setText(R.id.et_comment, !TextUtils.isEmpty(shopListBean.getOrderRemarks()) ? shopListBean.getOrderRemarks() : "");
-        et_comment.addTextChangedListener(new TextWatcher() {
+        TextWatcher commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -204,7 +209,9 @@ public class OrderListAdapter extends BaseQuickAdapter<QuicklyBuyResult.ShopList
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        et_comment.addTextChangedListener(commentWatcher);
+        et_comment.setTag(R.id.et_comment, commentWatcher);
 
     }
 
