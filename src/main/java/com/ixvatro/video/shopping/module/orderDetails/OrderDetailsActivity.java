@@ -261,6 +261,9 @@ public class OrderDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Every branch reads orderDetailsResultData, which is assigned only when a details request
         // succeeds.
+        if (orderDetailsResultData == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_order_details_number_copy:
                 ClickUtils.copy(orderDetailsResultData.getOrder_sn(), this);
@@ -399,7 +402,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-
+                ToastUtils.showToast(OrderDetailsActivity.this, "" + errorMessage);
             }
         });
     }
