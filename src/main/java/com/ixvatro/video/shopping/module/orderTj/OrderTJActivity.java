@@ -81,7 +81,7 @@ public class OrderTJActivity extends VideoBaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // The row list is created before the first request, and initHomeData appends to it.
+        // The row list is created before the first request; initHomeData replaces it on each load.
         list = new ArrayList<>();
         orderTJAdapter = new OrderTJAdapter(this);
         LinearLayoutManagerUtils linearLayoutManager = new LinearLayoutManagerUtils(this, RecyclerView.VERTICAL, false);
@@ -281,6 +281,7 @@ public class OrderTJActivity extends VideoBaseActivity {
      * 将推荐结果转换为列表数据
      */
     private void initHomeData(OrderRecommentResult orderRecommentResult) {
+        list = new ArrayList<>();
         // One holder is reused as scratch for every row. addList copies only the field for each
         // type into a fresh row, so later setters do not change rows already added. getOrderInfo()
         // and getRecommend() are dereferenced without null checks.
