@@ -373,7 +373,7 @@ public class OrderTJAdapter extends BaseMultiItemQuickAdapter<OrderTJData, BaseV
             plVideoView.setOutlineProvider(new TextureVideoViewOutlineProvider(ScreenUtils.dp2px(context, 6)));
             plVideoView.setClipToOutline(true);
 
-            GlideUtils.loadSizeImage(context, liveShopListBean.getDefaultImage(), helper.getView(R.id.defalutImgView));
+            GlideUtils.loadSizeImage(context, liveShopListBean.getDefaultImage(), defalutImgView);
             GlideUtils.loadImage(context, R.mipmap.port_video_loading, loadingImg);
         }
     }
