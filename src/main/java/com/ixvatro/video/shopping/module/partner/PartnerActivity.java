@@ -151,7 +151,10 @@ public class PartnerActivity extends BaseActivity  {
 
             @Override
             public void onError(int code, String msg) {
-                // Only stops the indicators; page_index keeps whatever value the request used.
+                // Steps a failed later page back so the next load-more asks for it again, then stops the indicators.
+                if(page_index>0){
+                    page_index--;
+                }
                 finishRL();
             }
         });
