@@ -219,6 +219,9 @@ public class PartnerListActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if(page_index>0){
+                    page_index--;
+                }
                 finishRL();
                 // Shows the message as the callback passed it.
                 ToastUtils.showToast(PartnerListActivity.this,msg);
