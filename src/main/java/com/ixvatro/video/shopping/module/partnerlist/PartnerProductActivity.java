@@ -140,7 +140,11 @@ public class PartnerProductActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                // On error the list, isEnd and page_index keep their current values.
+                // On error the list and isEnd keep their current values; a failed later page is
+                // stepped back so the next load-more asks for it again.
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
