@@ -199,6 +199,10 @@ public class PayedReturnZBActivity extends BaseActivity {
      */
     @OnClick({  R.id.iv_ljyq, R.id.rl_schb, R.id.rl_qtfx, R.id.rl_dms,R.id.toolbar_back})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.toolbar_back && shareInfoBean == null) {
+            ToastUtils.showToast(this, "未获取到奖品信息，请重试！");
+            return;
+        }
         switch (view.getId()) {
             case R.id.toolbar_back:
                 closeActivity();
