@@ -36,11 +36,15 @@ public class LiveBuyFragmentActivity extends VideoBaseActivity {
 
     @Override
     protected void initView() {
-        mLiveBuyFragment = new LiveBuyFragment();
         mFragmentManager = getSupportFragmentManager();
+        if (mFragmentManager.findFragmentById(R.id.fl_mine) instanceof LiveBuyFragment) {
+            mLiveBuyFragment = (LiveBuyFragment) mFragmentManager.findFragmentById(R.id.fl_mine);
+            return;
+        }
+        mLiveBuyFragment = new LiveBuyFragment();
         mFragmentTransaction = mFragmentManager.beginTransaction();
         // commit() runs asynchronously, so the fragment is not yet attached when initView returns.
-        // Each call to initView adds a new instance.
+        // A new instance is added only when none is already present in the container.
         mFragmentTransaction.add(R.id.fl_mine,mLiveBuyFragment).commit();
 
     }
