@@ -40,12 +40,16 @@ public class SupplierLiveActivity extends VideoBaseActivity {
         // Pushes the top bar's content below the status bar by padding it with the status bar
         // height.
         rl_live_supplier_top.setPadding(0, BaseFragment.getStatusBarHeight(this), 0, 0);
-        mLiveBuyFragment = new LiveBuyFragment();
         supportFragmentManager = getSupportFragmentManager();
-        fragmentTransaction = supportFragmentManager.beginTransaction();
-        // Puts LiveBuyFragment in the fl_synthese_live container. commit() only schedules the
-        // transaction, so the fragment is not yet attached when initView returns.
-        fragmentTransaction.add(R.id.fl_synthese_live, mLiveBuyFragment).commit();
+        if (supportFragmentManager.findFragmentById(R.id.fl_synthese_live) instanceof LiveBuyFragment) {
+            mLiveBuyFragment = (LiveBuyFragment) supportFragmentManager.findFragmentById(R.id.fl_synthese_live);
+        } else {
+            mLiveBuyFragment = new LiveBuyFragment();
+            fragmentTransaction = supportFragmentManager.beginTransaction();
+            // Puts LiveBuyFragment in the fl_synthese_live container. commit() only schedules the
+            // transaction, so the fragment is not yet attached when initView returns.
+            fragmentTransaction.add(R.id.fl_synthese_live, mLiveBuyFragment).commit();
+        }
     }
 
     @Override
