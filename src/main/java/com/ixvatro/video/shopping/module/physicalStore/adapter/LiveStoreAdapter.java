@@ -60,6 +60,9 @@ public class LiveStoreAdapter extends BaseQuickAdapter<LiveShopListBean, BaseVie
             // than ITEM_0_PAYLOAD are ignored.
             Integer payload = (Integer) obj;
             if (payload == ITEM_0_PAYLOAD) {
+                if ("2".equals(item.getSchedule_status())) {
+                    initVideoPlayer(holder, item);
+                }
                 startVideoPlayer(item);
             }
         }
@@ -234,9 +237,7 @@ public class LiveStoreAdapter extends BaseQuickAdapter<LiveShopListBean, BaseVie
             plVideoView.setOutlineProvider(new TextureVideoViewOutlineProvider(ScreenUtils.dp2px(mContext, 6)));
             plVideoView.setClipToOutline(true);
 
-            // Loads the default image into the landscape placeholder as well, although the
-            // portrait placeholder is what playback uses.
-            GlideUtils.loadSizeImage(mContext, item.getDefaultImage(), (ImageView) helper.getView(R.id.defalutImgView));
+            GlideUtils.loadSizeImage(mContext, item.getDefaultImage(), defalutImgView);
             GlideUtils.loadImage(mContext, R.mipmap.port_video_loading, (ImageView) loadingImg);
         }
     }
@@ -267,8 +268,7 @@ public class LiveStoreAdapter extends BaseQuickAdapter<LiveShopListBean, BaseVie
         // Players in this list always start muted.
         qnPlayerParam.setMute(true);
         qnPlayerParam.setOrientation(!TextUtils.isEmpty(item.getLive().getOrientation()) && item.getLive().getOrientation().equals("0") ? "0" : "1");//		横竖屏 0横屏1竖屏
-        // Uses the plVideoView field, i.e. the view from the last initVideoPlayer call. On the
-        // payload path no init runs for this row.
+        // Uses the plVideoView field, i.e. the view from the last initVideoPlayer call.
         QnVideoPlayer videoPlayer = new QnVideoPlayer(mContext, plVideoView, qnPlayerParam, null);
         videoPlayer.setOnVideoListener(new OnVideoListener() {
             @Override
