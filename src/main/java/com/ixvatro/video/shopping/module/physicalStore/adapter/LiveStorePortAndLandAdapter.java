@@ -38,7 +38,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pili.pldroid.player.widget.PLVideoView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,6 +52,7 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
 
     private Context mContext;
     private CountDownUtil countDownUtil;
+    private final Map<BaseViewHolder, CountDownUtil> countDownTimers = new HashMap<>();
     /**
      * These hold the views of whichever row last went through initLandVideoPlayer or
      * initPortVideoPlayer. The start methods read them, so an init call must come before every
@@ -121,7 +124,7 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
         // recycled view had it.
         LiveShopListBean listBean = item.getLiveShopListBean();
         defalutImgView = helper.getView(R.id.defalutImgView);
-        countDownUtil = new CountDownUtil();
+        countDownUtil = newCountDown(helper);
         setLandViewHeight(helper);
         initLandVideoPlayer(helper, listBean);
 
@@ -131,7 +134,7 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
 
         GlideUtils.loadSizeImage(mContext, listBean.getDefaultImage(), defalutImgView);
 
-        switch (listBean.getSchedule_status()) {
+        switch (String.valueOf(listBean.getSchedule_status())) {
             //直播未开始
             case "1":
                 countDownUtil.onDestroy();
@@ -188,6 +191,7 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
             ZwVideoController.getInstance().stop(VideoPageIdConfig.LIVESTOREPAGE);
         }
         countDownUtil.onDestroy();
+        final CountDownUtil timer = countDownUtil;
         helper.setGone(R.id.ll_daojishi_live_buy, false);
         helper.setGone(R.id.rl_liveshop_status, true);
         helper.setGone(R.id.rl_open_time, false);
@@ -229,6 +233,7 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
 
             @Override
             public void onFinish() {
+                countDownUtil = timer;
                 countDownUtil.onDestroy();
                 helper.setGone(R.id.rl_liveshop_status, false);
                 helper.setGone(R.id.rl_open_time, true);
@@ -272,8 +277,16 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
 
     private void livePort(BaseViewHolder helper, LiveListData item) {
         LiveShopListBean listBean = item.getLiveShopListBean();
-        countDownUtil = new CountDownUtil();
+        countDownUtil = newCountDown(helper);
         setViewVisble(helper, listBean);
+    }
+
+    private CountDownUtil newCountDown(BaseViewHolder helper) {
+        CountDownUtil old = countDownTimers.put(helper, new CountDownUtil());
+        if (old != null) {
+            old.onDestroy();
+        }
+        return countDownTimers.get(helper);
     }
 
     /**
@@ -347,7 +360,7 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
         setPortViewHeight(helper);
 
         // No case for "2", because setViewVisble routes live items to initLivingStart.
-        switch (listBean.getSchedule_status()) {
+        switch (String.valueOf(listBean.getSchedule_status())) {
             case "1":
                 countDownUtil.onDestroy();
                 helper.setGone(R.id.iv_live_play_back_status, true);
