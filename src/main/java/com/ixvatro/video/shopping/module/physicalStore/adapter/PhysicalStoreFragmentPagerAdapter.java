@@ -33,9 +33,11 @@ public class PhysicalStoreFragmentPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // Every page must be an AllPhysicalFragment, or the cast fails.
         AllPhysicalFragment physicalFragment = (AllPhysicalFragment) fragments.get(position);
-        Bundle bundle = new Bundle();
-        // Each setArguments call replaces the whole bundle. Whichever of getItem and getPageTitle
-        // runs last decides whether the fragment sees "status" or "tag".
+        Bundle bundle = physicalFragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        // getItem and getPageTitle share one bundle, so the fragment sees both "status" and "tag".
         bundle.putString("status",status.get(position));
         physicalFragment.setArguments(bundle);
         return physicalFragment;
@@ -51,7 +53,10 @@ public class PhysicalStoreFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         String content = contents[position];
-        Bundle bundle = new Bundle();
+        Bundle bundle = fragments.get(position).getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         bundle.putString("tag", position+"");
         //将tag赋值到Fragment
         fragments.get(position).setArguments(bundle);
