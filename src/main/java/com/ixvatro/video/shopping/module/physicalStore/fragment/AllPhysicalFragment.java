@@ -208,8 +208,12 @@ public class AllPhysicalFragment extends BaseViewPagerFragment {
 
             @Override
             public void onError(int code, String msg) {
-                recyclerView.setVisibility(View.GONE);
-                empty_physical.setVisibility(View.VISIBLE);
+                if (page_index == 0) {
+                    recyclerView.setVisibility(View.GONE);
+                    empty_physical.setVisibility(View.VISIBLE);
+                } else {
+                    page_index--;
+                }
                 finishRL();
             }
         });
@@ -250,8 +254,12 @@ public class AllPhysicalFragment extends BaseViewPagerFragment {
 
             @Override
             public void onError(int code, String msg) {
-                recyclerView.setVisibility(View.GONE);
-                empty_physical.setVisibility(View.VISIBLE);
+                if (AllPhysicalFragment.this.page_index == 0) {
+                    recyclerView.setVisibility(View.GONE);
+                    empty_physical.setVisibility(View.VISIBLE);
+                } else {
+                    AllPhysicalFragment.this.page_index--;
+                }
                 finishRL();
             }
         });
@@ -291,7 +299,7 @@ public class AllPhysicalFragment extends BaseViewPagerFragment {
                     case R.id.cv_click_skip_live:
                         // Items with schedule status "1" open without a login check. Every other
                         // status asks for login first, and a failed or missing login does nothing.
-                        if (mLiveStorePortAndLandAdapter.getData().get(position).getLiveShopListBean().getSchedule_status().equals("1")) {
+                        if ("1".equals(mLiveStorePortAndLandAdapter.getData().get(position).getLiveShopListBean().getSchedule_status())) {
                             skipLivePage(position);
                         } else {
                             LoginUtil.checkLogin(getContext(), new LoginUtil.LoginCallback() {
@@ -359,7 +367,7 @@ public class AllPhysicalFragment extends BaseViewPagerFragment {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     smartRefreshLayout.resetNoMoreData();
-                    // The page index is advanced before the request. It is not rolled back if the
+                    // The page index is advanced before the request and rolled back if the
                     // request fails.
                     page_index++;
                     loadData();
@@ -409,7 +417,7 @@ public class AllPhysicalFragment extends BaseViewPagerFragment {
     private void skipLivePage(int position) {
         // Routes by schedule status: "1" opens the playback list, "2" the live room, "3" only
         // shows a toast, and "5" a single playback. Any other value does nothing.
-        switch (mLiveStorePortAndLandAdapter.getData().get(position).getLiveShopListBean().getSchedule_status()) {
+        switch (String.valueOf(mLiveStorePortAndLandAdapter.getData().get(position).getLiveShopListBean().getSchedule_status())) {
             case "1":
                 mActivity.setIntentLiveClass(PlayBackListActivity.class, mLiveStorePortAndLandAdapter.getData().get(position).getLiveShopListBean().getShopId(), mLiveStorePortAndLandAdapter.getData().get(position).getLiveShopListBean().getLiveId());
                 break;
