@@ -83,6 +83,7 @@ public class CommercialFragment extends BaseFragment {
     }
 
     private void showData() {
+        c_history_list.clear();
         for (int i = 0; i < 10; i++) {
             c_history_list.add(new BusinessStreetResult());
         }
