@@ -85,6 +85,7 @@ public class ExclusiveFragment extends BaseFragment {
 
 
         // Each call adds ten entries, "0" through "9".
+        c_history_list.clear();
         for (int i = 0; i < 10; i++) {
             c_history_list.add(i+"");
         }
