@@ -157,8 +157,8 @@ public class PromoterFragment extends BaseFragment {
                     } else {
                         mPromoterAdapter.addData(content.getList());
                     }
-                    // The content or empty state follows the size of this response's list only.
-                    if (content.getList().size() > 0) {
+                    // The content or empty state follows the number of rows the adapter now holds.
+                    if (mPromoterAdapter.getData().size() > 0) {
                         baseContent();
                     } else {
                         baseEmpty(R.layout.status_refresh_empty, R.mipmap.bg_base_empty_tc, "亲，您还没有任何收益哦~");
