@@ -191,6 +191,9 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onError(int code, String msg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
