@@ -215,8 +215,8 @@ public class RefundActivity extends BaseActivity {
         RequestManager.cancelBackOrder(TransfUtil.getUserId(),backId, new CommonCallback<AllOrderResult>() {
             @Override
             public void onSuccess(AllOrderResult entity) {
-                // Reloads at the current page_index: on page 0 the list is replaced, on a later
-                // page that page is appended.
+                // Reloads from page 0 so the whole list is replaced.
+                page_index = 0;
                 loadRefund();
             }
 
