@@ -133,6 +133,7 @@ public class BxsFragment extends BaseViewPagerFragment {
                     // isEnd from the latest page decides whether load-more asks for another page.
                     isEnd = result.isEnd();
                     if (page_index == 0) {
+                        positionPlayer = 0;
                         treasuleAdapter.setNewData(result.getList());
                     } else {
                         treasuleAdapter.addData(result.getList());
@@ -156,6 +157,9 @@ public class BxsFragment extends BaseViewPagerFragment {
             public void onError(int errorCode, String message) {
                 // Any error hides the list and shows the empty view, even if earlier pages were
                 // already shown.
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
                 ll_empty.setVisibility(View.VISIBLE);
                 rvTreasule.setVisibility(View.GONE);
