@@ -186,6 +186,7 @@ public class GoodProductFragment extends BaseViewPagerFragment implements View.O
             // Selects the tab whose tag id equals the jump id. If several match, the last one
             // wins; with no match the tab is unchanged.
             case "jumpT":
+                if (list == null) break;
                 for (int i = 0; i < list.size(); i++) {
                     if (value.getJumpId().equals(list.get(i).getGoodsTagId())) {
                         mCommonTabLayout.setCurrentTab(i);
@@ -206,6 +207,7 @@ public class GoodProductFragment extends BaseViewPagerFragment implements View.O
      * Uses the same matching as the jumpT event: the last tab with an equal tag id is selected.
      */
     public void setCurrent(String value) {
+        if (list == null) return;
         for (int i = 0; i < list.size(); i++) {
             if (value.equals(list.get(i).getGoodsTagId())) {
                 mCommonTabLayout.setCurrentTab(i);
