@@ -443,6 +443,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelTime();
         // Pairs with the guarded register in initView.
         EventBus.getDefault().unregister(this);
     }
@@ -916,6 +917,9 @@ public class HeartShopFragment extends BaseViewPagerFragment {
                 if (!LoginUserController.isLogin()) {//非登录状态下
                     followShops(shopListBean.getShopId());
                     shopListBean.setFollow(true);
+                }
+                if (mCheckPosition < 0) {
+                    mCheckPosition = 0;
                 }
                 mHeartShopAdapter.getData().add(mCheckPosition, shopListBean);
                 mHeartShopAdapter.notifyDataSetChanged();
