@@ -78,11 +78,11 @@ public class HptzFragment extends BaseViewPagerFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
                 switch (view.getId()) {
-                    // Joining goes straight to the live room with the best partner task id.
+                    // Joining goes straight to the live room, with the best partner task id if there is one.
                     // Publishing and starting a group go through the login check first.
                     case R.id.tv_join_pt: {
                         //跳转带货直播间
-                        JumpShopLiveUtils.intentActivity(mBaseActivity, "", hptzAdapter.getData().get(pos).getProductId(), hptzAdapter.getData().get(pos).getBestOnePartnerTasks().getUserPartnerTasksId());
+                        pdIsSkipShopping(hptzAdapter.getData().get(pos));
                         break;
                     }
                     case R.id.tv_fabu_tz: //发布挑战
@@ -152,8 +152,12 @@ public class HptzFragment extends BaseViewPagerFragment {
             public void onError(int errorCode, String msg) {
                 // An error shows the empty view and hides the list, even if earlier pages had
                 // loaded.
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 ll_empty.setVisibility(View.VISIBLE);
                 rv_hptz.setVisibility(View.GONE);
+                finishRL();
             }
         });
     }
