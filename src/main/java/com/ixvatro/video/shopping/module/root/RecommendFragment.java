@@ -295,6 +295,9 @@ public class RecommendFragment extends BaseViewPagerFragment implements Attribut
             public void onError(int code, String message) {
                 // On error the empty state is shown and the list hidden, whatever rows were loaded
                 // before.
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 finishRL();
                 ll_empty.setVisibility(View.VISIBLE);
                 rv_recommend.setVisibility(View.GONE);
