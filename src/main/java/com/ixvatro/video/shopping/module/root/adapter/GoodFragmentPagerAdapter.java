@@ -44,9 +44,11 @@ public class GoodFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         String title = mlist.get(position);
-        // This replaces that fragment's arguments with an empty Bundle, dropping the values set in
+        // This replaces that fragment's arguments with a Bundle holding the same values set in
         // getItem.
         Bundle bundle = new Bundle();
+        bundle.putString("stauts", mStatus.get(position));
+        bundle.putString("stautsContent", mlist.get(position));
         fragments.get(position).setArguments(bundle);
         return title;
     }
