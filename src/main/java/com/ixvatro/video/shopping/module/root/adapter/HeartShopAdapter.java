@@ -344,6 +344,10 @@ public class HeartShopAdapter extends BaseQuickAdapter<HeartShopListBean, BaseVi
      */
     private void addPlVideoView(BaseViewHolder entity) {
         RelativeLayout rl_root_view = entity.getView(R.id.rl_root_view);
+        View oldCameraPlay = rl_root_view.findViewById(R.id.video_camera);
+        if (oldCameraPlay != null) {
+            rl_root_view.removeView(oldCameraPlay);
+        }
         // A new view is created on every call, and mCameraPlay keeps only the latest one.
         mCameraPlay = new PLVideoView(mContext);
         mCameraPlay.setId(R.id.video_camera);
