@@ -58,6 +58,9 @@ public class HsShopShoppingAdapter extends BaseQuickAdapter<HeartShopListsBean, 
             baseViewHolder.setGone(R.id.iv_tag_hot_sale, false);
             baseViewHolder.setText(R.id.tv_hs_shopping, heartShopListChildBean.getBxsInfo().getHuodongjieshao());
             baseViewHolder.setText(R.id.tv_hs_shopping_price, "买即赚:¥" + heartShopListChildBean.getBxsInfo().getBuyComm());
+            TextView shareCommText = baseViewHolder.getView(R.id.tv_hs_shopping_origin_price);
+            shareCommText.getPaint().setFlags(shareCommText.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            shareCommText.setVisibility(View.VISIBLE);
             baseViewHolder.setText(R.id.tv_hs_shopping_origin_price, "分享赚:¥" + heartShopListChildBean.getBxsInfo().getShareComm());
         } else {
             baseViewHolder.setText(R.id.tv_hs_shopping, heartShopListChildBean.getProductName());
