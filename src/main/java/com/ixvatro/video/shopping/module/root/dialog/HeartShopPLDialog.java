@@ -266,6 +266,7 @@ public class HeartShopPLDialog extends BaseBottomSheetDialog {
     public void setPLShopId(String shopId) {
 
         mShopId = shopId;
+        page_index = 0;
         getPlList();
         tvHaShopFbPl.setVisibility(View.GONE);
     }
