@@ -95,7 +95,7 @@ public class ZHTActivityPupup extends EasyPopup {
                 // position indexes the adapter's current data, so the shop id is read at click
                 // time. This stays correct after refreshes or appended pages.
                 JumpShopLiveUtils.jumpShopLive(mContext, synthesActivityAdapter.getData().get(position).getShopId());
-                dismiss();
+                mCirclePop.dismiss();
             }
         });
         initListenter();
@@ -172,6 +172,9 @@ public class ZHTActivityPupup extends EasyPopup {
             @Override
             public void onError(int errorCode, String msg) {
                 ToastUtils.getInstanc(mContext).showToast(msg);
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
