@@ -60,8 +60,7 @@ public class ZbarPupup extends EasyPopup {
         super.showAsDropDown(anchor);
     }
     /**
-     * Builds mCirclePop, so it must run before popuWindowEject or popudismiss. Run it only once,
-     * because EventBus throws when the same subscriber registers twice.
+     * Builds mCirclePop, so it must run before popuWindowEject or popudismiss. Run it only once.
      */
     public void initPopupWindowMeny(){
         mCirclePop = EasyPopup.create()
@@ -90,8 +89,16 @@ public class ZbarPupup extends EasyPopup {
             }
         });
 
-        // Only this popup's own dismiss listener unregisters it. Closing mCirclePop does not.
-        EventBus.getDefault().register(this);
+        // Registered while mCirclePop or the permission explanation is showing; whichever closes
+        // last unregisters it.
+        mCirclePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (!privacyMsgDialog.isShowing()) {
+                    EventBus.getDefault().unregister(ZbarPupup.this);
+                }
+            }
+        });
         setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -112,6 +119,9 @@ public class ZbarPupup extends EasyPopup {
         if (mCirclePop.isShowing()){
             mCirclePop.dismiss();
         }else {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             mCirclePop.showAtAnchorView(anchorView, 2, 0, -130, 35);
         }
     }
@@ -145,6 +155,9 @@ public class ZbarPupup extends EasyPopup {
         // Only this exact string closes the explanation dialog.
         if (msg.equals("onRequestPermissionsResult")){
             privacyMsgDialog.dismiss();
+            if (!mCirclePop.isShowing()) {
+                EventBus.getDefault().unregister(this);
+            }
         }
     }
 }
