@@ -138,6 +138,9 @@ public class RefundSalesActivity extends BaseActivity {
         switch (view.getId()) {
             // The reason picker needs backInfoBean, which only a successful back request sets.
             case R.id.ll_refund_back_reason:
+                if (backInfoBean == null) {
+                    return;
+                }
                 list2 = new ArrayList<>();
                 // With no cached reasons, they are fetched each time this row is tapped, because
                 // getBackReason never writes its result back to backReason.
