@@ -332,6 +332,7 @@ public class SearchShoppingFragment extends BaseFragment {
                     // A null body counts as "no results" and keeps the previous isEnd.
                     isEnd = data.isEnd();
                     if (page_index == 0) {
+                        if (refreshLayout != null) refreshLayout.resetNoMoreData();
                         searchShoppingAdapter.setNewData(data.getList());
                     } else {
                         searchShoppingAdapter.addData(data.getList());
@@ -375,6 +376,7 @@ public class SearchShoppingFragment extends BaseFragment {
             }
             // Turns a null content into the string "null" instead of null.
             keywords = "" + eventBus.getContent();
+            page_index = 0;
             if (searchShoppingAdapter == null) showData(); else loadSearchShopping();
         }
     }
