@@ -252,7 +252,12 @@ public class SearchStoreFragment extends BaseFragment {
             sort = "";
             tagId = 0;
             page_index = 0;
+            isEnd = false;
             keywords = eventBus.getContent()+"";
+            if (searchStoreAdapter == null) {
+                return;
+            }
+            refreshLayout.resetNoMoreData();
             loadData();
         }
 
