@@ -275,8 +275,8 @@ public class SeckillActivity extends BaseActivity implements OnBannerListener {
         list = new ArrayList<>();
         // Builds one score per slot. An active slot scores the seconds since its start: now 1000
         // and start 400 give 600. An inactive slot scores 100000000, which is never below the
-        // 10000 limit in indexOfSmallestElement. So the active slot that started most recently
-        // wins. When no active slot started within 10000 seconds, slot 0 is chosen.
+        // 100000000 limit in indexOfSmallestElement. So the active slot that started most recently
+        // wins. When no slot is active, slot 0 is chosen.
         for (int i = 0; i < data.getList().size(); i++) {
             if (data.getList().get(i).isSecKilling()) {
                 // Only active slots are unchecked here; the chosen index is checked afterwards.
@@ -310,12 +310,12 @@ public class SeckillActivity extends BaseActivity implements OnBannerListener {
     }
 
     /**
-     * Returns the index of the smallest value, but only values below 10000 can be picked, because
-     * min starts at 10000. If no value is below 10000, or the list is empty, it returns 0. For
-     * example, [100000000, 600, 30] gives 2, and [100000000, 20000] gives 0.
+     * Returns the index of the smallest value, but only values below 100000000 can be picked,
+     * because min starts at 100000000. If no value is below 100000000, or the list is empty, it
+     * returns 0. For example, [100000000, 600, 30] gives 2, and [100000000, 20000] gives 1.
      */
     public static int indexOfSmallestElement(List<Long> array) {
-        double min = 10000;
+        double min = 100000000;
         int index = 0;
         for (int i = 0; i < array.size(); i++) {
             if (min > array.get(i)) {
@@ -374,6 +374,9 @@ public class SeckillActivity extends BaseActivity implements OnBannerListener {
 
             @Override
             public void onError(int code, String error) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
