@@ -148,4 +148,25 @@ public class CashWithdrawalTest {
         assertFalse(activity.isFinishing());
         assertTrue(StubServer.store().withdrawalsOf("13877770004").isEmpty());
     }
+
+    /** Job: the bank card the screen opens with as chosen is used without tapping its row, and its details are sent. */
+    @Test
+    public void bankCardShownAsChosenIsUsedWithoutTappingItsRow() throws Exception {
+        CashWithdrawalActivity activity = Robolectric.buildActivity(CashWithdrawalActivity.class).setup().get();
+        Backend.login(activity, "13877770031");
+        StubServer.store().credit("13877770031", 50);
+        ((EditText) activity.findViewById(R.id.et_cash_money)).setText("20");
+        ((EditText) activity.findViewById(R.id.et_cash_name)).setText("王五");
+        ((EditText) activity.findViewById(R.id.et_cash_bankcode)).setText(CARD);
+        ((EditText) activity.findViewById(R.id.et_cash_receivables_bank)).setText("建设银行");
+        ((EditText) activity.findViewById(R.id.et_cash_sub_branch)).setText("南浔支行");
+        tap(activity.findViewById(R.id.btn_cash_submit));
+        Backend.await(activity::isFinishing);
+
+        List<JsonObject> sent = StubServer.store().withdrawalsOf("13877770031");
+        assertEquals(1, sent.size());
+        assertEquals("bankcard", sent.get(0).get("charge_type").getAsString());
+        assertEquals("王五", sent.get(0).get("account_name").getAsString());
+        assertEquals(CARD, sent.get(0).get("bank_code").getAsString());
+    }
 }

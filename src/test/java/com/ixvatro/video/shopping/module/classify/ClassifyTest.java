@@ -47,4 +47,19 @@ public class ClassifyTest {
     private static String name(RecyclerView list, int position) {
         return ((TextView) list.getChildAt(position).findViewById(R.id.tv_classify_left_name)).getText().toString();
     }
+
+    /** Job: after a tap on another sort, a tap on a goods row shown before the reply does not crash the screen. */
+    @Test
+    public void goodsRowTappedWhileANewSortLoadsDoesNotCrash() throws Exception {
+        Backend.initApp();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifyChannelActivity.class)
+                .putExtra("classifiy_name_intent_Tag", "女装").putExtra("classifiy_id_intent_Tag", "11").putExtra("classifiy_top_id_intent_Tag", "1");
+        ClassifyChannelActivity activity = Robolectric.buildActivity(ClassifyChannelActivity.class, intent).setup().get();
+        RecyclerView goods = activity.findViewById(R.id.rv_classify_select);
+        Backend.await(() -> goods.getChildCount() > 0);
+
+        activity.findViewById(R.id.rb_search_new_sales).performClick();
+        goods.getChildAt(0).findViewById(R.id.cv_item_hotshow).performClick();
+        Backend.await(() -> goods.getChildCount() > 0);
+    }
 }
