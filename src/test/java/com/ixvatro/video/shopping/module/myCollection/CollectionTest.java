@@ -110,4 +110,32 @@ public class CollectionTest {
     private static RecyclerView followedShops(MyCollectionActivity activity) {
         return fragment(activity).getView().findViewById(R.id.rv_conllection_store);
     }
+
+    /** Job: goods saved on their detail page while "my collection" is open on its shops page are listed on its goods page. */
+    @Test
+    public void goodsSavedWhileTheShopsPageIsOpenAreListed() throws Exception {
+        String mobile = "13866660023";
+        Backend.initApp();
+        com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult skip = new com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult();
+        skip.setProductId("101");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity.class)
+                .putExtra("shop_details_intent_Tag", skip);
+        com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity goods =
+                Robolectric.buildActivity(com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity.class, intent).setup().get();
+        Backend.login(goods, mobile);
+        android.widget.TextView title = goods.findViewById(R.id.tv_shopping_title);
+        Backend.await(() -> title.getText().toString().contains("儿童纯棉卫衣"));
+
+        // the collection opens on its shops page; its goods page is not loaded yet
+        MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        goods.findViewById(R.id.rl_follow).performClick();
+        Backend.await(() -> StubServer.store().savedGoods(mobile).contains("101"));
+        // saving posts the collection's refresh event; let any reload it starts come back
+        long settled = System.currentTimeMillis() + 3000;
+        Backend.await(() -> System.currentTimeMillis() > settled);
+
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.store_collection_vp)).setCurrentItem(1);
+        RecyclerView saved = mine.findViewById(R.id.rv_conllection_baby);
+        Backend.await(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() == 1);
+    }
 }
