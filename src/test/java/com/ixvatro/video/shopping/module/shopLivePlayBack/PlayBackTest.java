@@ -81,4 +81,20 @@ public class PlayBackTest {
         assertTrue(near > player.getCurrentPosition());
         PLBaseVideoView.sVodDurationMs = 15000;
     }
+
+    /** Job: a store's live share card opens for a live that has a poster but no notice poster. */
+    @Test
+    public void liveShareCardOpensWithoutANoticePoster() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        com.ixvatro.video.shopping.module.live.entity.SbgShareInfo.PosterBean poster =
+                new com.ixvatro.video.shopping.module.live.entity.SbgShareInfo.PosterBean();
+        poster.setPoster("https://example.com/poster.png");
+        poster.setQRCode("https://example.com/live/2");
+        com.ixvatro.video.shopping.module.live.entity.SbgShareInfo info = new com.ixvatro.video.shopping.module.live.entity.SbgShareInfo();
+        info.setPoster(poster);
+        Dialog card = new com.ixvatro.video.shopping.module.live.dialog.NewLiveShareDialog(start, info);
+        card.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(card.isShowing());
+    }
 }
