@@ -257,12 +257,12 @@ public class SeckillListActivity extends BaseActivity {
 
 
     /**
-     * Returns the index of the first value below 10000 that is the smallest; ties keep the earlier
-     * index. With no value below 10000, or an empty list, it returns 0.
+     * Returns the index of the first value below 100000000 that is the smallest; ties keep the
+     * earlier index. With no value below 100000000, or an empty list, it returns 0.
      */
     public static int indexOfSmallestElement(List<Long> array){
 
-        double smallest = 10000 ;
+        double smallest = 100000000 ;
         int smallestindex = 0 ;
 
         for(int i=0; i<array.size(); i++){
@@ -288,6 +288,9 @@ public class SeckillListActivity extends BaseActivity {
             @Override
             public void onError(int code, String error) {
                 // Errors still end the refresh and load-more states.
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
