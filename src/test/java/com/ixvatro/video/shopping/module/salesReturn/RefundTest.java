@@ -136,4 +136,23 @@ public class RefundTest {
         Backend.await(() -> "该订单不能申请退款".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(refund.isFinishing());
     }
+
+    @Test
+    public void reasonTappedBeforeTheOrderAnswersWaitsForIt() throws Exception {
+        String orderId = paidOrder("13844449071");
+        initApp();
+        org.robolectric.android.controller.ActivityController<RefundSalesActivity> opening = Robolectric.buildActivity(RefundSalesActivity.class,
+                new Intent().putExtra("activity_intent_Tag", orderId)).create();
+        RefundSalesActivity refund = opening.get();
+        // tapped as the screen opens, before the order's refund info has answered
+        refund.findViewById(R.id.ll_refund_back_reason).performClick();
+        opening.start().postCreate(null).resume().visible();
+        TextView kind = refund.findViewById(R.id.tv_refund_goods_status);
+        Backend.await(() -> "仅退款".equals(kind.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        refund.findViewById(R.id.ll_refund_back_reason).performClick();
+        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(2, ((RecyclerView) reasons.getContentView().findViewById(R.id.rv_select_goods_desc)).getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
