@@ -52,4 +52,10 @@ public class SeckillTest {
         // lets ButterKnife's click debounce re-enable clicks before the test ends (its flag is static)
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void runningSlotStartedHoursAgoIsTheOneChosen() {
+        // slot 0 not running, slot 1 running for three hours
+        assertEquals(1, SeckillActivity.indexOfSmallestElement(java.util.Arrays.asList(100000000L, 3 * 3600L)));
+    }
 }
