@@ -39,12 +39,15 @@ public class MineActivity extends BaseActivity {
          * 我的首页Fragment
          *
          */
-        mMyFragment = new MyFragment();
-
         mFragmentManager = getSupportFragmentManager();
-        mFragmentTransaction = mFragmentManager.beginTransaction();
-        // Adds a new MyFragment every time initView runs. Nothing here checks for an existing one.
-        mFragmentTransaction.add(R.id.fl_mine, mMyFragment).commit();
+        if (mFragmentManager.findFragmentById(R.id.fl_mine) instanceof MyFragment) {
+            mMyFragment = (MyFragment) mFragmentManager.findFragmentById(R.id.fl_mine);
+        } else {
+            mMyFragment = new MyFragment();
+            mFragmentTransaction = mFragmentManager.beginTransaction();
+            // A new MyFragment is added only when none was restored into the container.
+            mFragmentTransaction.add(R.id.fl_mine, mMyFragment).commit();
+        }
     }
 
     @Override
