@@ -29,10 +29,14 @@ public class FootPrintActivity extends VideoBaseActivity {
         setTitle("我的足迹");
         // Hosts one FootPrintFragment in fl_foot_print. commit() is asynchronous, so the fragment
         // is not attached yet when initView returns.
-        mFootPrintFragment = new FootPrintFragment();
         mFragmentManager = getSupportFragmentManager();
-        mFragmentTransaction = mFragmentManager.beginTransaction();
-        mFragmentTransaction.add(R.id.fl_foot_print,mFootPrintFragment).commit();
+        if (mFragmentManager.findFragmentById(R.id.fl_foot_print) instanceof FootPrintFragment) {
+            mFootPrintFragment = (FootPrintFragment) mFragmentManager.findFragmentById(R.id.fl_foot_print);
+        } else {
+            mFootPrintFragment = new FootPrintFragment();
+            mFragmentTransaction = mFragmentManager.beginTransaction();
+            mFragmentTransaction.add(R.id.fl_foot_print,mFootPrintFragment).commit();
+        }
     }
 
     @Override
