@@ -25,12 +25,16 @@ public class FindUserActivity extends BaseActivity {
     @Override
     protected void initView() {
         showidentity_switch();
-        mMyFragment = new NewFindUserFragment();
         mFragmentManager = getSupportFragmentManager();
-        mFragmentTransaction = mFragmentManager.beginTransaction();
-        // Commit schedules the add instead of running it at once, so the fragment is not yet
-        // attached when initView returns.
-        mFragmentTransaction.add(R.id.fl_mine, mMyFragment).commit();
+        if (mFragmentManager.findFragmentById(R.id.fl_mine) instanceof NewFindUserFragment) {
+            mMyFragment = (NewFindUserFragment) mFragmentManager.findFragmentById(R.id.fl_mine);
+        } else {
+            mMyFragment = new NewFindUserFragment();
+            mFragmentTransaction = mFragmentManager.beginTransaction();
+            // Commit schedules the add instead of running it at once, so the fragment is not yet
+            // attached when initView returns.
+            mFragmentTransaction.add(R.id.fl_mine, mMyFragment).commit();
+        }
     }
 
 
