@@ -95,12 +95,16 @@ public class StorePushActivity extends BaseActivity {
         // Both pull gestures are off, so the data is fetched once, from initData.
         refreshlayout.setEnableRefresh(false);
         refreshlayout.setEnableLoadMore(false);
-        mInviteShareFragment = new InviteShareFragment();
         supportFragmentManager = getSupportFragmentManager();
-        fragmentTransaction = supportFragmentManager.beginTransaction();
-        // commit() is asynchronous, so the fragment may not be attached yet when the request
-        // returns. setShopInviteShare is called on the held instance either way.
-        fragmentTransaction.add(R.id.fl_invite_yq, mInviteShareFragment).commit();
+        if (supportFragmentManager.findFragmentById(R.id.fl_invite_yq) instanceof InviteShareFragment) {
+            mInviteShareFragment = (InviteShareFragment) supportFragmentManager.findFragmentById(R.id.fl_invite_yq);
+        } else {
+            mInviteShareFragment = new InviteShareFragment();
+            fragmentTransaction = supportFragmentManager.beginTransaction();
+            // commit() is asynchronous, so the fragment may not be attached yet when the request
+            // returns. setShopInviteShare is called on the held instance either way.
+            fragmentTransaction.add(R.id.fl_invite_yq, mInviteShareFragment).commit();
+        }
         mInvitedFriendHistoryAdapter = new InvitedFriendHistoryAdapter(StorePushActivity.this, R.layout.item_invited_friend);
         rvInviteFriend.setLayoutManager(new LinearLayoutManagerUtils(this, RecyclerView.VERTICAL, false));
         rvInviteFriend.setAdapter(mInvitedFriendHistoryAdapter);
