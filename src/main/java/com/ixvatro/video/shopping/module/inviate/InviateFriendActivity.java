@@ -103,12 +103,16 @@ public class InviateFriendActivity extends BaseActivity {
         // One dialog instance is reused; every showDialog call sets its message and buttons again
         // on it.
         myDialog = new IosAlertDialog(this).builder();
-        mInviteShareFragment = new InviteShareFragment();
         supportFragmentManager = getSupportFragmentManager();
-        fragmentTransaction = supportFragmentManager.beginTransaction();
-        // commit() only schedules the add; getInvitePage later fills this same fragment instance
-        // through setShopInviteShare.
-        fragmentTransaction.add(R.id.fl_invite_yq, mInviteShareFragment).commit();
+        if (supportFragmentManager.findFragmentById(R.id.fl_invite_yq) instanceof InviteShareFragment) {
+            mInviteShareFragment = (InviteShareFragment) supportFragmentManager.findFragmentById(R.id.fl_invite_yq);
+        } else {
+            mInviteShareFragment = new InviteShareFragment();
+            fragmentTransaction = supportFragmentManager.beginTransaction();
+            // commit() only schedules the add; getInvitePage later fills this same fragment instance
+            // through setShopInviteShare.
+            fragmentTransaction.add(R.id.fl_invite_yq, mInviteShareFragment).commit();
+        }
 
         mInvitedFriendHistoryAdapter = new InvitedFriendHistoryAdapter(this, R.layout.item_invited_friend);
         rvInviteFriend.setLayoutManager(new LinearLayoutManagerUtils(this, RecyclerView.VERTICAL, false));
