@@ -247,4 +247,17 @@ public class OrderTest {
         String time = ((TextView) root.findViewById(R.id.tv_shipping_information_time)).getText().toString();
         assertTrue(time, time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
+
+    /** Details of an order the server no longer has: the screen says why, and its buttons do nothing instead of crashing it. */
+    @Test
+    public void detailsThatFailToLoadSayWhyAndTheirButtonsDoNotCrash() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13844449061");
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("order_details_intent_Tag", "404404")).setup().get();
+        Backend.await(() -> "订单不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        clickable(detail.getWindow().getDecorView(), R.id.tv_order_details_number_copy);
+        clickable(detail.getWindow().getDecorView(), R.id.tv_order_immediate_payment);
+        org.junit.Assert.assertFalse(detail.isFinishing());
+    }
 }
