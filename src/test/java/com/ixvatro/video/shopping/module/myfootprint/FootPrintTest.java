@@ -80,4 +80,12 @@ public class FootPrintTest {
         });
         Backend.await(() -> seen.get());
     }
+
+    /** Turning the phone rebuilds the screen with the one footprint list it had, not a second one on top of it. */
+    @Test
+    public void turningThePhoneKeepsOneFootprintList() throws Exception {
+        FootPrintActivity turned = Robolectric.buildActivity(FootPrintActivity.class).setup().recreate().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) turned.findViewById(R.id.fl_foot_print)).getChildCount());
+    }
 }
