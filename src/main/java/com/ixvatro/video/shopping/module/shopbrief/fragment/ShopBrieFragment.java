@@ -637,9 +637,8 @@ public class ShopBrieFragment extends BaseFragment {
     }
 
     private void changeCommentNum() {
-        // Needs getCommentNum to be an integer string. For example, "4" becomes "5" when a comment
-        // is posted.
-        int i = Integer.parseInt(listBean.getCommentNum());
+        // Empty counts as 0. For example, "4" becomes "5" when a comment is posted.
+        int i = TextUtils.isEmpty(listBean.getCommentNum())?0: Integer.parseInt(listBean.getCommentNum());
         listBean.setCommentNum(""+(i+1));
         refershTypeList();
     }
