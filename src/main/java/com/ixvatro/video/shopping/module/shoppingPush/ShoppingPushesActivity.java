@@ -55,6 +55,7 @@ import com.ixvatro.video.shopping.module.updateUser.entity.UpFileResult;
 import com.ixvatro.video.shopping.module.videPreview.VideoPreViewActivity;
 import com.ixvatro.video.shopping.module.webView.HomeWebViewActivity;
 import com.ixvatro.video.shopping.module.webView.ShoppingPushWebViewActivity;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -932,10 +933,15 @@ public class ShoppingPushesActivity extends BaseActivity {
             @Override
             public void onResponseMain(String filePath, HttpInfo info) {
                 Log.e("ldj:", "上传结果：" + info.getRetDetail());
-                UpFileResult upFileResult = GsonBuild.getInstance().buildGson().fromJson(info.getRetDetail(), UpFileResult.class);
+                UpFileResult upFileResult = null;
+                try {
+                    upFileResult = GsonBuild.getInstance().buildGson().fromJson(info.getRetDetail(), UpFileResult.class);
+                } catch (JsonParseException e) {
+                    // A failed upload's error text is not JSON; it is handled as a failed upload.
+                }
                 // The goods are submitted only when the upload response code is 200; the dialog is
                 // closed in every case.
-                if (upFileResult.getCode() == 200) {
+                if (upFileResult != null && upFileResult.getCode() == 200) {
                     addMethod(upFileResult.getData());
                 }
                 completedDialog.disDialog();
