@@ -158,4 +158,38 @@ public class DiscoveryTest {
         assertNotNull(row);
         return row.findViewById(id);
     }
+
+    /** Job: on a shop's home page a post the user liked stays shown as liked after the user comments on it. */
+    @Test
+    public void shopPagePostStaysLikedAfterAComment() throws Exception {
+        String mobile = "13866660003";
+        String shopId = StubServer.store().openShop(mobile, "j6 liked shop");
+        Activity first = Robolectric.buildActivity(SyntheseFindActivity.class).setup().get();
+        Backend.login(first, mobile);
+        publish(1, "j6 liked post");
+
+        com.ixvatro.video.shopping.module.find.entity.FindShopInfo shop = new com.ixvatro.video.shopping.module.find.entity.FindShopInfo();
+        shop.setShopId(shopId);
+        com.ixvatro.video.shopping.module.findHomePage.FindShopHomePageActivity home = Robolectric.buildActivity(
+                com.ixvatro.video.shopping.module.findHomePage.FindShopHomePageActivity.class, new Intent().putExtra("activity_intent_Tag", shop)).setup().get();
+        RecyclerView rows = home.findViewById(R.id.rv_find_shoppush);
+        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        com.ixvatro.video.shopping.module.find.entity.FindDiscoevryListBean post =
+                ((com.ixvatro.video.shopping.module.findHomePage.adapter.FindShopPushAdapter) rows.getAdapter()).getData().get(0);
+        child(rows, R.id.rl_find_like).performClick();
+        Backend.await(post::isDiscoveryPraise);
+        Backend.settle();
+
+        child(rows, R.id.rl_find_comment).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        FindCommentActivity comments = Robolectric.buildActivity(FindCommentActivity.class, open).setup().get();
+        comments.findViewById(R.id.et_discuss).performClick();
+        PopupWindow editor = shadowOf(comments.getApplication()).getLatestPopupWindow();
+        ((EditText) editor.getContentView().findViewById(R.id.et_find_discuss)).setText("j6 liked it");
+        Backend.settle();
+        editor.getContentView().findViewById(R.id.tv_find_confirm).performClick();
+        Backend.await(() -> "1".equals(post.getCommentNum()));
+        assertTrue(post.isDiscoveryPraise());
+        assertEquals("1", ((TextView) child(rows, R.id.tv_find_like_count)).getText().toString());
+    }
 }
