@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.EventBus;
 public class AgentJSInterfaceUtils {
     private AgentWebX5 agent; // 交互对象
     /**
-     * Static, so every instance uses the activity passed to the most recent constructor.
+     * Each instance acts on the activity it was constructed with.
      */
-    private static Activity context;
+    private Activity context;
     UMShareAPI mShareAPI = null;
 
     public AgentJSInterfaceUtils(AgentWebX5 agent, Activity context) {
