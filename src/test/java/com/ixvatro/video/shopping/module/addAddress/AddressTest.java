@@ -117,6 +117,24 @@ public class AddressTest {
         assertFalse(add.isFinishing());
     }
 
+    /** First start with no cached region list: the list the server then sends reaches the area picker. */
+    @Test
+    public void regionPickerGetsTheServerListWhenNoneIsCached() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13844440011");
+        DaoHelper.getInstance().clearAddress();
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class,
+                new Intent().putExtra("activity_intent_Tag", "")).setup().get();
+        TextView location = add.findViewById(R.id.tv_consignee_location);
+        Backend.await(() -> {
+            add.findViewById(R.id.rl_please_select_location).performClick();
+            AreaPickerView picker = (AreaPickerView) ShadowDialog.getLatestDialog();
+            picker.setSelect(1, 1, 0);
+            picker.findViewById(R.id.tv_btn).performClick();
+            return "广东  深圳  南山区".equals(location.getText().toString());
+        });
+    }
+
     private static String saveAndToast(AddAddressActivity add) {
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.tv_save_address).performClick();
