@@ -83,4 +83,35 @@ public class SearchGoodsTest {
         }
         return null;
     }
+
+    @Test
+    public void filterResetAfterABrandListsEveryBrandAgain() throws Exception {
+        Backend.initApp();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_search_btn)).setText("定制");
+        activity.findViewById(R.id.tv_search).performClick();
+        ((ViewPager) activity.findViewById(R.id.search_vp)).setCurrentItem(0);
+        Backend.await(() -> goods(activity) != null && goods(activity).getData().size() > 1);
+        int all = goods(activity).getData().size();
+        android.view.View filter = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchShoppingFragment && f.getView() != null) {
+                filter = f.getView().findViewById(R.id.rb_search_filtrate);
+            }
+        }
+        // the filter panel: brand "果园直达", then agree
+        filter.performClick();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow();
+        android.view.View panel = popup.getContentView();
+        Backend.await(() -> Backend.find(panel, "果园直达") != null);
+        ((android.view.View) Backend.find(panel, "果园直达").getParent()).performClick();
+        panel.findViewById(R.id.tv_filtrate_agree).performClick();
+        Backend.await(() -> goods(activity).getData().size() > 0 && goods(activity).getData().size() < all);
+        // open it again and reset: the goods of every brand again
+        filter.performClick();
+        Backend.await(popup::isShowing);
+        panel.findViewById(R.id.tv_filtrate_reset).performClick();
+        Backend.await(() -> goods(activity).getData().size() == all);
+    }
 }
