@@ -10,8 +10,8 @@ public class MyTreasureDetailsResult {
     private String bxsRule;
     private MyTreasureDetailsBean bxsInfo;
     /**
-     * RoyaltyResult is the element type RoyaltyAdapter renders. It gives icons only to lists of 1
-     * to 3 items.
+     * RoyaltyResult is the element type RoyaltyAdapter renders. It gives icons to the first three
+     * rows, however long the list is.
      */
     private List<RoyaltyResult> top3;
     private List<RoyaltyDetailsResult> bkgeDetail;
