@@ -393,7 +393,11 @@ public class AllShoppingBottomDialog {
 
             @Override
             public void onError(int code, String msg) {
-                // The loading dialog is also closed on error, and the list is left as it was.
+                // The loading dialog is also closed on error, and the list is left as it was. A
+                // failed later page is stepped back so the next load-more asks for it again.
+                if (page_index > 0) {
+                    page_index--;
+                }
                 mLoadingDialogManager.dismiss();
             }
         });
