@@ -188,7 +188,10 @@ public class ArtZonePopup {
 
             @Override
             public void onError(int code, String error) {
-
+                // A failed later page is stepped back so the next load-more asks for it again.
+                if (pageIndex > 0 && page_index == pageIndex) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
