@@ -241,8 +241,11 @@ public class DzProductDialog {
 
             @Override
             public void onError(int errorCode, String msg) {
-                // On error only the loading dialog is hidden. The list, isEnd and page_index keep
-                // their current values.
+                // On error the loading dialog is hidden and a failed later page is stepped back so
+                // the next load-more asks for it again. The list and isEnd keep their values.
+                if (page_index > 0) {
+                    page_index--;
+                }
                 mLoadingDialogManager.dismiss();
             }
         });
