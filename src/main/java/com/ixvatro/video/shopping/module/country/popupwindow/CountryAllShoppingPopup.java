@@ -301,8 +301,8 @@ public class CountryAllShoppingPopup {
     }
 
     /**
-     * Requests the page given by the current page_index and catId fields. Any error is ignored,
-     * and the list keeps its previous contents.
+     * Requests the page given by the current page_index and catId fields. An error only steps a
+     * failed later page back, and the list keeps its previous contents.
      */
     public void loadAllShopping(String shopId, String deviceId) {
         Log.e("loadAllShopping", "loadAllShopping: " + page_index + "/" + shopId + "/" + deviceId + "/" + catId);
@@ -327,7 +327,9 @@ public class CountryAllShoppingPopup {
 
             @Override
             public void onError(int code, String message) {
-
+                if (page_index > 0) {
+                    page_index--;
+                }
             }
         });
 
