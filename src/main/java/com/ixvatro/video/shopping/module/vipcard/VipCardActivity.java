@@ -151,6 +151,9 @@ public class VipCardActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
