@@ -146,9 +146,13 @@ public class TreasuleActivity extends VideoBaseActivity {
             @Override
             public void onError(int status, String message) {
                 finishRL();
-                // Status 99 only shows the server's message and keeps the current list. Any other
-                // status replaces it with the error layout.
+                // Status 99 only shows the server's message and keeps the current list, so a failed
+                // later page steps back. Any other status replaces it with the error layout, whose
+                // tap retries the same page.
                 if (status == 99) {
+                    if (page_index > 0) {
+                        page_index--;
+                    }
                     ToastUtils.showToast(getApplicationContext(), "" + message);
                 } else {
                     baseError(R.layout.status_error);
