@@ -329,6 +329,9 @@ public class PlayBackListActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
                 ToastUtils.getInstanc(PlayBackListActivity.this).showToast(msg);
             }
