@@ -180,7 +180,9 @@ public class WeavingBeansActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(int code, String errmsg) {
-
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
 
             }
