@@ -164,6 +164,9 @@ public class VipConsumptionActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String errmsg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
                 ToastUtils.showToast(VipConsumptionActivity.this, errmsg);
             }
