@@ -246,6 +246,9 @@ public class CommentActivity extends BaseActivity {
 
             @Override
             public void onError(int errCode, String errMsg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
@@ -288,8 +291,8 @@ public class CommentActivity extends BaseActivity {
                     shoppingCommentRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     shoppingCommentRefresh.resetNoMoreData();
-                    // page_index is advanced before the request and is not stepped back on error,
-                    // so the next load-more asks for the page after.
+                    // page_index is advanced before the request and stepped back on error, so the
+                    // next load-more asks for the failed page again.
                     page_index++;
                     initComment();
                 }
