@@ -710,7 +710,7 @@ public class HomesPageFragment extends BaseFragment implements OnSeckillEndliste
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // isEnd comes from the last getIndexShops response. page_index is increased before
-                // the request, so a failed request still moves on to the next page.
+                // the request and stepped back if it fails, so the failed page is asked for again.
                 if (isEnd) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -931,6 +931,9 @@ public class HomesPageFragment extends BaseFragment implements OnSeckillEndliste
 
             @Override
             public void onError(int code, String msg) {
+                if (page_index > 0) {
+                    page_index--;
+                }
                 finishRL();
             }
         });
