@@ -26,8 +26,14 @@ public class ShopCarActivity extends BaseActivity {
         shopId = getIntent().getStringExtra("activity_intent_Tag");
         // Defaults to false when the intent has no such extra.
         goneCheckLl = getIntent().getBooleanExtra("activity_gone_tag",false);
-        shoppingCartFragment = new ShoppingCartFragment();
         supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.findFragmentById(R.id.fl_shopcar) instanceof ShoppingCartFragment) {
+            // A fragment restored after recreation, e.g. rotation, is kept; initData gives it the
+            // same arguments again.
+            shoppingCartFragment = (ShoppingCartFragment) supportFragmentManager.findFragmentById(R.id.fl_shopcar);
+            return;
+        }
+        shoppingCartFragment = new ShoppingCartFragment();
         fragmentTransaction = supportFragmentManager.beginTransaction();
         // commit() is asynchronous, so the fragment is not yet attached when initData later gives
         // it arguments.
