@@ -99,9 +99,15 @@ public class MsgInfoActivity extends BaseActivity {
         });
 
         supportFragmentManager = getSupportFragmentManager();
-        fragmentTransaction = supportFragmentManager.beginTransaction();
-        // commit() is asynchronous, so the fragment is not yet attached when initView returns.
-        fragmentTransaction.add(R.id.fl_msg, messageInfoFragment).commit();
+        if (supportFragmentManager.findFragmentById(R.id.fl_msg) instanceof BaseFragment) {
+            // A fragment restored after recreation, e.g. rotation, was made for the same type and
+            // is kept instead of adding a second one.
+            messageInfoFragment = (BaseFragment) supportFragmentManager.findFragmentById(R.id.fl_msg);
+        } else {
+            fragmentTransaction = supportFragmentManager.beginTransaction();
+            // commit() is asynchronous, so the fragment is not yet attached when initView returns.
+            fragmentTransaction.add(R.id.fl_msg, messageInfoFragment).commit();
+        }
 
 
         // Waits 300 ms so the fragment committed above has time to attach before its coupon window
