@@ -68,12 +68,17 @@ public class FindCommentActivity extends BaseActivity {
         // This comes from the intent extra "activity_intent_Tag". It is null if the extra is
         // absent. The fragment and the submit request both use it.
         discoveryId = getIntent().getStringExtra("activity_intent_Tag");
-        findUserComment = new FindUserCommentFragment();
-        findUserComment.setDiscoveryId(discoveryId);
         supportFragmentManager = getSupportFragmentManager();
-        fragmentTransaction = supportFragmentManager.beginTransaction();
-        // The fragment is added here, and initData later sets arguments on this same instance.
-        fragmentTransaction.add(R.id.fl_usercomment, findUserComment).commit();
+        if (supportFragmentManager.findFragmentById(R.id.fl_usercomment) instanceof FindUserCommentFragment) {
+            // A fragment restored after recreation, e.g. rotation, is kept and given the id again.
+            findUserComment = (FindUserCommentFragment) supportFragmentManager.findFragmentById(R.id.fl_usercomment);
+        } else {
+            findUserComment = new FindUserCommentFragment();
+            fragmentTransaction = supportFragmentManager.beginTransaction();
+            // The fragment is added here, and initData later sets arguments on this same instance.
+            fragmentTransaction.add(R.id.fl_usercomment, findUserComment).commit();
+        }
+        findUserComment.setDiscoveryId(discoveryId);
 
 
         initCommentPopupWindow();
