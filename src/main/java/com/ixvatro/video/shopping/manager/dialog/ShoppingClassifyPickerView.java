@@ -474,16 +474,7 @@ public class ShoppingClassifyPickerView extends Dialog {
                 viewPagerAdapter.notifyDataSetChanged();
                 tabLayout.getTabAt(0).select();
 
-                if (oldFirstSelected != -1) {
-                    firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
-                }
-                if (oldSecondSelected != -1) {
-                    firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
-
-                }
-                if (oldThirdSelected != -1) {
-                    firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
-                }
+                unmarkOldSelection();
                 oldFirstSelected = -1;
                 oldSecondSelected = -1;
                 oldThirdSelected = -1;
@@ -512,15 +503,7 @@ public class ShoppingClassifyPickerView extends Dialog {
             viewPagerAdapter.notifyDataSetChanged();
             tabLayout.getTabAt(selected.length - 1).select();
 
-            if (oldFirstSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
-            }
-            if (oldSecondSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
-            }
-            if (oldThirdSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
-            }
+            unmarkOldSelection();
 
             firstBeans.get(selected[0]).getTopLevel().setStatus(true);
             firstBeans.get(selected[0]).getTopLevel().getMiddleCategoryList().get(selected[1]).getMiddle().setStatus(true);
@@ -554,15 +537,7 @@ public class ShoppingClassifyPickerView extends Dialog {
             viewPagerAdapter.notifyDataSetChanged();
             tabLayout.getTabAt(selected.length - 1).select();
 
-            if (oldFirstSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
-            }
-            if (oldSecondSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
-            }
-            if (oldThirdSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
-            }
+            unmarkOldSelection();
 
             firstBeans.get(selected[0]).getTopLevel().setStatus(true);
 
@@ -587,15 +562,7 @@ public class ShoppingClassifyPickerView extends Dialog {
             viewPagerAdapter.notifyDataSetChanged();
             tabLayout.getTabAt(selected.length - 1).select();
 
-            if (oldFirstSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
-            }
-            if (oldSecondSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
-            }
-            if (oldThirdSelected != -1) {
-                firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
-            }
+            unmarkOldSelection();
             firstBeans.get(selected[0]).getTopLevel().setStatus(true);
             firstAdapter.notifyDataSetChanged();
             oldFirstSelected = selected[0];
@@ -604,6 +571,21 @@ public class ShoppingClassifyPickerView extends Dialog {
             provinceRecyclerView.scrollToPosition(oldFirstSelected == -1 ? 0 : oldFirstSelected);
         }
 
+    }
+
+    /**
+     * Clears the marks of the previous selection, tracked in the old* indexes.
+     */
+    private void unmarkOldSelection() {
+        if (oldFirstSelected != -1) {
+            firstBeans.get(oldFirstSelected).getTopLevel().setStatus(false);
+        }
+        if (oldSecondSelected != -1) {
+            firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().setStatus(false);
+        }
+        if (oldThirdSelected != -1) {
+            firstBeans.get(oldFirstSelected).getTopLevel().getMiddleCategoryList().get(oldSecondSelected).getMiddle().getThreeList().get(oldThirdSelected).setStatus(false);
+        }
     }
 
     /**
