@@ -1,18 +1,28 @@
 package com.ixvatro.video.shopping.module.seckill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.module.seckill.adapter.SeckillListAdapter;
 import com.ixvatro.video.shopping.module.seckillDetails.SeckillDetailsActivity;
 import com.ixvatro.video.shopping.module.seckillList.SeckillListActivity;
+import com.ixvatro.video.shopping.module.seckillList.entity.SecKillInfoBean;
+import com.ixvatro.video.shopping.module.seckillList.entity.SeckillListBean;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +61,27 @@ public class SeckillTest {
         assertEquals(SeckillListActivity.class.getName(), shadowOf(corner).getNextStartedActivity().getComponent().getClassName());
         // lets ButterKnife's click debounce re-enable clicks before the test ends (its flag is static)
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void notStartedRowReboundAsSoldOutLosesTheNotStartedBadge() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SeckillListAdapter adapter = new SeckillListAdapter(host, R.layout.item_seckill_list);
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(goods(false, "20", "0"))));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(host), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(goods(true, "20", "20"))));
+        adapter.bindViewHolder(row, 0);
+        assertNotEquals("未开始", ((TextView) row.getView(R.id.tv_seckill_done)).getText().toString());
+    }
+
+    private static SeckillListBean goods(boolean running, String stock, String sold) {
+        SeckillListBean goods = new SeckillListBean();
+        goods.setSeckilling(running);
+        goods.setSecKillInfo(new SecKillInfoBean());
+        goods.getSecKillInfo().setInit_goods_num(stock);
+        goods.getSecKillInfo().setSale_num(sold);
+        return goods;
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixvatro.video.shopping.module.seckill.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +26,10 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean, BaseVi
   private Context mContext;
   private TextView tvSeckillAfterPrice, tvSeckillPrice, tv_item_one_name;
   private ProgressBar progressBar;
+  // Layout defaults, taken from the first freshly inflated row before convert changes them.
+  private boolean mDefaultsSaved;
+  private CharSequence mDoneText, mNoSnapUpText;
+  private Drawable.ConstantState mProgressState;
 
   public SeckillListAdapter(Context mContext, int layoutResId) {
     super(layoutResId);
@@ -56,6 +61,8 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean, BaseVi
           // 售完
           helper.setGone(R.id.tv_seckill_done, false);
           helper.setGone(R.id.iv_seckill_done, false);
+          helper.setText(R.id.tv_seckill_done, mDoneText);
+          helper.setText(R.id.tv_no_snap_up, mNoSnapUpText);
 
           progressBar.setVisibility(View.GONE);
           helper.setGone(R.id.progress_tv, false);
@@ -73,6 +80,9 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean, BaseVi
           helper.setGone(R.id.tv_no_snap_up, true);
           tvSeckillPrice.setTextColor(mContext.getResources().getColor(R.color.home_bolid_color));
           tv_item_one_name.setTextColor(mContext.getResources().getColor(R.color.home_bolid_color));
+          if (mProgressState != null) {
+            progressBar.setProgressDrawable(mProgressState.newDrawable(mContext.getResources()));
+          }
         }
       }
     } else {
@@ -102,6 +112,13 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean, BaseVi
     tvSeckillPrice = (TextView) helper.getView(R.id.tv_seckill_before_price);
     progressBar = (ProgressBar) helper.getView(R.id.progressBar);
     tv_item_one_name = (TextView) helper.getView(R.id.tv_item_one_name);
+    if (!mDefaultsSaved) {
+      mDefaultsSaved = true;
+      mDoneText = ((TextView) helper.getView(R.id.tv_seckill_done)).getText();
+      mNoSnapUpText = ((TextView) helper.getView(R.id.tv_no_snap_up)).getText();
+      Drawable progressDrawable = progressBar.getProgressDrawable();
+      mProgressState = progressDrawable == null ? null : progressDrawable.getConstantState();
+    }
   }
 
   @Override
