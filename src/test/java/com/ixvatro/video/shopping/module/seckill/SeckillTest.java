@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.module.seckill.adapter.SeckillListAdapter;
+import com.ixvatro.video.shopping.module.seckill.adapter.SeckillZhuanquAdapter;
 import com.ixvatro.video.shopping.module.seckillDetails.SeckillDetailsActivity;
 import com.ixvatro.video.shopping.module.seckillList.SeckillListActivity;
 import com.ixvatro.video.shopping.module.seckillList.entity.SecKillInfoBean;
@@ -61,6 +62,16 @@ public class SeckillTest {
         assertEquals(SeckillListActivity.class.getName(), shadowOf(corner).getNextStartedActivity().getComponent().getClassName());
         // lets ButterKnife's click debounce re-enable clicks before the test ends (its flag is static)
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void prefectureGoodsWithoutStockCountIsShownOnSale() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SeckillZhuanquAdapter adapter = new SeckillZhuanquAdapter(host, R.layout.item_zhuanqu);
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(goods(true, "", "0"))));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(host), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.GONE, row.getView(R.id.tv_seckill_done).getVisibility());
     }
 
     @Test

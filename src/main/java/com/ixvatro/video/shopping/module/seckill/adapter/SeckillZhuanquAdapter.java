@@ -1,6 +1,7 @@
 package com.ixvatro.video.shopping.module.seckill.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,9 +42,10 @@ public class SeckillZhuanquAdapter extends BaseQuickAdapter<SeckillListBean, Bas
       helper.setGone(R.id.iv_seckill_done, false);
       tv_seckill_prefecture.setTextColor(mContext.getResources().getColor(R.color.home_more_color));
     } else {
-      // Both counts must parse as integers; empty or non-numeric values throw. Only exact equality
+      // Empty counts are treated as not sold out; non-numeric values throw. Only exact equality
       // counts as sold out.
-      if (Integer.parseInt(item.getSecKillInfo().getSale_num()) == Integer.parseInt(item.getSecKillInfo().getInit_goods_num())) {
+      if (!TextUtils.isEmpty(item.getSecKillInfo().getSale_num()) && !TextUtils.isEmpty(item.getSecKillInfo().getInit_goods_num())
+          && Integer.parseInt(item.getSecKillInfo().getSale_num()) == Integer.parseInt(item.getSecKillInfo().getInit_goods_num())) {
         //已抢完
         helper.setText(R.id.tv_seckill_done, "已抢完");
         helper.setGone(R.id.tv_seckill_done, false);
