@@ -678,7 +678,7 @@ public class ArtProductActivity extends VideoBaseActivity implements OnBannerLis
     private void skipNewPreview(int position) {
         NewPreViewVideoResult newPreViewVideoResult = new NewPreViewVideoResult();
         List<PhotoDetailResult> photoDetailResults = new ArrayList<>();
-        if (detailsResult.getBanners() != null) {
+        if (detailsResult.getBanners() != null && detailsResult.getBanners().size() > 0) {
             for (int i = 0; i < detailsResult.getBanners().size(); i++) {
 
                 if (!TextUtils.isEmpty(detailsResult.getBanners().get(i).getUrl())) {

@@ -556,7 +556,7 @@ public class SeckillDetailsActivity extends VideoBaseActivity implements OnBanne
     private void skipNewPreview(int position) {
         NewPreViewVideoResult result = new NewPreViewVideoResult();
         List<PhotoDetailResult> photoDetailResultList = new ArrayList<>();
-        if (detailsResult.getBanners() != null) {
+        if (detailsResult.getBanners() != null && detailsResult.getBanners().size() > 0) {
             for (int i = 0; i < detailsResult.getBanners().size(); i++) {
                 PhotoDetailResult detailResult = new PhotoDetailResult();
                 detailResult.setWidth("400");
@@ -591,7 +591,8 @@ public class SeckillDetailsActivity extends VideoBaseActivity implements OnBanne
             R.id.tv_buy, R.id.tv_go_join_assemble, R.id.tv_join_car, R.id.tv_shopping_realgo,
             R.id.rl_shopping_live, R.id.rl_go_car, R.id.rl_shopping_details_back, R.id.rl_multi_back,
             R.id.rl_shopping_parameter, R.id.rl_shopping_attribute, R.id.ll_parameter_more,
-            R.id.ll_attribute_more, R.id.rl_shopping_live_port, R.id.rl_shopping_notice, R.id.tv_dgadd_product_real_buy})
+            R.id.ll_attribute_more, R.id.rl_shopping_live_port, R.id.rl_shopping_notice, R.id.tv_dgadd_product_real_buy,
+            R.id.tv_go_ljdh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_shop_logo:
@@ -654,6 +655,7 @@ public class SeckillDetailsActivity extends VideoBaseActivity implements OnBanne
             case R.id.tv_buy:
             case R.id.rl_shopping_attribute:
             case R.id.tv_dgadd_product_real_buy:
+            case R.id.tv_go_ljdh:
                 shoppingDetailsSkip(view.getId());
                 break;
             case R.id.tv_shopping_realgo:

@@ -27,7 +27,7 @@ import com.youth.banner.Banner;
 
 /**
  * Binds the views of a SeckillDetailsActivity layout to the activity's fields and routes clicks on
- * 27 views to its onViewClicked. Each instance serves one binding; once unbound it cannot be used
+ * 28 views to its onViewClicked. Each instance serves one binding; once unbound it cannot be used
  * again, because a second unbind throws.
  */
 public class SeckillDetailsActivity_ViewBinding implements Unbinder {
@@ -94,6 +94,8 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
   private View shopbriefLxsjView;
 
   private View shopView;
+
+  private View goLjdhView;
 
   /**
    * Searches the whole window through the decor view, so setContentView must already have run. If
@@ -421,7 +423,15 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     target.tvGoJoinPartnertask = Utils.findRequiredViewAsType(source, R.id.tv_go_join_partnertask, "field 'tvGoJoinPartnertask'", TextView.class);
     target.rlPartnerTask = Utils.findRequiredViewAsType(source, R.id.rl_partnerTask, "field 'rlPartnerTask'", RelativeLayout.class);
     target.rl_ljdh = Utils.findRequiredViewAsType(source, R.id.rl_ljdh, "field 'rl_ljdh'", RelativeLayout.class);
-    target.tv_go_ljdh = Utils.findRequiredViewAsType(source, R.id.tv_go_ljdh, "field 'tv_go_ljdh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_ljdh, "field 'tv_go_ljdh' and method 'onViewClicked'");
+    target.tv_go_ljdh = Utils.castView(view, R.id.tv_go_ljdh, "field 'tv_go_ljdh'", TextView.class);
+    goLjdhView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.rl_shopping_notice, "field 'rl_shopping_notice' and method 'onViewClicked'");
     target.rl_shopping_notice = Utils.castView(view, R.id.rl_shopping_notice, "field 'rl_shopping_notice'", RelativeLayout.class);
     shoppingNoticeView = view;
@@ -639,5 +649,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     shopbriefLxsjView = null;
     shopView.setOnClickListener(null);
     shopView = null;
+    goLjdhView.setOnClickListener(null);
+    goLjdhView = null;
   }
 }
