@@ -213,11 +213,11 @@ public class SeckillListActivity extends BaseActivity {
      * 初始化时间轴
      */
     private void initTimeSlot(SeckillTimeSlotResult seckillTimeSlotResult) {
-        // The first slot seeds periodId and actId before getSeckillType runs, because its callback
-        // loads the list with them. An empty slot list throws here.
+        // The first slot seeds periodId and actId, and the checked slot replaces them before
+        // getSeckillType runs, because its callback loads the list with them. An empty slot list
+        // throws here.
         periodId = Integer.parseInt(seckillTimeSlotResult.getList().get(0).getPeriod_id());
         actId = seckillTimeSlotResult.getList().get(0).getAct_id();
-        getSeckillType();
         timeSlotAdapter = new TimeSlotAdapter(this, R.layout.item_seckill_title, seckillTimeSlotResult.getList());
         rvTimeSlot.setLayoutManager(new LinearLayoutManagerUtils(this, LinearLayoutManager.HORIZONTAL, false));
         rvTimeSlot.setAdapter(timeSlotAdapter);
@@ -242,8 +242,11 @@ public class SeckillListActivity extends BaseActivity {
             int vote = indexOfSmallestElement(list);
             Log.e("initTimeSlot", "initTimeSlot: " + vote);
             seckillTimeSlotResult.getList().get(vote).setCheck(true);
+            periodId = Integer.parseInt(seckillTimeSlotResult.getList().get(vote).getPeriod_id());
+            actId = seckillTimeSlotResult.getList().get(vote).getAct_id();
             timeSlotAdapter.notifyDataSetChanged();
         }
+        getSeckillType();
         timeSlotAdapter.setOnItemClickLitener(new TimeSlotAdapter.OnItemClickLitener() {
             @Override
             public void OnItemClick(View view, int position, SeckillTimeSlotResult.ListBean listBean) {
@@ -308,8 +311,8 @@ public class SeckillListActivity extends BaseActivity {
             }else{
                 seckillListAdapter.addData(seckillListResult.getList());
             }
-            // The empty placeholder follows the size of this response's list alone.
-            if (seckillListResult.getList().size()>0){
+            // The empty placeholder follows the size of the adapter's data.
+            if (seckillListAdapter.getData().size()>0){
                 rvSeckillPrefecture.setVisibility(View.VISIBLE);
                 statusRefLayout.setVisibility(View.GONE);
             }else{
