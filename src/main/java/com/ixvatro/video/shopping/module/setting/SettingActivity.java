@@ -208,11 +208,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
 
             case R.id.rl_settingupdate://检查APP 是否需要更新
-                Log.e("ldj: ", "最新版本：" + list.get(0).getDic_version() + "/当前版本：" + SystemUtil.getVersionCode(this));
-                // When isAndroidDicver returns true, the check stops without showing any message.
-                if (TransfUtil.isAndroidDicver(androidDicver)) {
+                // When isAndroidDicver returns true or list is null or empty, the check stops without showing any message.
+                if (TransfUtil.isAndroidDicver(androidDicver) || list == null || list.isEmpty()) {
                     return;
                 }
+                Log.e("ldj: ", "最新版本：" + list.get(0).getDic_version() + "/当前版本：" + SystemUtil.getVersionCode(this));
                 // dic_version must parse as an integer or parseInt throws. With installed code 11,
                 // "12" opens the update dialog and "11" shows the up-to-date toast. list needs at
                 // least one entry, filled in onResume.

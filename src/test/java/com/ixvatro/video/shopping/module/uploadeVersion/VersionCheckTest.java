@@ -63,6 +63,15 @@ public class VersionCheckTest {
     }
 
     @Test
+    public void loggedOutUpdateCheckInSettingsShowsNothing() throws Exception {
+        initApp();
+        DaoHelper.getInstance().clearLoginUser();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.rl_settingupdate).performClick();
+        assertEquals(null, shownUpdateDialog());
+    }
+
+    @Test
     public void equalVersionShowsNothingAndSettingsSaysUpToDateForcedUpdateCannotBeDismissed() throws Exception {
         serverVersion("1", false);
         initApp();
