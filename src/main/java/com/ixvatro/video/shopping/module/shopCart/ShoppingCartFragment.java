@@ -457,7 +457,9 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
      */
     private void emptyLayout() {
         cartList.clear();
-        cartHistoryList.clear();
+        if (cartHistoryList != null) {
+            cartHistoryList.clear();
+        }
         shopcartlistview.setVisibility(View.GONE);
         rl_empty.setVisibility(View.VISIBLE);
         isRefreshAndLoadMore = false;
