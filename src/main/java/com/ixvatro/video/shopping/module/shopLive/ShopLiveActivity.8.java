@@ -99,10 +99,10 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
         // An empty serial and a channel of 0 mean "same as the original camera". For example,
         // picking channel 3 when getChannelNo() is 3 stores 0, and any other channel is stored as
         // is.
-        publicShopLiveParam.setDeviceSerial(deviceSerial.equals(publicShopLiveParam.getDeviceSerial())?"":deviceSerial);
+        publicShopLiveParam.setNewDeviceSerial(deviceSerial.equals(publicShopLiveParam.getDeviceSerial())?"":deviceSerial);
         publicShopLiveParam.setNewChannelNo(channelNo == publicShopLiveParam.getChannelNo()?0:channelNo);
 
-        mAllShoppingBottomDialog.setDeviceSerial(publicShopLiveParam.getDeviceSerial());
+        mAllShoppingBottomDialog.setDeviceSerial(getNewDevices());
         initEzPlayer(deviceSerial,channelNo);
         ZwVideoController.getInstance().start(getPageId());
 
@@ -122,10 +122,10 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
         }
 
         publicShopLiveParam.setDevices(!deviceSerial.equals(publicShopLiveParam.getDevices())?deviceSerial:"");
-        publicShopLiveParam.setDeviceSerial(deviceSerial.equals(publicShopLiveParam.getDeviceSerial())?"":deviceSerial);
+        publicShopLiveParam.setNewDeviceSerial(deviceSerial.equals(publicShopLiveParam.getDeviceSerial())?"":deviceSerial);
         publicShopLiveParam.setNewChannelNo(channelNo == publicShopLiveParam.getChannelNo()?0:channelNo);
 
-        mAllShoppingBottomDialog.setDeviceSerial(publicShopLiveParam.getDeviceSerial());
+        mAllShoppingBottomDialog.setDeviceSerial(getNewDevices());
         initEzPlayer(deviceSerial,channelNo);
         ZwVideoController.getInstance().start(getPageId());
 
@@ -208,13 +208,14 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
                     publicShopLiveParam.setProduct_type(data.getProduct_type());
                     showSpxq(publicShopLiveParam.getProductId(),true);
                     setProckPreset(publicShopLiveParam.getShowIndex());
+                    boolean areaChanged = !data.getDeviceSerial().equals(getNewDevices());
                     // The same convention as in area switching: a camera number equal to the
                     // original channel becomes 0, and an equal serial becomes "".
                     publicShopLiveParam.setNewChannelNo(data.getCameraNo() == publicShopLiveParam.getChannelNo()?0:data.getCameraNo());
                     publicShopLiveParam.setNewDeviceSerial(data.getDeviceSerial().equals(publicShopLiveParam.getDeviceSerial())?"":data.getDeviceSerial());
                     // The player is rebuilt only when the product sits on a different camera.
                     // Otherwise only the preset above moves the view.
-                    if(!data.getDeviceSerial().equals(publicShopLiveParam.getDeviceSerial())) {//区域变化
+                    if(areaChanged) {//区域变化
                         initEzPlayer(getNewDevices(), getNewChannelNo());
                         ZwVideoController.getInstance().start(getPageId());
                     }

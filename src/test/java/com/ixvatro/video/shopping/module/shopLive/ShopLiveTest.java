@@ -137,6 +137,28 @@ public class ShopLiveTest {
                 && camera("D0000001").contains("preset(channel 1, index 2)"));
     }
 
+    /** After aiming at goods on another camera and picking areas back to the store's own, zoom moves the camera shown. */
+    @Test
+    public void zoomAfterAreaSwitchesReachesTheCameraShown() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(start, "13888880004");
+        Backend.initApp(start);
+        room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", "3")).setup();
+        ShopLiveActivity live = room.get();
+        Backend.await(() -> live.publicShopLiveParam.isJurisdiction());
+        live.publicShopLiveParam.setProductId("201");
+        live.setProductShowIndex();
+        Backend.await(() -> "D0000002".equals(live.getNewDevices()));
+        live.setAreaItem("D0000002", 1, -1);
+        live.setAreaItem("D0000003", 1, -1);
+
+        View zoom = live.publicLiveInfoPort.btn_video_big;
+        long t = SystemClock.uptimeMillis();
+        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 5, 5, 0));
+        Backend.await(() -> camera("D0000003").contains("stop(channel 1, direction 0)"));
+    }
+
     private static String camera(String serial) {
         return StubServer.camera().commands(serial).toString();
     }
