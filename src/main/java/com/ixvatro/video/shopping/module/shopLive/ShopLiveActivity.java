@@ -2635,6 +2635,9 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
         // ends.
         play();
         // 60 * 1000 = 60000 ms total, ticking every 1000 ms.
+        if (mCallTimeCount != null) {
+            mCallTimeCount.cancel();
+        }
         mCallTimeCount = new CallTimeCount(CALLTIEM * 1000, 1 * 1000);
         mCallTimeCount.start();
         setCallImg(R.mipmap.icon_gd);
@@ -2691,6 +2694,7 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
     }
 
     private void play() {
+        stopMusic();
         mMediaPlayer = MediaPlayer.create(ShopLiveActivity.this, R.raw.shopping);
         // Loops until stopMusic; it does not end by itself.
         mMediaPlayer.setLooping(true);
