@@ -32,10 +32,11 @@ public class GameRankFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Puts an empty bundle in place of the fragment's arguments, which drops any "tag" set
-        // earlier by getPageTitle.
+        // Keeps the fragment's existing arguments, including any "tag" set earlier by getPageTitle,
+        // and makes sure the page index tag is present.
         Fragment fragment = fragments.get(position);
-        Bundle bundle = new Bundle();
+        Bundle bundle = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        bundle.putString("tag", position + "");
         fragment.setArguments(bundle);
         return fragment;
     }
