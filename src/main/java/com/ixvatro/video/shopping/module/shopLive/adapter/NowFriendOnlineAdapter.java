@@ -39,6 +39,7 @@ public class NowFriendOnlineAdapter extends BaseQuickAdapter<FriendsModel, BaseV
         // view visible.
         if (item == null || item.getUserId() == null) {
             helper.setGone(R.id.rl_friends_inviate_no, false);
+            helper.setGone(R.id.rl_friends_inviate_have, true);
         } else {
             // With the arguments passed here, the slot scales from 0.7 to 1 over 700 ms while
             // swinging between -7° and 7°.
