@@ -159,6 +159,25 @@ public class ShopLiveTest {
         Backend.await(() -> camera("D0000003").contains("stop(channel 1, direction 0)"));
     }
 
+    /** A zoom press that ends cancelled (a parent took the gesture) stops the camera as a release does. */
+    @Test
+    public void cancelledZoomPressStopsTheCamera() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(start, "13888880003");
+        Backend.initApp(start);
+        room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", "1")).setup();
+        ShopLiveActivity live = room.get();
+        TextView title = live.findViewById(R.id.tv_shop_title);
+        Backend.await(() -> live.publicShopLiveParam.isJurisdiction() && title.getText().length() > 0);
+        int sent = StubServer.camera().commands("D0000001").size();
+        View zoom = live.publicLiveInfoPort.btn_video_small;
+        long t = SystemClock.uptimeMillis();
+        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        Backend.await(() -> StubServer.camera().commands("D0000001").stream().skip(sent)
+                .anyMatch(c -> c.kind.equals("stop")));
+    }
+
     private static String camera(String serial) {
         return StubServer.camera().commands(serial).toString();
     }

@@ -35,7 +35,7 @@ public class ButtonListenerMonitor implements View.OnClickListener, View.OnTouch
         switch (v.getId()) {
             case R.id.btn_video_big:
 
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     activity.publicYunUtils.stopYuntai();
 
                 }
@@ -47,7 +47,7 @@ public class ButtonListenerMonitor implements View.OnClickListener, View.OnTouch
                 break;
             case R.id.btn_video_small:
 
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     activity.publicYunUtils.stopYuntai();
 
                 }
