@@ -287,6 +287,9 @@ public class FunctionClickMonitor implements View.OnClickListener, View.OnTouchL
                 break;
             }
             case MotionEvent.ACTION_CANCEL: {
+                activity.publicYunUtils.stopYuntai();
+                velocitys.clear();
+                moveCount = 0;
                 if (mVelocityTracker != null) {
                     mVelocityTracker.recycle();
                     mVelocityTracker = null;
@@ -533,6 +536,12 @@ public class FunctionClickMonitor implements View.OnClickListener, View.OnTouchL
                     int yLen = Math.abs((int) motionEvent.getY(0) - (int) motionEvent.getY(1));
 
                     nLenStart = Math.sqrt((double) xLen * xLen + (double) yLen * yLen);
+                }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                // Lifting a finger of a pinch ends the zoom.
+                if (pointersCount == 2) {
+                    activity.publicYunUtils.stopYuntai();
                 }
                 break;
             case MotionEvent.ACTION_UP:
