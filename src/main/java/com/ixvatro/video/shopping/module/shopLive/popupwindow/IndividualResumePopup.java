@@ -88,6 +88,7 @@ public class IndividualResumePopup {
             tv_null_hornor.setVisibility(View.VISIBLE);
             rvArtZone.setVisibility(View.GONE);
         }else {
+            relativeLayout.setVisibility(View.VISIBLE);
             tv_null_hornor.setVisibility(View.GONE);
             rvArtZone.setVisibility(View.VISIBLE);
             // A new adapter is built on each show, so the click handler always reads this
