@@ -81,6 +81,7 @@ public class LandAllProductPopup {
                 // Tells the activity whether the popup closed through add-to-cart. Only the
                 // add-to-cart button sets isAttriButes to true.
                 mContext.isPopupwindow(isAttriButes);
+                isAttriButes = false;
             }
         });
         landAllShoppingAdapter = new LandAllShoppingAdapter(mContext, R.layout.item_land_shoppingall);
