@@ -28,6 +28,7 @@ import com.ixvatro.video.shopping.module.shopCart.entity.ShopCartNumResult;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopLiveParam;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopLiveResult;
+import com.ixvatro.video.shopping.module.shopLive.popupwindow.LandCouponDialog;
 import com.ixvatro.video.shopping.module.shopLive.popupwindow.NewInviteFriendPopup;
 import com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity;
 
@@ -203,6 +204,16 @@ public class ShopLiveTest {
                 .inviteFriendDia(shop.get().getInviteShoppingShareInfo(), true, new ShopLiveParam());
         popup.getPopupWindow().getContentView().findViewById(R.id.rl_invite_friends_wechat).performClick();
         Backend.await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The landscape coupon dialog's share icon tapped before the coupons (and their share info) are in. */
+    @Test
+    public void couponShareTappedBeforeTheAnswerKeepsTheDialog() throws Exception {
+        // as the landscape room makes and opens it (initLandDiscountPopup, openLandCouponWindow)
+        LandCouponDialog coupons = new LandCouponDialog(Robolectric.buildActivity(ShopLiveActivity.class).get());
+        coupons.showCouponDialog(SHOP, "shop");
+        coupons.findViewById(R.id.iv_discount_share).performClick();
+        assertTrue(coupons.isShowing());
     }
 
     private RecyclerView shopList() {

@@ -193,6 +193,9 @@ public class LandCouponDialog extends Dialog {
                 dismiss();
                 break;
             case R.id.iv_discount_share:
+                if (discountShare == null) {
+                    break;
+                }
                 // The dialog closes before the activity opens its landscape share.
                 dismiss();
                 mContext.landShareShop(discountShare.getShareTitle(), discountShare.getContent(),
