@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
@@ -29,6 +31,7 @@ import com.ixvatro.video.shopping.stubserver.StubServer;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopLiveParam;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopLiveResult;
 import com.ixvatro.video.shopping.module.shopLive.popupwindow.LandCouponDialog;
+import com.ixvatro.video.shopping.module.shopLive.popupwindow.LandNewGameRankDialog;
 import com.ixvatro.video.shopping.module.shopLive.popupwindow.NewInviteFriendPopup;
 import com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity;
 
@@ -214,6 +217,18 @@ public class ShopLiveTest {
         coupons.showCouponDialog(SHOP, "shop");
         coupons.findViewById(R.id.iv_discount_share).performClick();
         assertTrue(coupons.isShowing());
+    }
+
+    /** The landscape ranking dialog, shown when its screen is recreated (a rotation), comes back. */
+    @Test
+    public void rankDialogComesBackWhenItsScreenIsRecreated() throws Exception {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new LandNewGameRankDialog(screen.get()).showDialog(screen.get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("tag") instanceof LandNewGameRankDialog);
+        screen.pause().stop().destroy();
     }
 
     private RecyclerView shopList() {

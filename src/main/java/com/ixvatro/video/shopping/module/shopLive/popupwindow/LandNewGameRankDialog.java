@@ -86,13 +86,23 @@ public class LandNewGameRankDialog extends DialogFragment implements View.OnClic
     private PersonalFragment mPersonalFragment;
 
 
+    public LandNewGameRankDialog() {
+    }
+
     public LandNewGameRankDialog(Context context) {
         mContext = context;
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tab fragments are made anew in onCreateView, so saved ones are not restored.
+        super.onCreate(null);
         // setStyle has to run in onCreate, before the dialog is created.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogFragmentStyle);
         initDate();
