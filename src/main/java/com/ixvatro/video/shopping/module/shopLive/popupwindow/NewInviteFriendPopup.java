@@ -168,19 +168,21 @@ public class NewInviteFriendPopup {
         }
 
         /**
-         * position is read again when the response arrives, and it is not re-checked then. On
-         * success, the activity starts a call to the friend and the row is marked as invited.
+         * The friend is taken when the request is sent and its row is looked up again when the
+         * response arrives. On success, the activity starts a call to the friend and the row is
+         * marked as invited.
          */
         private void invitefriends(int position) {
-            RequestManager.stationFriends(TransfUtil.getUserId(), friendslist.get(position).getUserId(), new CommonCallback<LiveShoppingResult>() {
+            final FriendListBean friend = friendslist.get(position);
+            RequestManager.stationFriends(TransfUtil.getUserId(), friend.getUserId(), new CommonCallback<LiveShoppingResult>() {
                 @Override
                 public void onSuccess(LiveShoppingResult result) {
                     ToastUtils.showToast(mContext, "邀请好友成功");
                     if (activity instanceof ShopLiveActivity) {
                         ((ShopLiveActivity) activity).isClickCalling = false;
-                        ((ShopLiveActivity) activity).callShoppingGuide(friendslist.get(position).getUserId());
+                        ((ShopLiveActivity) activity).callShoppingGuide(friend.getUserId());
                     }
-                    setVitation(position);
+                    setVitation(friendslist.indexOf(friend));
                 }
 
                 @Override
