@@ -204,9 +204,9 @@ public class AttriButesPopup {
             @Override
             public void onClick(View view) {
                 if (shoppingDetailsResult.getProductProperty().getSpe().getList() != null && shoppingDetailsResult.getProductProperty().getSpe().getList().size() > 0) {
-                    // Increments stop once the displayed count equals the default spec's
+                    // Increments stop once the displayed count reaches the default spec's
                     // goods_attr_number.
-                    if (Integer.parseInt(etTaskCount.getText().toString()) == shoppingDetailsResult.getProductProperty().getSpe().getDefaultX().getInfo().getGoods_attr_number()) {
+                    if (Integer.parseInt(etTaskCount.getText().toString()) >= shoppingDetailsResult.getProductProperty().getSpe().getDefaultX().getInfo().getGoods_attr_number()) {
                         ToastUtils.showToast(mActivity, "购物数量不能超过库存数量");
                     } else {
                         etTaskCount.setText("" + (Integer.parseInt(etTaskCount.getText().toString()) + 1));
@@ -215,7 +215,7 @@ public class AttriButesPopup {
                         number = "" + (Integer.parseInt(number) + 1);
                     }
                 } else {
-                    if (Integer.parseInt(etTaskCount.getText().toString()) == shoppingDetailsResult.getProductProperty().getSpe().getDefaultX().getInfo().getGoods_attr_number()) {
+                    if (Integer.parseInt(etTaskCount.getText().toString()) >= shoppingDetailsResult.getProductProperty().getSpe().getDefaultX().getInfo().getGoods_attr_number()) {
                         ToastUtils.showToast(mActivity, "购物数量不能超过库存数量");
                     } else {
                         etTaskCount.setText("" + (Integer.parseInt(etTaskCount.getText().toString()) + 1));

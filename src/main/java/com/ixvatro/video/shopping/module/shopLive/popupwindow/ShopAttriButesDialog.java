@@ -268,11 +268,11 @@ public class ShopAttriButesDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (model.getProductProperty().getSpe().getList() != null && model.getProductProperty().getSpe().getList().size() > 0) {
-                    // The upper limit is reached only when the shown count equals the default
+                    // The upper limit is reached when the shown count equals or exceeds the default
                     // spec's goods_attr_number. With stock 3 and count 3, the toast appears and
                     // nothing changes. The text must parse as an int, otherwise parseInt throws
                     // NumberFormatException.
-                    if (Integer.parseInt(etTaskCount.getText().toString()) == model.getProductProperty().getSpe().getDefaultX().getInfo()
+                    if (Integer.parseInt(etTaskCount.getText().toString()) >= model.getProductProperty().getSpe().getDefaultX().getInfo()
                             .getGoods_attr_number()) {
                         ToastUtils.showToast(mContext, "购物数量不能超过库存数量");
                     } else {
@@ -282,7 +282,7 @@ public class ShopAttriButesDialog extends Dialog {
                         number = "" + (Integer.parseInt(number) + 1);
                     }
                 } else {
-                    if (Integer.parseInt(etTaskCount.getText().toString()) == model.getProductProperty().getSpe().getDefaultX().getInfo()
+                    if (Integer.parseInt(etTaskCount.getText().toString()) >= model.getProductProperty().getSpe().getDefaultX().getInfo()
                             .getGoods_attr_number()) {
                         ToastUtils.showToast(mContext, "购物数量不能超过库存数量");
                     } else {
