@@ -50,10 +50,10 @@ public class CurrentViewUtils {
         // 获取第一个可见view的位置
         int firstVisiableChildPosition = layoutManager
                 .findFirstVisibleItemPosition();
-        View firstView = layoutManager.findViewByPosition(0);
+        View firstView = layoutManager.findViewByPosition(firstVisiableChildPosition);
         if (firstView != null) {
             int itemHeight = firstView.getHeight();
-            // Every row is assumed to have item 0's height. For example, position 0 first visible
+            // Every row is assumed to have the first visible item's height. For example, position 0 first visible
             // with top -50 gives 50.
             return firstVisiableChildPosition * itemHeight - firstView.getTop();
         } else {
