@@ -36,8 +36,10 @@ public class TransPT2XY {
      * @return p
      */
     private float calcPOffset(float Zoom) {
-        // Zoom 10 to 40 matches only exact whole values. For example, 10.5 skips them and hits
-        // Zoom <= 50, returning 27. Values below 10 also return 27, but trans stops first.
+        // Zoom below 40 is rounded to the nearest whole value so that it matches a table row.
+        // Values below 10 have no row, but trans stops first.
+        if (Zoom < 40f)
+            Zoom = Math.round(Zoom);
         if (Zoom == 10f)
             return 118f;
         else if (Zoom == 11f)
@@ -151,9 +153,11 @@ public class TransPT2XY {
     }
 
     /**
-     * Same zoom bands and exact-match rule as calcPOffset.
+     * Same zoom bands and rounding rule as calcPOffset.
      */
     private float getTOffsetRate(float Zoom) {
+        if (Zoom < 40f)
+            Zoom = Math.round(Zoom);
         if (Zoom == 10f)
             return 218f;
         else if (Zoom == 11f)
