@@ -193,6 +193,7 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
             case R.id.rl_btn_share_shop:
                 clickStatus(R.id.rl_btn_share_shop);
                 break;
+            case R.id.iv_shop_logo:
             case R.id.tv_ic_zwgx:
             case R.id.rl_iv_shop_logo:
                 clickStatus(view.getId());
@@ -367,7 +368,11 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
             liveShoppingPopupWindow.setOnCommitListener(new OnCommitListener() {
                 @Override
                 public void OnProductClick(String goodsId, String action, int position) {
-                    getTreasureDetails(goodsId);
+                    if ("skipShoppingDetails".equals(action)) {
+                        JumpShopLiveUtils.intentActivity(LivePlayBackActivity.this, "", goodsId);
+                    } else {
+                        getTreasureDetails(goodsId);
+                    }
                 }
 
                 @Override
@@ -591,7 +596,7 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
             public void onVis() {
                 // When the player reports visible, only screen "1" raises the load-more bar to
                 // 50dp above the bottom. Other screen values keep the current position.
-                if (liveDetails.getLiveInfo().getScreen().equals("1")) {
+                if ("1".equals(liveDetails.getLiveInfo().getScreen())) {
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(LivePlayBackActivity.this, 50));
                     layoutParams.setMargins(0, 0, 0, ScreenUtils.dp2px(LivePlayBackActivity.this, 50));
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, R.id.ll_loadmore_playback);

@@ -31,6 +31,8 @@ public class LivePlayBackActivity_ViewBinding implements Unbinder {
    */
   private View rlClickBackView;
 
+  private View ivShopLogoView;
+
   private View rlIvShopLogoView;
 
   private View tvIcZwgxView;
@@ -77,7 +79,15 @@ public class LivePlayBackActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivShopLogo = Utils.findRequiredViewAsType(source, R.id.iv_shop_logo, "field 'ivShopLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_shop_logo, "field 'ivShopLogo' and method 'onViewClicked'");
+    target.ivShopLogo = Utils.castView(view, R.id.iv_shop_logo, "field 'ivShopLogo'", ImageView.class);
+    ivShopLogoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.rl_iv_shop_logo, "field 'rlIvShopLogo' and method 'onViewClicked'");
     target.rlIvShopLogo = Utils.castView(view, R.id.rl_iv_shop_logo, "field 'rlIvShopLogo'", RelativeLayout.class);
     rlIvShopLogoView = view;
@@ -230,6 +240,8 @@ public class LivePlayBackActivity_ViewBinding implements Unbinder {
     // the activity reachable from the view.
     rlClickBackView.setOnClickListener(null);
     rlClickBackView = null;
+    ivShopLogoView.setOnClickListener(null);
+    ivShopLogoView = null;
     rlIvShopLogoView.setOnClickListener(null);
     rlIvShopLogoView = null;
     tvIcZwgxView.setOnClickListener(null);

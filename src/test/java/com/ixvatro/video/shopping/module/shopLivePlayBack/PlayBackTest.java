@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
+import com.ixvatro.video.shopping.module.shopLive.ShopLiveActivity;
 import com.ixvatro.video.shopping.module.shopLivePlayBack.entity.SkipLivePlayBack;
 
 import com.pili.pldroid.player.widget.PLBaseVideoView;
@@ -80,6 +81,22 @@ public class PlayBackTest {
         assertTrue(player.isPlaying());
         assertTrue(near > player.getCurrentPosition());
         PLBaseVideoView.sVodDurationMs = 15000;
+    }
+
+    /** Job: on a playback, tapping the shop's logo opens the shop's live room. */
+    @Test
+    public void shopLogoOpensTheShop() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(start, "13888880011");
+        SkipLivePlayBack skip = new SkipLivePlayBack();
+        skip.setSuppId("2");
+        skip.setLiveId("3");
+        LivePlayBackActivity playBack = Robolectric.buildActivity(LivePlayBackActivity.class,
+                new Intent().putExtra("activity_intent_Tag", skip)).setup().get();
+        playBack.findViewById(R.id.iv_shop_logo).performClick();
+        Intent open = shadowOf(playBack).getNextStartedActivity();
+        assertEquals(ShopLiveActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("shop_intent_Tag"));
     }
 
     /** Job: a store's live share card opens for a live that has a poster but no notice poster. */
