@@ -1,6 +1,7 @@
 package com.ixvatro.video.shopping.module.shopLivePlayBack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.module.shopLive.ShopLiveActivity;
+import com.ixvatro.video.shopping.module.shopLivePlayBack.adapter.ShopLiveCountDownAdapter;
+import com.ixvatro.video.shopping.module.shopLivePlayBack.entity.LiveCountResult;
 import com.ixvatro.video.shopping.module.shopLivePlayBack.entity.SkipLivePlayBack;
 
 import com.pili.pldroid.player.widget.PLBaseVideoView;
@@ -31,6 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Job: a store's playback videos listed, one opened and played through the player to its end (it loops). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +87,28 @@ public class PlayBackTest {
         assertTrue(player.isPlaying());
         assertTrue(near > player.getCurrentPosition());
         PLBaseVideoView.sVodDurationMs = 15000;
+    }
+
+    /** Job: two upcoming lives count down; when the sooner one starts, the later one's clock runs on. */
+    @Test
+    public void laterCountdownRunsOnAfterTheSoonerStarts() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        long now = System.currentTimeMillis() / 1000;
+        LiveCountResult soon = new LiveCountResult();
+        soon.setLiveStartTime(now + 3);
+        LiveCountResult later = new LiveCountResult();
+        later.setLiveStartTime(now + 100);
+        RecyclerView rows = new RecyclerView(start);
+        rows.setLayoutManager(new LinearLayoutManager(start));
+        rows.setAdapter(new ShopLiveCountDownAdapter(start, R.layout.item_live_foreshow, new ArrayList<>(Arrays.asList(soon, later))));
+        start.setContentView(rows);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        TextView second = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_count_down_second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        String shown = second.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(shown, second.getText().toString());
     }
 
     /** Job: on a playback, tapping the shop's logo opens the shop's live room. */

@@ -73,7 +73,13 @@ public class ShopLiveCountDownAdapter extends BaseQuickAdapter<LiveCountResult, 
     }
 
     private void startCountDown(final BaseViewHolder helper, final LiveCountResult item) {
-        countDownUtil = new CountDownUtil();
+        CountDownUtil previous = (CountDownUtil) helper.itemView.getTag(R.id.ll_count_down);
+        if (previous != null) {
+            previous.onDestroy();
+        }
+        final CountDownUtil rowCountDown = new CountDownUtil();
+        helper.itemView.setTag(R.id.ll_count_down, rowCountDown);
+        countDownUtil = rowCountDown;
         helper.setGone(R.id.ll_count_down, false);
         helper.setGone(R.id.tv_living_person_see_count, true);
         helper.setImageResource(R.id.iv_live_status, R.mipmap.icon_live_foreshow);
@@ -111,7 +117,7 @@ public class ShopLiveCountDownAdapter extends BaseQuickAdapter<LiveCountResult, 
 
             @Override
             public void onFinish() {
-                countDownUtil.onDestroy();
+                rowCountDown.onDestroy();
                 helper.setGone(R.id.view_split_live, true);
                 helper.setGone(R.id.ll_count_down, true);
                 helper.setGone(R.id.tv_living_person_see_count, false);
