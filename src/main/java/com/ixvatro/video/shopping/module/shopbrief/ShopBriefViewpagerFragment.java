@@ -304,7 +304,7 @@ public class ShopBriefViewpagerFragment extends BaseViewPagerFragment implements
         // Cancels pending requests carrying the tag "loadHones".
         OkHttpUtils.getInstance().cancelTag("loadHones");
         //获取当前页的Fragment
-        ShopBrieFragment f = (ShopBrieFragment) getChildFragmentManager().findFragmentByTag("android:switcher:"+ 2131298816 + ":"+ shopbrief_vp.getCurrentItem());
+        ShopBrieFragment f = (ShopBrieFragment) getChildFragmentManager().findFragmentByTag("android:switcher:"+ shopbrief_vp.getId() + ":"+ shopbrief_vp.getCurrentItem());
         f.clearData();
 
         // Puts the app bar back to offset 0 (fully expanded) so the next shop opens with the
@@ -342,7 +342,7 @@ public class ShopBriefViewpagerFragment extends BaseViewPagerFragment implements
 
     private void getOrderData() {
         //刷新当前页的数据
-        ShopBrieFragment f = (ShopBrieFragment) getChildFragmentManager().findFragmentByTag("android:switcher:"+2131298816+":"+shopbrief_vp.getCurrentItem());
+        ShopBrieFragment f = (ShopBrieFragment) getChildFragmentManager().findFragmentByTag("android:switcher:"+shopbrief_vp.getId()+":"+shopbrief_vp.getCurrentItem());
 
         f.refreshData();
     }
