@@ -34,9 +34,12 @@ public class ShopBrieFragmentPagerAdapter extends FragmentPagerAdapter {
         ShopBrieFragment fragment = (ShopBrieFragment) fragments.get(position);
 
         // The page's "stauts" value reaches its fragment through this Bundle.
-        Bundle bundle = new Bundle();
+        Bundle bundle = fragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            fragment.setArguments(bundle);
+        }
         bundle.putInt("stauts", stauts[position]);
-        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -49,9 +52,13 @@ public class ShopBrieFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         String string = contets[position];
-        Bundle bundle = new Bundle();
+        Fragment fragment = fragments.get(position);
+        Bundle bundle = fragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            fragment.setArguments(bundle);
+        }
         bundle.putString("tag", position + "");
-        fragments.get(position).setArguments(bundle);
 
         return string;
     }
