@@ -480,7 +480,9 @@ public class NewAllFindUserFragment extends BaseFragment {
         } else if (("unlike_prise_shop" + stauts).equals(message)) {
             changePriseNum(false);
         } else if ("refresh_comment".equals(message)) {
-            changeCommentNum();
+            if (listBean != null) {
+                changeCommentNum();
+            }
         } else if ("SupplierIsSynthese".equals(message)) {
         }
     }

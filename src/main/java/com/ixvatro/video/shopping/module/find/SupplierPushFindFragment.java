@@ -310,7 +310,9 @@ public class SupplierPushFindFragment extends BaseFragment {
         }else if("unlike_prise_shop0".equals(tag)){
             changePriseNum(false);
         }else if("refresh_comment".equals(tag)){
-            changeCommentNum();
+            if (listBean != null) {
+                changeCommentNum();
+            }
         } else if ("sortBy_commentTime".equals(tag)) {
             sortBy(1);
         } else if ("sortBy_publishTime".equals(tag)) {

@@ -387,7 +387,9 @@ public class UserCommentFindFragment extends BaseFragment {
         } else if ("unlike_prise_shop1".equals(message)) {
             changePriseNum(false);
         } else if ("refresh_comment".equals(message)) {
-            changeCommentNum();
+            if (listBean != null) {
+                changeCommentNum();
+            }
         } else if ("sortBy_commentTime".equals(message)) {
             sortBy(1);
         } else if ("sortBy_publishTime".equals(message)) {

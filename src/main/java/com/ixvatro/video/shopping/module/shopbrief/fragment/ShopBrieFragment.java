@@ -592,9 +592,11 @@ public class ShopBrieFragment extends BaseFragment {
                         findShopPushAdapter.addData(decovery_list);
                     }
                     if (findShopPushAdapter.getData().size()>0) {
-                        // Returns to the top after every non-empty result, including appended
-                        // pages.
-                        fragment_brie_rv.scrollToPosition(0);
+                        // Returns to the top only for the first page, so appended pages keep the
+                        // user's position.
+                        if (page_index == 0) {
+                            fragment_brie_rv.scrollToPosition(0);
+                        }
 
                         baseContent();
                     }else{
@@ -652,6 +654,9 @@ public class ShopBrieFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(String string) {
+        if (listBean == null) {
+            return;
+        }
 
         if ("unfllow_shop".equals(string)) {
             nofollowShopsChangeLocal(listBean);
