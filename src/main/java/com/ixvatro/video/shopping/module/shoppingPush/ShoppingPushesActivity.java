@@ -437,11 +437,11 @@ public class ShoppingPushesActivity extends BaseActivity {
             ToastUtils.getInstanc(this).showToast("请填写商品分类");
         } else if (TextUtils.isEmpty(etInputPlatformPrice.getText().toString())) {
             ToastUtils.getInstanc(this).showToast("请填写平台价格");
-        } else if (Double.parseDouble(etInputPlatformPrice.getText().toString()) <= 0) {
+        } else if (parsePrice(etInputPlatformPrice.getText().toString()) <= 0) {
             ToastUtils.getInstanc(this).showToast("平台价格不能小于0");
         } else if (TextUtils.isEmpty(etInputBazaarPrice.getText().toString())) {
             ToastUtils.getInstanc(this).showToast("请填写市场价格");
-        } else if (Double.parseDouble(etInputBazaarPrice.getText().toString()) <= 0) {
+        } else if (parsePrice(etInputBazaarPrice.getText().toString()) <= 0) {
             ToastUtils.getInstanc(this).showToast("市场价格不能小于0");
         } else if (TextUtils.isEmpty(etInputPlatformCount.getText().toString())) {
             ToastUtils.getInstanc(this).showToast("请填写库存数量");
@@ -473,6 +473,14 @@ public class ShoppingPushesActivity extends BaseActivity {
 
     }
 
+    private double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void commitAddGoods() {
 
         if (selectList.size() > 0) {
@@ -499,9 +507,11 @@ public class ShoppingPushesActivity extends BaseActivity {
                 // 全部合规才允许上传
                 if (isAllHeGui) {
                     for (int i = 0; i < selectList.size(); i++) {
-                        // Every entry's compressPath is uploaded in list order, and that order
-                        // decides the images1, images2, … field names.
-                        imgList.add(selectList.get(i).getCompressPath());
+                        // Every image entry's compressPath is uploaded in list order, and that
+                        // order decides the images1, images2, … field names.
+                        if (!selectList.get(i).isVideo()) {
+                            imgList.add(selectList.get(i).getCompressPath());
+                        }
                     }
                     if (NetWorkStatus.isConnectIsNomarl()) {
                         completedDialog.showDialog();
@@ -550,9 +560,9 @@ public class ShoppingPushesActivity extends BaseActivity {
                         Log.e("REQUEST_SUCCESS1", "onActivityResult: " + localMedia.getAndroidQToPath());
                         // An item counts as compliant (HeGui) only when its width equals its
                         // height, i.e. it is square. On Android Q and later the AndroidQToPath is
-                        // measured; before that the compressPath is. Every item in the list is
-                        // re-checked, not only the newly picked ones.
-                        if (BitmapUtils.getImageWidthHeight(SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getCompressPath())[0] == BitmapUtils.getImageWidthHeight(SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getCompressPath())[1]) {
+                        // measured; before that the compressPath is. Items already marked
+                        // compliant, such as cropped ones, keep that mark; the others are checked.
+                        if (localMedia.isHeGui() || BitmapUtils.getImageWidthHeight(SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getCompressPath())[0] == BitmapUtils.getImageWidthHeight(SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getCompressPath())[1]) {
                             localMedia.setHeGui(true);
                         } else {
                             localMedia.setHeGui(false);

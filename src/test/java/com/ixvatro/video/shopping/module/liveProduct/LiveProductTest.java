@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.module.liveProduct.adapter.LivingLiveAdapter;
 import com.ixvatro.video.shopping.module.liveProduct.entity.LiveScheduleListResult;
+import com.ixvatro.video.shopping.module.shoppingPush.ShoppingPushesActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job: a shop keeper's lives for live goods (MyFragment's 视频管理), each row with its theme and its start and end. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,18 @@ public class LiveProductTest {
     @BeforeClass
     public static void backend() {
         Backend.start();
+    }
+
+    @Test
+    public void aLonePointAsPriceIsRefused() throws Exception {
+        // the live goods' publish screen, a category picked and only "." typed as the price
+        ShoppingPushesActivity activity = Robolectric.buildActivity(ShoppingPushesActivity.class,
+                new Intent().putExtra("activity_intent_Tag", "1").putExtra("liveFrom_intent_Tag", "1")).setup().get();
+        ((EditText) activity.findViewById(R.id.et_input_shopping_name)).setText("春装");
+        ((TextView) activity.findViewById(R.id.tv_shopping_classify)).setText("女装");
+        ((EditText) activity.findViewById(R.id.et_input_platform_price)).setText(".");
+        activity.findViewById(R.id.tv_commit_shop_push).performClick();
+        assertEquals("平台价格不能小于0", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
