@@ -144,14 +144,18 @@ public class StorePushActivity extends BaseActivity {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transitio) {
                         // The 200dp size is converted to pixels first, e.g. 600 px on a
                         // 3.0-density screen.
-                        ivDmsEwm.setImageBitmap(QRCodeUtil.createQRCodeWithLogo(storePushResult.getShopShareInfo().getUrl(), ScreenUtils.dp2px(StorePushActivity.this, 200f), resource));
+                        if (storePushResult.getShopShareInfo() != null) {
+                            ivDmsEwm.setImageBitmap(QRCodeUtil.createQRCodeWithLogo(storePushResult.getShopShareInfo().getUrl(), ScreenUtils.dp2px(StorePushActivity.this, 200f), resource));
+                        }
                     }
                 });
 
                 // Reuses the invite share fragment for a shop. setStorePush(true) flags the share
                 // as a store push, and the promotion share info supplies the code URL.
                 InviteFriendResult mInviteFriendResult = new InviteFriendResult();
-                mInviteFriendResult.setCodeUrl(storePushResult.getPromotionShareInfo().getUrl());
+                if (storePushResult.getPromotionShareInfo() != null) {
+                    mInviteFriendResult.setCodeUrl(storePushResult.getPromotionShareInfo().getUrl());
+                }
                 mInviteFriendResult.setStorePush(true);
                 mInviteFriendResult.setShopLogo(storePushResult.getShopLogo());
                 mInviteFriendResult.setShopName(storePushResult.getShopName());
