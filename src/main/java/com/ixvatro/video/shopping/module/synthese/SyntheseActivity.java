@@ -186,6 +186,9 @@ public class SyntheseActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 finishRL();
                 ToastUtils.getInstanc(SyntheseActivity.this).showToast(msg);
             }
