@@ -267,6 +267,9 @@ public class TreasuleActivity extends VideoBaseActivity {
 
     private void startVideo() {
         // Only sets the flag. Playback starts when the adapter binds this row.
+        if (positionPlayer >= treasuleAdapter.getData().size()) {
+            positionPlayer = 0;
+        }
         treasuleAdapter.getData().get(positionPlayer).setState(true);
     }
 
