@@ -534,7 +534,7 @@ public class TreasureDetailsActivity extends VideoBaseActivity implements Attrib
             R.id.iv_shopbrief_jrdp, R.id.iv_shopbrief_lxsj, R.id.rl_shopping_loaction, R.id.ll_attribute_more,
             R.id.rl_find_jc, R.id.rl_details_comment, R.id.iv_shop_logo, R.id.tv_shop_name,
             R.id.rl_shop, R.id.tv_sb_shop_address, R.id.rl_follow, R.id.rl_multi_back, R.id.rl_shopping_cdzf,
-            R.id.tv_dgadd_product_real_buy, R.id.rl_shopping_notice})
+            R.id.tv_dgadd_product_real_buy, R.id.rl_shopping_notice, R.id.tv_go_ljdh})
     public void onViewClicked(View view) {
         // Cases routed to shoppingDetailsSkip need a logged-in user. The others act at once and
         // read detailsResult directly, which is non-null only after a type-3 load.
@@ -559,6 +559,7 @@ public class TreasureDetailsActivity extends VideoBaseActivity implements Attrib
             case R.id.rl_follow:
             case R.id.rl_treasure_share:
             case R.id.rl_xiding_treasure_share:
+            case R.id.tv_go_ljdh:
                 shoppingDetailsSkip(view.getId());
                 break;
             case R.id.tv_sb_shop_address:

@@ -80,6 +80,8 @@ public class TreasureDetailsActivity_ViewBinding implements Unbinder {
 
   private View rlShoppingNoticeView;
 
+  private View tvGoLjdhView;
+
   private View ivShopbriefJrdpView;
 
   private View ivShopbriefLxsjView;
@@ -379,7 +381,15 @@ public class TreasureDetailsActivity_ViewBinding implements Unbinder {
     target.tvGoJoinPartnertask = Utils.findRequiredViewAsType(source, R.id.tv_go_join_partnertask, "field 'tvGoJoinPartnertask'", TextView.class);
     target.rlPartnerTask = Utils.findRequiredViewAsType(source, R.id.rl_partnerTask, "field 'rlPartnerTask'", RelativeLayout.class);
     target.rl_ljdh = Utils.findRequiredViewAsType(source, R.id.rl_ljdh, "field 'rl_ljdh'", RelativeLayout.class);
-    target.tv_go_ljdh = Utils.findRequiredViewAsType(source, R.id.tv_go_ljdh, "field 'tv_go_ljdh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_ljdh, "field 'tv_go_ljdh' and method 'onViewClicked'");
+    target.tv_go_ljdh = Utils.castView(view, R.id.tv_go_ljdh, "field 'tv_go_ljdh'", TextView.class);
+    tvGoLjdhView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.rl_shopping_notice, "field 'rl_shopping_notice' and method 'onViewClicked'");
     target.rl_shopping_notice = Utils.castView(view, R.id.rl_shopping_notice, "field 'rl_shopping_notice'", RelativeLayout.class);
     rlShoppingNoticeView = view;
@@ -586,6 +596,8 @@ public class TreasureDetailsActivity_ViewBinding implements Unbinder {
     tvDgaddProductRealBuyView = null;
     rlShoppingNoticeView.setOnClickListener(null);
     rlShoppingNoticeView = null;
+    tvGoLjdhView.setOnClickListener(null);
+    tvGoLjdhView = null;
     ivShopbriefJrdpView.setOnClickListener(null);
     ivShopbriefJrdpView = null;
     ivShopbriefLxsjView.setOnClickListener(null);
