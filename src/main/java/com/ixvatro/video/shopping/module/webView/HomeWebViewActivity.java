@@ -353,6 +353,9 @@ public class HomeWebViewActivity extends BaseActivity implements AudioManager.On
                 break;
             case R.id.ll_follow_shop:
 
+                if (mHeartShopListBean == null) {
+                    break;
+                }
                 if (mHeartShopListBean.isFollow()) {//去掉关注
 
                     nofollowShops();

@@ -101,6 +101,16 @@ public class HomeWebViewTest {
     }
 
     @Test
+    public void followTappedBeforeTheShopIsKnownDoesNotCrash() throws Exception {
+        HomeModularListBean bean = new HomeModularListBean();
+        bean.setUrl(RequestConstant.ZWGX_TEST + "/mobile/shopactivity.php?shop_id=1");
+        HomeWebViewActivity activity = Robolectric.buildActivity(HomeWebViewActivity.class,
+                new Intent().putExtra("activity_intent_Tag", bean)).setup().get();
+        activity.findViewById(R.id.ll_follow_shop).performClick();
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_btn_fllowshop)).getText().toString());
+    }
+
+    @Test
     public void reminderDialogLinksOpenTheAgreementPages() throws Exception {
         SpalshesActivity splash = Robolectric.buildActivity(SpalshesActivity.class).setup().get();
         ReminderDialog dialog = (ReminderDialog) ShadowDialog.getLatestDialog();
