@@ -78,7 +78,7 @@ public class WorkManOrderAdapter extends BaseQuickAdapter<Values, BaseViewHolder
                 }
             }
         });
-        // Only "1", "2" and "3" are handled. Case "2" sets only the icon.
+        // Only "1", "2" and "3" are handled. Case "2" sets the icon and clears the price text.
         switch (item.getImglogotop()) {
             case "1":
                 baseViewHolder.setImageResource(R.id.img_gy_name_work, R.mipmap.img_product_cy);
@@ -87,6 +87,7 @@ public class WorkManOrderAdapter extends BaseQuickAdapter<Values, BaseViewHolder
                 break;
             case "2":
                 baseViewHolder.setImageResource(R.id.img_gy_name_work, R.mipmap.img_product_bz);
+                baseViewHolder.setText(R.id.tv_gy_price_work, "");
                 break;
             case "3":
                 baseViewHolder.setText(R.id.tv_gy_price_work, "综合服务费 " + item.getAttr_price());
