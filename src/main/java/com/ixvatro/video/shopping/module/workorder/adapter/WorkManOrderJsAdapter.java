@@ -35,6 +35,7 @@ public class WorkManOrderJsAdapter extends BaseQuickAdapter<WorkOrderJsBean, Bas
 
         } else
         {
+            baseViewHolder.setText(R.id.tv_qr_price_gy, "");
             baseViewHolder.setText(R.id.tv_product_name_ks, bean.getShux());
         }
     }
