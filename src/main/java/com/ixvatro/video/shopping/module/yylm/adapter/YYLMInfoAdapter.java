@@ -56,8 +56,8 @@ public class YYLMInfoAdapter extends BaseQuickAdapter<YYLMInfoListResult, BaseVi
         baseViewHolder.setGone(R.id.view_yylm_fgx, baseViewHolder.getAdapterPosition() == getData().size() - 1);
         //创建孩子的适配器
         if (item.getShopList().size() > 0) {
-            // Reached only when the shop list is non-empty. Otherwise the inner RecyclerView is
-            // not touched on this bind.
+            // Reached only when the shop list is non-empty. Otherwise the inner RecyclerView's
+            // adapter is cleared on this bind.
             RecyclerView rvChildShopList = (RecyclerView) baseViewHolder.getView(R.id.rv_yy_shop_list);
             YYLMShopAdapter yylmShopAdapter = new YYLMShopAdapter(mContext, R.layout.item_yy_shop_list);
             rvChildShopList.setNestedScrollingEnabled(false);
@@ -102,6 +102,8 @@ public class YYLMInfoAdapter extends BaseQuickAdapter<YYLMInfoListResult, BaseVi
                     }
                 }
             });
+        } else {
+            ((RecyclerView) baseViewHolder.getView(R.id.rv_yy_shop_list)).setAdapter(null);
         }
     }
 
