@@ -168,13 +168,13 @@ public class ZbarsActivity extends BaseActivity implements QRCodeView.Delegate {
                 }
             } else if (result.indexOf("bxs_id") != -1) {
 
-                // The id is everything after "&id=" with nothing cut off, so "...&id=42&x=1"
-                // passes "42&x=1".
-                setIntentClass(TreasureDetailsActivity.class, result.substring(result.indexOf("&id=") + 4));
+                // The id is the text after "&id=" up to the next "&", so "...&id=42&x=1"
+                // passes "42".
+                setIntentClass(TreasureDetailsActivity.class, result.substring(result.indexOf("&id=") + 4).split("&")[0]);
 
                 closeActivity();
             } else if (result.indexOf("goods_share") != -1) {    //分享
-                // Unlike the branch above, the tail is cut at the next "&", so "...&id=42&x=1"
+                // As in the branch above, the tail is cut at the next "&", so "...&id=42&x=1"
                 // yields "42".
                 JumpShopLiveUtils.intentActivity(this, "", result.substring(result.indexOf("&id=") + 4).split("&")[0]);
                 closeActivity();
@@ -191,9 +191,9 @@ public class ZbarsActivity extends BaseActivity implements QRCodeView.Delegate {
                 setIntentClass(ZwSjxActivity.class, result.substring(result.indexOf("&hdid=") + 6));
                 closeActivity();
             } else if (result.indexOf("agent") != -1) {
-                // Each value runs to the end of the string and is never cut at "&". The screen
+                // Each value is cut at the next "&". The screen
                 // closes without waiting for the request.
-                bindMember(result.substring(result.indexOf("utm_conten=") + 11), result.substring(result.indexOf("user_id=") + 8));
+                bindMember(result.substring(result.indexOf("utm_conten=") + 11).split("&")[0], result.substring(result.indexOf("user_id=") + 8).split("&")[0]);
                 closeActivity();
             } else {
                 ToastUtils.getInstanc(ZbarsActivity.this).showToast("不合法的地址");

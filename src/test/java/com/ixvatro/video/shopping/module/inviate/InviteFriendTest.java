@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.http.RequestConstant;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.dialog.GiftDialog;
@@ -35,6 +37,8 @@ import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
 import com.ixvatro.video.shopping.module.shopCart.newentity.ShoppingCartResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
+import com.ixvatro.video.shopping.module.treasureDetails.TreasureDetailsActivity;
+import com.ixvatro.video.shopping.module.zbar.ZbarsActivity;
 import com.sh.sdk.shareinstall.ShareInstall;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 
@@ -192,6 +196,16 @@ public class InviteFriendTest {
         MyTreasureSaleActivity mine = Robolectric.buildActivity(MyTreasureSaleActivity.class).setup().get();
         TextView all = mine.findViewById(R.id.tv_cumulative_commission);
         Backend.await(() -> all.getText().toString().contains("16"));
+    }
+
+    /** A scanned treasure share link opens the detail of its goods, not of the link's tail. */
+    @Test
+    public void scannedTreasureLinkOpensItsGoods() throws Exception {
+        ZbarsActivity scan = Robolectric.buildActivity(ZbarsActivity.class).setup().get();
+        scan.onScanQRCodeSuccess(RequestConstant.ZWGX_TEST + "/share?act=share&id=104&bxs_id=1&fatherId=5");
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(TreasureDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("104", next.getStringExtra("activity_intent_Tag"));
     }
 
     /** Job: a new user's gift pack first asks for a referrer code; naming one hands out the pack once. */
