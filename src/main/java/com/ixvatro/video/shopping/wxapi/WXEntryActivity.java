@@ -78,9 +78,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
                     WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) resp;
                     String extraData = launchMiniProgramResp.extMsg;
-                    Log.e(TAG, extraData);
-                    ExtraDataResult result1 = new Gson().fromJson(extraData, ExtraDataResult.class);
-                    if (result1.getErrCode().equals("0000")) {
+                    Log.e(TAG, "extMsg: " + extraData);
+                    ExtraDataResult result1 = extraData == null ? null : new Gson().fromJson(extraData, ExtraDataResult.class);
+                    if (result1 != null && "0000".equals(result1.getErrCode())) {
                         Toast.makeText(this, "支付成功", Toast.LENGTH_LONG).show();
                         //通知
                         EventBusValue ev = new EventBusValue();
@@ -92,7 +92,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         EventBusValue ev = new EventBusValue();
                         ev.setType("closeActivity");
                         EventBus.getDefault().post(ev);
-                        Toast.makeText(this, result1.getErrStr(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, result1 != null ? result1.getErrStr() : "支付失败", Toast.LENGTH_LONG).show();
                     }
                     UnifyPayPlugin.getInstance(this).getWXListener().onResponse(this,resp);
                     finish();

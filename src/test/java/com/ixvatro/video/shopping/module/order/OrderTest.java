@@ -33,6 +33,9 @@ import com.ixvatro.video.shopping.module.salesReturn.RefundTest;
 import com.ixvatro.video.shopping.module.shopCart.newentity.ShoppingCartResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.stubserver.StubServer;
+import com.ixvatro.video.shopping.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job: settle cart lines, commit the order, UMS pay leaves it unpaid, the order list shows it, cancel, details; a paid order's tracking; a cross-border order's payer. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,6 +210,16 @@ public class OrderTest {
         Answer<AllOrderResult> orders = new Answer<>();
         RequestManager.getOrder(order, uid, 0, 100, orders);
         assertEquals(0, orders.get().getOrders().size());
+    }
+
+    /** A WeChat mini program pay that comes back with no message is told as failed, without a crash. */
+    @Test
+    public void miniProgramPayBackWithoutMessageSaysFailed() throws Exception {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        WXLaunchMiniProgram.Resp back = new WXLaunchMiniProgram.Resp();
+        back.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(back);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** Cross-border goods: the commit asks for a payer, the payer dialog adds one, and the order then goes through. */
