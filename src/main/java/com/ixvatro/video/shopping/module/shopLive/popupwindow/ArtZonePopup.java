@@ -76,8 +76,8 @@ public class ArtZonePopup {
 
     /**
      * Each call finds the views again, builds a new list and adapter, and rebinds the listeners to
-     * this shopId. page_index is not reset here, so the first load uses whatever page was last
-     * reached.
+     * this shopId. page_index is reset to 0 in initArtZone, so the first load starts from the
+     * first page.
      */
     public void popuWindowArtZone(View view, String shopId,String shopPlayUrl) {
         this.shopPlayUrl=shopPlayUrl;
@@ -149,6 +149,7 @@ public class ArtZonePopup {
                 }
             }
         });
+        page_index = 0;
         loadArtZone(shopId, page_index);
     }
 
