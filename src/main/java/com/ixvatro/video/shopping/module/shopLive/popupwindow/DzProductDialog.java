@@ -1,7 +1,6 @@
 package com.ixvatro.video.shopping.module.shopLive.popupwindow;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -117,14 +116,6 @@ public class DzProductDialog {
             }
         });
 
-        bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                // Only paging is reset. The list and isEnd stay until the next page-0 load
-                // replaces them.
-                page_index = 0;
-            }
-        });
         initAllShopping();
     }
 
