@@ -488,9 +488,10 @@ public class PlayBackListActivity extends BaseActivity {
             case R.id.iv_shop_logo:
             case R.id.rl_shop_info_title://店铺头部
             case R.id.tv_shop_title://名字
-                // Unlike the location and share cases, this reads the shop id without a null check
-                // on the shop info.
-                JumpShopLiveUtils.jumpShopLive(this, liveSchedule.getShopInfo().getShopId());
+                // Like the location case, the jump needs shop info from a response.
+                if (liveSchedule.getShopInfo() != null) {
+                    JumpShopLiveUtils.jumpShopLive(this, liveSchedule.getShopInfo().getShopId());
+                }
                 break;
             case R.id.rl_btn_share_shop:
                 // Sharing needs shop info, its share info and a non-empty picture. Otherwise only

@@ -2,7 +2,9 @@ package com.ixvatro.video.shopping.module.shopLivePlayBack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -44,6 +46,17 @@ public class PlayBackRulesTest {
         Backend.await(() -> title.getText().length() > 0);
         assertEquals(View.VISIBLE, list.findViewById(R.id.rl_empty_live_play_back).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.rv_living_foreshow).getVisibility());
+    }
+
+    /** Tapping the shop title before the schedule arrives opens nothing and does not crash. */
+    @Test
+    public void shopTitleBeforeTheScheduleOpensNothing() throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(start, "13888880011");
+        PlayBackListActivity list = Robolectric.buildActivity(PlayBackListActivity.class,
+                new Intent().putExtra("activity_intent_Tag", "2").putExtra("liveFrom_intent_Tag", "2")).create().get();
+        list.findViewById(R.id.tv_shop_title).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test
