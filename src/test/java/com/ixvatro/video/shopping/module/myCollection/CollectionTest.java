@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.http.utils.OkHttpUtils;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.module.find.entity.FindShopInfo;
 import com.ixvatro.video.shopping.module.findHomePage.FindShopHomePageActivity;
@@ -70,7 +71,9 @@ public class CollectionTest {
 
         MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         RecyclerView list = followedShops(mine);
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // the fragment asks for the first page twice: both answers are in before the unfollow
+        Backend.await(() -> OkHttpUtils.getInstance().getOkHttpClient().getDispatcher().getRunningCallCount() == 0
+                && list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
