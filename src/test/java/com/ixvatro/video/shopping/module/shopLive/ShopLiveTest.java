@@ -120,18 +120,10 @@ public class ShopLiveTest {
 
     @Test
     public void zoomAreaAndAimReachTheCameraCloud() throws Exception {
-        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.login(start, "13888880003");
-        Backend.initApp(start);
-        room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", "1")).setup();
-        ShopLiveActivity live = room.get();
-        Backend.await(() -> live.publicShopLiveParam.isJurisdiction());
+        ShopLiveActivity live = enterWithTheCamera("13888880003", "1");
 
         // zoom in: press and release the zoom button
-        View zoom = live.publicLiveInfoPort.btn_video_big;
-        long t = SystemClock.uptimeMillis();
-        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 5, 5, 0));
+        press(live.publicLiveInfoPort.btn_video_big, MotionEvent.ACTION_UP);
         // a store area (its preset), as the areas dialog picks it; then aim at goods 102 (preset 2)
         live.setProckPreset(1);
         live.loadProductShowIndex("102", true, "");
@@ -144,42 +136,45 @@ public class ShopLiveTest {
     /** After aiming at goods on another camera and picking areas back to the store's own, zoom moves the camera shown. */
     @Test
     public void zoomAfterAreaSwitchesReachesTheCameraShown() throws Exception {
-        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.login(start, "13888880004");
-        Backend.initApp(start);
-        room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", "3")).setup();
-        ShopLiveActivity live = room.get();
-        Backend.await(() -> live.publicShopLiveParam.isJurisdiction());
+        ShopLiveActivity live = enterWithTheCamera("13888880004", "3");
         live.publicShopLiveParam.setProductId("201");
         live.setProductShowIndex();
         Backend.await(() -> "D0000002".equals(live.getNewDevices()));
         live.setAreaItem("D0000002", 1, -1);
         live.setAreaItem("D0000003", 1, -1);
 
-        View zoom = live.publicLiveInfoPort.btn_video_big;
-        long t = SystemClock.uptimeMillis();
-        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 5, 5, 0));
+        press(live.publicLiveInfoPort.btn_video_big, MotionEvent.ACTION_UP);
         Backend.await(() -> camera("D0000003").contains("stop(channel 1, direction 0)"));
     }
 
     /** A zoom press that ends cancelled (a parent took the gesture) stops the camera as a release does. */
     @Test
     public void cancelledZoomPressStopsTheCamera() throws Exception {
-        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.login(start, "13888880003");
-        Backend.initApp(start);
-        room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", "1")).setup();
-        ShopLiveActivity live = room.get();
+        ShopLiveActivity live = enterWithTheCamera("13888880003", "1");
         TextView title = live.findViewById(R.id.tv_shop_title);
-        Backend.await(() -> live.publicShopLiveParam.isJurisdiction() && title.getText().length() > 0);
+        Backend.await(() -> title.getText().length() > 0);
         int sent = StubServer.camera().commands("D0000001").size();
-        View zoom = live.publicLiveInfoPort.btn_video_small;
-        long t = SystemClock.uptimeMillis();
-        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        zoom.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        press(live.publicLiveInfoPort.btn_video_small, MotionEvent.ACTION_CANCEL);
         Backend.await(() -> StubServer.camera().commands("D0000001").stream().skip(sent)
                 .anyMatch(c -> c.kind.equals("stop")));
+    }
+
+    /** Logs in, opens the store's room and waits until this user holds its camera. */
+    private ShopLiveActivity enterWithTheCamera(String mobile, String shopTag) throws Exception {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(start, mobile);
+        Backend.initApp(start);
+        room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", shopTag)).setup();
+        ShopLiveActivity live = room.get();
+        Backend.await(() -> live.publicShopLiveParam.isJurisdiction());
+        return live;
+    }
+
+    /** Presses a button for 300 ms; the press ends with endAction (a release or a cancel). */
+    private static void press(View button, int endAction) {
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, endAction, 5, 5, 0));
     }
 
     private static String camera(String serial) {
