@@ -208,7 +208,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
 
             case R.id.rl_settingupdate://检查APP 是否需要更新
-                // When isAndroidDicver returns true or list is null or empty, the check stops without showing any message.
+                // When isAndroidDicver returns true or list is null or empty, the check stops
+                // without showing any message.
                 if (TransfUtil.isAndroidDicver(androidDicver) || list == null || list.isEmpty()) {
                     return;
                 }

@@ -191,8 +191,8 @@ public class ZbarsActivity extends BaseActivity implements QRCodeView.Delegate {
                 setIntentClass(ZwSjxActivity.class, result.substring(result.indexOf("&hdid=") + 6));
                 closeActivity();
             } else if (result.indexOf("agent") != -1) {
-                // Each value is cut at the next "&". The screen
-                // closes without waiting for the request.
+                // Each value is cut at the next "&". The screen closes without waiting for the
+                // request.
                 bindMember(result.substring(result.indexOf("utm_conten=") + 11).split("&")[0], result.substring(result.indexOf("user_id=") + 8).split("&")[0]);
                 closeActivity();
             } else {

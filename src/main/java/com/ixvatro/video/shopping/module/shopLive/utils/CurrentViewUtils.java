@@ -53,8 +53,8 @@ public class CurrentViewUtils {
         View firstView = layoutManager.findViewByPosition(firstVisiableChildPosition);
         if (firstView != null) {
             int itemHeight = firstView.getHeight();
-            // Every row is assumed to have the first visible item's height. For example, position 0 first visible
-            // with top -50 gives 50.
+            // Every row is assumed to have the first visible item's height. For example, position
+            // 0 first visible with top -50 gives 50.
             return firstVisiableChildPosition * itemHeight - firstView.getTop();
         } else {
             return 0;
