@@ -51,7 +51,6 @@ import com.ixvatro.video.shopping.manager.weight.StoreHouseHeader;
 import com.ixvatro.video.shopping.manager.window.FloatWindowController;
 import com.ixvatro.video.shopping.module.addAddress.entity.AddressListResult;
 import com.ixvatro.video.shopping.module.ezToken.EzTokenResult;
-import com.ixvatro.video.shopping.module.livebuy.entity.PhysicalStoreTagListBean;
 import com.ixvatro.video.shopping.module.livebuy.entity.PhysicalStoreTagResult;
 import com.ixvatro.video.shopping.module.login.LoginUserController;
 import com.ixvatro.video.shopping.module.root.entity.HeartShopListResult;
@@ -616,8 +615,8 @@ public class App extends BaseApplication {
                     // success overwrites the controller's result, so the last response to arrive
                     // wins.
                     for (int i = 0; i < t.getList().size(); i++) {
-                        if (((PhysicalStoreTagListBean) t.getList().get(i)).getSelected().equals("1")) {
-                            getHeartShopList(((PhysicalStoreTagListBean) t.getList().get(i)).getTag_id());
+                        if (t.getList().get(i).getSelected().equals("1")) {
+                            getHeartShopList(t.getList().get(i).getTag_id());
                         }
                     }
                 }

@@ -60,7 +60,7 @@ public class ShopLiveLineUpDialog extends Dialog {
         rootview = getLayoutInflater().inflate(
                 R.layout.layout_user_lineup_info, null);
         ButterKnife.bind(this, rootview);
-        Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
+        Display display = context.getWindowManager().getDefaultDisplay();
         // Width is 70% of the display width and height is a fixed 300 dp. A 1080 px wide display
         // gives 756 px.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (display.getWidth() * 0.7), ScreenUtils.dp2px(context, 300));

@@ -70,9 +70,9 @@ public class BCTimeCount extends CountDownTimer {
         String timeRemaining = "";
         // The input is in seconds: 3725 gives "01:02:05". Hours are not capped at 24, so 90000
         // gives "25:00:00".
-        int hourOfDay = (int) (mill / 60 / 60);
-        int minute = (int) (mill / 60 % 60);
-        int second = (int) (mill % 60);
+        int hourOfDay = mill / 60 / 60;
+        int minute = mill / 60 % 60;
+        int second = mill % 60;
         timeRemaining =
                 String.format("%02d:%02d:%02d", hourOfDay, minute, second);
         return timeRemaining;

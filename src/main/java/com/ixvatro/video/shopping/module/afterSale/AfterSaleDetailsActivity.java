@@ -36,7 +36,6 @@ import com.ixvatro.video.shopping.module.evaluate.entity.EvaluateListBean;
 import com.ixvatro.video.shopping.module.find.adapter.NewNineGridViewAdapter;
 import com.ixvatro.video.shopping.module.find.entity.PhotoDetailResult;
 import com.ixvatro.video.shopping.module.newPreviewVideo.entity.NewPreViewVideoResult;
-import com.ixvatro.video.shopping.module.orderDetails.entity.OrderDetailsResult;
 import com.ixvatro.video.shopping.module.shopLive.ShopLiveActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -227,7 +226,7 @@ public class AfterSaleDetailsActivity extends BaseActivity {
                 // The cast requires every item in the goods list to be an
                 // OrderDetailsResult.GoodsListBean.
                 JumpShopLiveUtils.intentActivity(AfterSaleDetailsActivity.this, "",
-                        ((OrderDetailsResult.GoodsListBean) afterSaleShoppingAdapter.getData().get(position)).getGoods_id());
+                        afterSaleShoppingAdapter.getData().get(position).getGoods_id());
             }
         });
 

@@ -175,7 +175,7 @@ public class NewAllFindUserFragment extends BaseFragment {
         recordAdapter.setFindPreResultHomeClickListenter(new OnFindPreResultHomeClickListenter() {
             @Override
             public void onFindPreHomeClick(int position) {
-                listBean = (FindDiscoevryListBean) recordAdapter.getData().get(position);
+                listBean = recordAdapter.getData().get(position);
 
             }
         });

@@ -129,7 +129,7 @@ public class SupplierPushFindFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The clicked item is kept in listBean so later EventBus messages can update its
                 // like and comment counts.
-                listBean = (FindDiscoevryListBean) homeFindShopPushAdapter.getData().get(position);
+                listBean = homeFindShopPushAdapter.getData().get(position);
                 switch (view.getId()){
                     case R.id.tv_find_share:
                         clickStatus(listBean,R.id.tv_find_share);
@@ -163,7 +163,7 @@ public class SupplierPushFindFragment extends BaseFragment {
             public void onFindPreHomeClick(int position) {
                 // A preview click records the item without navigating, so later count updates
                 // target it.
-                listBean = (FindDiscoevryListBean) homeFindShopPushAdapter.getData().get(position);
+                listBean = homeFindShopPushAdapter.getData().get(position);
             }
         });
         loadShopPushFind();

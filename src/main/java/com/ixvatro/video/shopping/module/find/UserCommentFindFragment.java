@@ -130,7 +130,7 @@ public class UserCommentFindFragment extends BaseFragment {
             public void onItemChildClick(final BaseQuickAdapter adapter, View view, int position) {
                 // Stored before the switch so that this row is the one later count messages
                 // change.
-                listBean = (FindDiscoevryListBean) findUserCommentAdapter.getData().get(position);
+                listBean = findUserCommentAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.rl_find_like:
                         clickStatus(listBean, R.id.rl_find_like);

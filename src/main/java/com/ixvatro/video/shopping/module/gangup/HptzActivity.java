@@ -99,16 +99,16 @@ public class HptzActivity extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.tv_fabu_tz://发布任务
                         // The cast assumes every adapter item is a ShoppingDetailsResult.
-                        login((ShoppingDetailsResult) hptzAdapter.getData().get(position), R.id.tv_fabu_tz);
+                        login(hptzAdapter.getData().get(position), R.id.tv_fabu_tz);
 
                         break;
                     case R.id.tv_join_pt://去看直播(加入拼团)
-                        JumpShopLiveUtils.intentActivity(HptzActivity.this, "", ((ShoppingDetailsResult) hptzAdapter.getData().get(position)).getProductId(),
-                                ((ShoppingDetailsResult) hptzAdapter.getData().get(position)).getBestOnePartnerTasks().getUserPartnerTasksId());
+                        JumpShopLiveUtils.intentActivity(HptzActivity.this, "", hptzAdapter.getData().get(position).getProductId(),
+                                hptzAdapter.getData().get(position).getBestOnePartnerTasks().getUserPartnerTasksId());
 
                         break;
                     case R.id.rl_gangup_task:
-                        login((ShoppingDetailsResult) hptzAdapter.getData().get(position), R.id.rl_gangup_task);
+                        login(hptzAdapter.getData().get(position), R.id.rl_gangup_task);
                         break;
                 }
             }

@@ -45,7 +45,6 @@ import com.ixvatro.video.shopping.module.classify.ClassifyActivity;
 import com.ixvatro.video.shopping.module.country.CountryActivity;
 import com.ixvatro.video.shopping.module.homepage.adapter.NewHomesPageAdpter;
 import com.ixvatro.video.shopping.module.homepage.entity.GroupHmObjectResult;
-import com.ixvatro.video.shopping.module.homepage.entity.HeartShopListsBean;
 import com.ixvatro.video.shopping.module.homepage.entity.HomeData;
 import com.ixvatro.video.shopping.module.homepage.entity.HomeDataObject;
 import com.ixvatro.video.shopping.module.homepage.entity.HomeModularListBean;
@@ -225,10 +224,10 @@ public class HomesPageFragment extends BaseFragment implements OnSeckillEndliste
                     case R.id.rl_hot_sale_group1:
                         // Both group1 ids open the first product and the boutique id opens the
                         // second. The goods list needs at least one or two entries to match.
-                        JumpShopLiveUtils.intentActivity(rootActivity, "", ((HeartShopListsBean) (((HomeData) homesPageAdpter.getData().get(position)).getHomeShopListBean().getGoodsList().get(0))).getProductId());
+                        JumpShopLiveUtils.intentActivity(rootActivity, "", homesPageAdpter.getData().get(position).getHomeShopListBean().getGoodsList().get(0).getProductId());
                         break;
                     case R.id.rl_boutique_sale_group1:
-                        JumpShopLiveUtils.intentActivity(rootActivity, "", ((HeartShopListsBean) (((HomeData) homesPageAdpter.getData().get(position)).getHomeShopListBean().getGoodsList().get(1))).getProductId());
+                        JumpShopLiveUtils.intentActivity(rootActivity, "", homesPageAdpter.getData().get(position).getHomeShopListBean().getGoodsList().get(1).getProductId());
                         break;
                     case R.id.sv_shopping_second:
                         clickStatus(homesPageAdpter, position, R.id.sv_shopping_second);

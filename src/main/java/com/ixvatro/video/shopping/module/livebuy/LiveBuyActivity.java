@@ -18,7 +18,6 @@ import com.ixvatro.video.shopping.manager.utils.LoginUtil;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.module.livebuy.adapter.LiveBuyFragmentPagerAdapter;
-import com.ixvatro.video.shopping.module.livebuy.entity.PhysicalStoreTagListBean;
 import com.ixvatro.video.shopping.module.livebuy.entity.PhysicalStoreTagResult;
 import com.ixvatro.video.shopping.module.livebuy.fragment.LiveBuyFragment;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
@@ -141,10 +140,10 @@ public class LiveBuyActivity extends VideoBaseActivity {
         for (int i = 0; i < physicalStoreTagResult.getList().size(); i++) {
             liveBuyFragment = new LiveBuyFragment();
             livebuy_list.add(liveBuyFragment);
-            contents[i] = ((PhysicalStoreTagListBean) physicalStoreTagResult.getList().get(i)).getTag_name();
+            contents[i] = physicalStoreTagResult.getList().get(i).getTag_name();
             // tag_id must be an integer string. For example "-1" becomes -1, and non-numeric text
             // throws NumberFormatException.
-            stauts[i] = Integer.parseInt(((PhysicalStoreTagListBean) physicalStoreTagResult.getList().get(i)).getTag_id());
+            stauts[i] = Integer.parseInt(physicalStoreTagResult.getList().get(i).getTag_id());
 
         }
         //设置适配器
@@ -156,7 +155,7 @@ public class LiveBuyActivity extends VideoBaseActivity {
         for (int i = 0; i < physicalStoreTagResult.getList().size(); i++) {
             // The first tag whose selected is "1" becomes the current page. If no tag has it, page
             // 0 stays.
-            String selected = ((PhysicalStoreTagListBean) physicalStoreTagResult.getList().get(i)).getSelected();
+            String selected = physicalStoreTagResult.getList().get(i).getSelected();
             if (selected.equals("1")) {
                 livebuyVp.setCurrentItem(i);
                 break;
@@ -178,7 +177,7 @@ public class LiveBuyActivity extends VideoBaseActivity {
             @Override
             public void onPageSelected(int position) {
 
-                String tag_id = ((PhysicalStoreTagListBean) physicalStoreTagResult.getList().get(position)).getTag_id();
+                String tag_id = physicalStoreTagResult.getList().get(position).getTag_id();
                 // Tag "-1" needs a login. A logged-out user is moved to page 1, after a successful
                 // login the user goes to page 0, and a user already logged in stays.
                 if (tag_id.equals("-1")) {

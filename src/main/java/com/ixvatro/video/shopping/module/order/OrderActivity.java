@@ -338,9 +338,9 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
                         }
                         // Opens the pickup-point popup for the first "pups" entry only. With no
                         // such entry, or a null list, the tap does nothing.
-                        if (((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getShippingList() != null){
-                            for (int i = 0; i < ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getShippingList().size(); i++) {
-                                if (((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getShippingList().get(i).getShipping_code().equals("pups")) {
+                        if (orderListAdapter.getData().get(position).getShippingList() != null){
+                            for (int i = 0; i < orderListAdapter.getData().get(position).getShippingList().size(); i++) {
+                                if (orderListAdapter.getData().get(position).getShippingList().get(i).getShipping_code().equals("pups")) {
                                     pupsPop(view, position, i);
                                     break;
                                 }
@@ -354,7 +354,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
                         }
                         // Coupons cannot be chosen for isJst orders.
                         if (quicklyBuyResultOrder.isJst()) return;
-                        if (((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getBonusList() != null && ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getBonusList().size() > 0) {
+                        if (orderListAdapter.getData().get(position).getBonusList() != null && orderListAdapter.getData().get(position).getBonusList().size() > 0) {
                             // Repeated taps are debounced under the id of tv_selected_red_packet.
                             if (!NotFickClickUtils.isFastDoubleClick(R.id.tv_selected_red_packet)) {
                                 redPacketPop(view, position);
@@ -426,15 +426,15 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
 
     private void pupsPop(View view, int position, int i) {
         ModifiedPopupWindow modifiedPopupWindow = new ModifiedPopupWindow();
-        modifiedPopupWindow.modifiedDia(this, view, ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getShippingList().get(i).getPickPointInfo(), ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getShippingList().get(i));
+        modifiedPopupWindow.modifiedDia(this, view, orderListAdapter.getData().get(position).getShippingList().get(i).getPickPointInfo(), orderListAdapter.getData().get(position).getShippingList().get(i));
         modifiedPopupWindow.setOnModifiedItemClickListenter(new OnModifiedItemClickListenter() {
             @Override
             public void onModItemClick(QuicklyBuyResult.ShopListBean.ShippingListBean.PickPointInfoBean pickPointInfoBean, int pickPosition) {
-                for (int j = 0; j < ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getShippingList().size(); j++) {
-                    ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getShippingList().get(j).setPickPosition(pickPosition);
+                for (int j = 0; j < orderListAdapter.getData().get(position).getShippingList().size(); j++) {
+                    orderListAdapter.getData().get(position).getShippingList().get(j).setPickPosition(pickPosition);
                 }
-                ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setPickUpPoint(true);
-                ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setPickupPoint(pickPointInfoBean.getId());
+                orderListAdapter.getData().get(position).setPickUpPoint(true);
+                orderListAdapter.getData().get(position).setPickupPoint(pickPointInfoBean.getId());
                 orderListAdapter.notifyItemChanged(position);
 
             }
@@ -447,35 +447,35 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
     private void redPacketPop(View view, int position) {
         mAdapterIndex = position;
         RedPacketPopupWindow redPacketPopupWindow = new RedPacketPopupWindow();
-        redPacketPopupWindow.redPacketDia(this, view, ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getBonusList(), ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)), orderListAdapter.getRedPacketPosition());
+        redPacketPopupWindow.redPacketDia(this, view, orderListAdapter.getData().get(position).getBonusList(), orderListAdapter.getData().get(position), orderListAdapter.getRedPacketPosition());
         redPacketPopupWindow.setOnRedPacketItemListenter(new OnRedPacketItemClickListenter() {
             @Override
             public void onRedItemClick(QuicklyBuyResult.ShopListBean.BonusListBean bonusListBean, int redPacketPosition) {
                 // An empty bonus id is the "no coupon" choice. It clears the shop's bonus id and
                 // money and deselects every coupon.
                 if (TextUtils.isEmpty(bonusListBean.getBonus_id())) {
-                    for (int j = 0; j < ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getBonusList().size(); j++) {
+                    for (int j = 0; j < orderListAdapter.getData().get(position).getBonusList().size(); j++) {
                         //如果是不使用优惠券，则所有优惠券都要置为不使用状态才行
-                        ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).getBonusList().get(j).setSelected("0");
+                        orderListAdapter.getData().get(position).getBonusList().get(j).setSelected("0");
                     }
-                    ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBonusId("");
-                    ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBonusName("不使用优惠券");
-                    ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBonusMoney("");
+                    orderListAdapter.getData().get(position).setBonusId("");
+                    orderListAdapter.getData().get(position).setBonusName("不使用优惠券");
+                    orderListAdapter.getData().get(position).setBonusMoney("");
                     orderListAdapter.setRedPacketPosition(redPacketPosition);
                 } else {
-                    ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBonusId(bonusListBean.getBonus_id());
+                    orderListAdapter.getData().get(position).setBonusId(bonusListBean.getBonus_id());
                     // When the coupon has no money value, the money text is cleared and the shop's
                     // selected flag is set to "0". Otherwise the text reads "- ¥ " followed by the
                     // amount.
                     if (TextUtils.isEmpty(bonusListBean.getType_money())) {
-                        ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBonusMoney("");
-                        ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBounSselected("0");
+                        orderListAdapter.getData().get(position).setBonusMoney("");
+                        orderListAdapter.getData().get(position).setBounSselected("0");
                     } else {
-                        ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBonusMoney("- ¥ " + bonusListBean.getType_money());
-                        ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBounSselected("1");
+                        orderListAdapter.getData().get(position).setBonusMoney("- ¥ " + bonusListBean.getType_money());
+                        orderListAdapter.getData().get(position).setBounSselected("1");
                     }
                     orderListAdapter.setRedPacketPosition(redPacketPosition);
-                    ((QuicklyBuyResult.ShopListBean) orderListAdapter.getData().get(position)).setBonusName(bonusListBean.getType_name());
+                    orderListAdapter.getData().get(position).setBonusName(bonusListBean.getType_name());
                 }
                 // Payload 901 limits the redraw to this row's coupon part, and the totals are then
                 // recomputed by the server.

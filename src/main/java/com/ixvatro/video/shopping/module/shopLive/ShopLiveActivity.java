@@ -150,7 +150,6 @@ import com.ixvatro.video.shopping.module.seckillDetails.SeckillDetailsActivity;
 import com.ixvatro.video.shopping.module.shopLive.entity.ArtWorkList;
 import com.ixvatro.video.shopping.module.shopLive.entity.GoodsList;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
-import com.ixvatro.video.shopping.module.shopLive.entity.ShoppingArea;
 import com.ixvatro.video.shopping.module.shopLive.interfaces.OnRecyclerViewMventListener;
 import com.ixvatro.video.shopping.module.shopLive.interfaces.OnSetPresetListener;
 import com.ixvatro.video.shopping.module.shopLive.utils.CurrentViewUtils;
@@ -3264,8 +3263,8 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
      */
     public void setRegionData(int position) {
         if (mRegionPupup.getAdaper() != null) {
-            if (!getNewDevices().equals(((ShoppingArea) mRegionPupup.getAdaper().getData().get(position)).getDeviceSerial())) {
-                initAreaItem(getNewDevices(), getNewChannelNo(), ((ShoppingArea) mRegionPupup.getAdaper().getData().get(position)).getAid());
+            if (!getNewDevices().equals(mRegionPupup.getAdaper().getData().get(position).getDeviceSerial())) {
+                initAreaItem(getNewDevices(), getNewChannelNo(), mRegionPupup.getAdaper().getData().get(position).getAid());
             } else {
                 if(publicShopLiveParam.getShowIndex() > 0){
                     smoothPosition();
@@ -3295,9 +3294,9 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
 
     public void regionItemClick(int position) {
         if (mRegionPupup.getAdaper() != null) {
-            setAreaItem(((ShoppingArea) mRegionPupup.getAdaper().getData().get(position)).getDeviceSerial(),
-                    ((ShoppingArea) mRegionPupup.getAdaper().getData().get(position)).getCameraNo(),
-                    ((ShoppingArea) mRegionPupup.getAdaper().getData().get(position)).getAid());
+            setAreaItem(mRegionPupup.getAdaper().getData().get(position).getDeviceSerial(),
+                    mRegionPupup.getAdaper().getData().get(position).getCameraNo(),
+                    mRegionPupup.getAdaper().getData().get(position).getAid());
         }
     }
 

@@ -82,7 +82,6 @@ import com.ixvatro.video.shopping.module.shopbrief.ShopBriefActivity;
 import com.ixvatro.video.shopping.module.shopbrief.adapter.ShopBrieMarkAdapter;
 import com.ixvatro.video.shopping.module.shoppingDetails.SeePictureActivity;
 import com.ixvatro.video.shopping.module.shoppingDetails.ShoppingDetailsActivity;
-import com.ixvatro.video.shopping.module.shoppingDetails.entity.Banners;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShareProductBean;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.TabEntity;
@@ -720,7 +719,7 @@ public class TreasureDetailsActivity extends VideoBaseActivity implements Attrib
         list = new ArrayList<>();
         if (detailsResult.getBanners() != null && detailsResult.getBanners().size() > 0) {
             for (int i = 0; i < detailsResult.getBanners().size(); i++) {
-                list.add(((Banners) detailsResult.getBanners().get(i)).getBannerUrl());
+                list.add(detailsResult.getBanners().get(i).getBannerUrl());
             }
         } else {
             list.add(detailsResult.getProduct().getProductImage());

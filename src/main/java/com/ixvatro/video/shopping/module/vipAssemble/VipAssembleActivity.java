@@ -20,7 +20,6 @@ import com.ixvatro.video.shopping.manager.utils.StaggeredGridItemDecoration;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.manager.weight.Initrecyclerview;
 import com.ixvatro.video.shopping.module.homepage.entity.GroupPurchaseResult;
-import com.ixvatro.video.shopping.module.shoppingDetails.entity.Product;
 import com.ixvatro.video.shopping.module.vipAssemble.adapter.VipAssembleListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -86,7 +85,7 @@ public class VipAssembleActivity extends BaseActivity {
 
                         // Adapter items are cast to Product, so every item in the data must be a
                         // Product.
-                        JumpShopLiveUtils.intentActivity(VipAssembleActivity.this, "", ((Product) vipAssembleAdapter.getData().get(position)).getProductId());
+                        JumpShopLiveUtils.intentActivity(VipAssembleActivity.this, "", vipAssembleAdapter.getData().get(position).getProductId());
 
                         break;
                 }

@@ -37,7 +37,7 @@ public class HomeWebViewActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.ll_homewebview_back, "field 'toolbarBack' and method 'onViewClicked'");
-        target.toolbarBack = (LinearLayout) Utils.castView(view, R.id.ll_homewebview_back, "field 'toolbarBack'", LinearLayout.class);
+        target.toolbarBack = Utils.castView(view, R.id.ll_homewebview_back, "field 'toolbarBack'", LinearLayout.class);
         view7f09052c = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class HomeWebViewActivity_ViewBinding implements Unbinder {
         });
         target.toolbarName = Utils.findRequiredViewAsType(source, R.id.tv_homewebview_name, "field 'toolbarName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_ic_zwgx, "field 'tvIcZwgx' and method 'onViewClicked'");
-        target.tvIcZwgx = (TextView) Utils.castView(view, R.id.tv_ic_zwgx, "field 'tvIcZwgx'", TextView.class);
+        target.tvIcZwgx = Utils.castView(view, R.id.tv_ic_zwgx, "field 'tvIcZwgx'", TextView.class);
         view7f090bfc = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class HomeWebViewActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_shop_location, "field 'tvShopLocation' and method 'onViewClicked'");
-        target.tvShopLocation = (TextView) Utils.castView(view, R.id.tv_shop_location, "field 'tvShopLocation'", TextView.class);
+        target.tvShopLocation = Utils.castView(view, R.id.tv_shop_location, "field 'tvShopLocation'", TextView.class);
         view7f090dda = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class HomeWebViewActivity_ViewBinding implements Unbinder {
         target.imgFollowShop = Utils.findRequiredViewAsType(source, R.id.img_follow_shop, "field 'imgFollowShop'", ImageView.class);
         target.tvBtnFllowshop = Utils.findRequiredViewAsType(source, R.id.tv_btn_fllowshop, "field 'tvBtnFllowshop'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_follow_shop, "field 'llFollowShop' and method 'onViewClicked'");
-        target.llFollowShop = (LinearLayout) Utils.castView(view, R.id.ll_follow_shop, "field 'llFollowShop'", LinearLayout.class);
+        target.llFollowShop = Utils.castView(view, R.id.ll_follow_shop, "field 'llFollowShop'", LinearLayout.class);
         view7f090508 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

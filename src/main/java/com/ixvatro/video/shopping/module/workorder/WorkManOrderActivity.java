@@ -28,7 +28,6 @@ import com.ixvatro.video.shopping.module.order.OrderActivity;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.AttributesJsonResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.BuyShoppingResult;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
-import com.ixvatro.video.shopping.module.shoppingDetails.entity.Values;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.module.workorder.adapter.WorkManOrderAdapter;
 import com.ixvatro.video.shopping.module.workorder.adapter.WorkManOrderJsAdapter;
@@ -98,13 +97,13 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
         // This must run after conver(), because conver() reads each item's original price into
         // zlPrice and bzPrice before this loop overwrites type "1" and "3" prices.
         for (int i = 0; i < AttrButesDzController.getInstance().getBeanList().size(); i++) {
-            switch (((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getImglogotop()){
+            switch (AttrButesDzController.getInstance().getBeanList().get(i).getImglogotop()){
                 case "1":
-                    ((Values) AttrButesDzController.getInstance().getBeanList().get(i)).setPrice(mPrice);
+                    AttrButesDzController.getInstance().getBeanList().get(i).setPrice(mPrice);
                     break;
                 case "3":
                     //如果img_type是3， 是百分比
-                    ((Values) AttrButesDzController.getInstance().getBeanList().get(i)).setPrice(getResult(i));
+                    AttrButesDzController.getInstance().getBeanList().get(i).setPrice(getResult(i));
                     break;
             }
         }
@@ -130,22 +129,22 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
         mWorkOrderJsBeans=new ArrayList<>();
         for (int i = 0; i < AttrButesDzController.getInstance().getBeanList().size(); i++) {
             WorkOrderJsBean workOrderJsBean=new WorkOrderJsBean();
-            workOrderJsBean.setName(((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getLabel());
-            workOrderJsBean.setType(((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getType());
-            switch (((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getImglogotop()){
+            workOrderJsBean.setName(AttrButesDzController.getInstance().getBeanList().get(i).getLabel());
+            workOrderJsBean.setType(AttrButesDzController.getInstance().getBeanList().get(i).getType());
+            switch (AttrButesDzController.getInstance().getBeanList().get(i).getImglogotop()){
                 case "1":
-                    zlPrice=((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getPrice();
+                    zlPrice=AttrButesDzController.getInstance().getBeanList().get(i).getPrice();
                     workOrderJsBean.setPrice(mPrice);
-                    workOrderJsBean.setShux(((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getShux());
+                    workOrderJsBean.setShux(AttrButesDzController.getInstance().getBeanList().get(i).getShux());
                     break;
                 case "2":
-                    bzPrice=((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getPrice();
-                    workOrderJsBean.setPrice(((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getPrice());
+                    bzPrice=AttrButesDzController.getInstance().getBeanList().get(i).getPrice();
+                    workOrderJsBean.setPrice(AttrButesDzController.getInstance().getBeanList().get(i).getPrice());
                     break;
                 case "3":
                     //如果img_type是3， 是百分比
                     workOrderJsBean.setGyprice(mPrice);
-                    workOrderJsBean.setShux(((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getAttr_price());
+                    workOrderJsBean.setShux(AttrButesDzController.getInstance().getBeanList().get(i).getAttr_price());
                     workOrderJsBean.setPrice(getResult(i));
                     break;
             }
@@ -156,7 +155,7 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
     }
 
     public String getResult(int i) {
-        String shux = StringUtils.substringBefore(((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getAttr_price(), "%");
+        String shux = StringUtils.substringBefore(AttrButesDzController.getInstance().getBeanList().get(i).getAttr_price(), "%");
         // mPrice and the text before "%" must both parse as numbers; a missing or non-numeric
         // value throws here. The Double.toString round trip gives BigDecimal a short decimal form
         // rather than the exact binary value.
@@ -176,7 +175,7 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
         recIds="";
         sb = new StringBuilder();
         for (int i = 0; i <AttrButesDzController.getInstance().getBeanList().size() ; i++) {
-            String id= ((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getId();
+            String id= AttrButesDzController.getInstance().getBeanList().get(i).getId();
             sb.append(id+",");
             recIds=sb.toString();
             recIds = recIds.substring(0, recIds.length() - 1);
@@ -278,7 +277,7 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
         // The spec list is rebuilt on each submit from the current shared attribute list.
         List<String> strings=new ArrayList<>();
         for (int i = 0; i <AttrButesDzController.getInstance().getBeanList().size() ; i++) {
-            strings.add(((Values) AttrButesDzController.getInstance().getBeanList().get(i)).getId());
+            strings.add(AttrButesDzController.getInstance().getBeanList().get(i).getId());
         }
         attributesJsonResult.setSpec(strings);
         attributesJsonResult.setGoodsId(productId+"");

@@ -265,7 +265,7 @@ public class AllOrderAdapter extends BaseExpandableListAdapter {
 
         public ViewHolder1(View v, int grouppostion) {
             this.grouppostion = grouppostion;
-            id_order_front = (View) v.findViewById(R.id.id_order_front);
+            id_order_front = v.findViewById(R.id.id_order_front);
             img_item_chlid_logo = (ImageView) v.findViewById(R.id.img_item_chlid_logo);
             tv_item_chlid_name = (TextView) v.findViewById(R.id.tv_item_chlid_name);
             tv_item_chlid_price = (TextView) v.findViewById(R.id.tv_item_chlid_price);

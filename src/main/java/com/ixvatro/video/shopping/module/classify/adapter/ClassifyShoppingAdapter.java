@@ -52,7 +52,7 @@ public class ClassifyShoppingAdapter extends BaseQuickAdapter<SearchGoodsListBea
         // Float division keeps the fraction; the int cast below truncates the height.
         float widthRatio = (float) width/picWidth;
         height = (int) (picHeight * widthRatio);
-        layoutParams.width = (int) width;
+        layoutParams.width = width;
         layoutParams.height = height;
         helper.getView(R.id.iv_shop_pic).setLayoutParams(layoutParams);
 

@@ -10,7 +10,6 @@ import com.ixvatro.video.shopping.manager.utils.GlideUtils;
 import com.ixvatro.video.shopping.manager.utils.TimeUtils;
 import com.ixvatro.video.shopping.manager.utils.ZhengzeUtils;
 import com.ixvatro.video.shopping.module.comment.entity.CommentInfoBean;
-import com.ixvatro.video.shopping.module.comment.entity.CommentPic;
 import com.ixvatro.video.shopping.module.find.entity.EvaluationPic;
 import com.ixvatro.video.shopping.module.find.entity.FindResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -75,7 +74,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentInfoBean, BaseViewHo
                 EvaluationPic evaluationPic = new EvaluationPic();
                 // Every element of getImgs() must be a CommentPic, or this cast throws
                 // ClassCastException.
-                evaluationPic.setImageUrl(((CommentPic) item.getImgs().get(j)).getImage());
+                evaluationPic.setImageUrl(item.getImgs().get(j).getImage());
                 evaluationPics.add(evaluationPic);
                 findResult.setAttachments(evaluationPics);
             }

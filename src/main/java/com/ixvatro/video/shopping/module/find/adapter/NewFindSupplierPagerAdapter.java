@@ -25,7 +25,7 @@ public class NewFindSupplierPagerAdapter extends FragmentPagerAdapter {
     }
 
     public Fragment getItem(int i) {
-        return (Fragment) this.fragments.get(i);
+        return this.fragments.get(i);
     }
 
     public int getCount() {
@@ -40,7 +40,7 @@ public class NewFindSupplierPagerAdapter extends FragmentPagerAdapter {
         CharSequence cha = this.contets[position];
         Bundle bundle = new Bundle();
         bundle.putString("tag", position + "");
-        ((Fragment) this.fragments.get(position)).setArguments(bundle);
+        this.fragments.get(position).setArguments(bundle);
         return cha;
     }
 

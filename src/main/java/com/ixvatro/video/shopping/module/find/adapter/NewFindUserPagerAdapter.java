@@ -52,7 +52,7 @@ public class NewFindUserPagerAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         Log.e("getPageTitle", "getPageTitle: ");
         CharSequence cha = this.contets[position];
-        Fragment fragment = (Fragment) this.fragments.get(position);
+        Fragment fragment = this.fragments.get(position);
         Bundle bundle = fragment.getArguments();
         if (bundle == null) {
             bundle = new Bundle();

@@ -34,7 +34,7 @@ public class NewNineGridViewAdapter extends BaseQuickAdapter<PhotoDetailResult, 
         } else {
             helper.setGone(R.id.iv_2, true);
         }
-        GlideUtils.loadRoundCircleImage(this.mContext, ((PhotoDetailResult) item).getPicUrl(), iv_pic_find);
+        GlideUtils.loadRoundCircleImage(this.mContext, item.getPicUrl(), iv_pic_find);
     }
 
     /**

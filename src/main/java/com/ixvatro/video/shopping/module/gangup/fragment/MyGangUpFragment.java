@@ -99,7 +99,7 @@ public class MyGangUpFragment extends BaseFragment {
                         // Only status 1 rows open the task screen. The cast requires the host to
                         // be MyGangUpActivity.
                         if(stauts==1){
-                            ((MyGangUpActivity)getContext()).setIntentClass(GangupTaskActivity.class,(((PartnerTasksInfo)(myGangUpAdapter.getData().get(position))).getPartnerTasksId()));
+                            ((MyGangUpActivity)getContext()).setIntentClass(GangupTaskActivity.class,myGangUpAdapter.getData().get(position).getPartnerTasksId());
                         }
                         break;
                 }

@@ -992,7 +992,7 @@ public class NewHomesPageAdpter extends BaseMultiItemQuickAdapter<HomeData, Base
                 if (view.getId() == R.id.rl_brand_sale) {
                     // Only taps on rl_brand_sale navigate, passing that brand's id to the classify
                     // page.
-                    activity.setIntentClass(ClassifyShopActivity.class, ((BrandListBean) (hmBrandAdapter.getData().get(position))).getBrand_id());
+                    activity.setIntentClass(ClassifyShopActivity.class, hmBrandAdapter.getData().get(position).getBrand_id());
                 }
             }
         });

@@ -75,7 +75,7 @@ public class NewShopLiveLineUpDialog extends Dialog {
         int width = (int) (context.getWindowManager().getDefaultDisplay().getWidth() * 0.816);
         // The height starts at 280 dp converted to px, and then passes through
         // ScreenAdaptationUtils.setValue.
-        int height = (int) (ScreenAdaptationUtils.getInstance().setValue(context, ScreenUtils.dp2px(context, 280)));
+        int height = ScreenAdaptationUtils.getInstance().setValue(context, ScreenUtils.dp2px(context, 280));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
         this.setContentView(rootview,params);
         initData();

@@ -63,9 +63,9 @@ public class LiveMoerGridLBAdapter extends BaseQuickAdapter<LiveMoreEntity,BaseV
         LinearLayout mLinLayout = helper.getView(R.id.rl_item_live_lb);
         // The view's existing params object is changed in place, not replaced.
         ViewGroup.LayoutParams paramss = mLinLayout.getLayoutParams();
-        paramss.width = (int) (ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 120)));
+        paramss.width = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 120));
         paramss = mLinLayout.getLayoutParams();
-        paramss.height = (int) (ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 226)));
+        paramss.height = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 226));
     }
 
 }

@@ -56,8 +56,8 @@ public class LiveMoerLBAdapter extends BaseQuickAdapter<LiveMoreEntity, BaseView
 
         RelativeLayout mLinLayout = helper.getView(R.id.rl_item_live_lb);
         ViewGroup.LayoutParams paramss = mLinLayout.getLayoutParams();
-        paramss.width = (int) (ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 85)));
+        paramss.width = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 85));
         paramss = mLinLayout.getLayoutParams();
-        paramss.height = (int) (ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 137)));
+        paramss.height = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 137));
     }
 }

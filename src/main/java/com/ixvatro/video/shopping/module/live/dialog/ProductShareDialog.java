@@ -172,7 +172,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Permis
                 //统计接口
                 apiStatistics();
                 if (mContext instanceof Activity) {
-                    ShareUtils.shareWeChat((Activity) mContext,
+                    ShareUtils.shareWeChat(mContext,
                             mShareProductBean.getShareInfo().getUrl(),
                             mShareProductBean.getShareInfo().getShareTitle(),
                             mShareProductBean.getShareInfo().getPicture(),
@@ -186,7 +186,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Permis
             case R.id.rl_share_wechat_moment:
                 apiStatistics();
                 if (mContext instanceof Activity) {
-                    ShareUtils.shareWeChatCircle((Activity) mContext,
+                    ShareUtils.shareWeChatCircle(mContext,
                             mShareProductBean.getShareInfo().getUrl(),
                             mShareProductBean.getShareInfo().getShareTitle(),
                             mShareProductBean.getShareInfo().getPicture(),
@@ -198,7 +198,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Permis
             case R.id.rl_share_qq:
                 apiStatistics();
                 if (mContext instanceof Activity) {
-                    ShareUtils.shareQQ((Activity) mContext,
+                    ShareUtils.shareQQ(mContext,
                             mShareProductBean.getShareInfo().getUrl(),
                             mShareProductBean.getShareInfo().getShareTitle(),
                             mShareProductBean.getShareInfo().getPicture(),

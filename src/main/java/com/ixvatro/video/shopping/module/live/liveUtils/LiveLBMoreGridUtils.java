@@ -54,7 +54,7 @@ public class LiveLBMoreGridUtils {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the adapter's current data, not the list passed to the
                 // constructor.
-                LiveMoreEntity data =(LiveMoreEntity) mLiveMoerGridLBAdapter.getData().get(position);
+                LiveMoreEntity data = mLiveMoerGridLBAdapter.getData().get(position);
                 mLiveLBMoreInterfaces.liveLbClickAction(data);
             }
         });

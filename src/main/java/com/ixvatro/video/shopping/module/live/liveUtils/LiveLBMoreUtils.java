@@ -54,7 +54,7 @@ public class LiveLBMoreUtils {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the adapter's current data, not the list passed to the
                 // constructor.
-                LiveMoreEntity data =(LiveMoreEntity) mLiveMoerLBAdapter.getData().get(position);
+                LiveMoreEntity data = mLiveMoerLBAdapter.getData().get(position);
                 mLiveLBMoreInterfaces.liveLbClickAction(data);
             }
         });

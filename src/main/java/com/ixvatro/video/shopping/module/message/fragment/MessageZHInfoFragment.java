@@ -19,7 +19,6 @@ import com.ixvatro.video.shopping.module.afterSale.interfaces.LiveRedCoverInterf
 import com.ixvatro.video.shopping.module.findHomePage.popupwindow.DiscountCouponPopupwindow;
 import com.ixvatro.video.shopping.module.message.adapter.MessageZHTZAdapter;
 import com.ixvatro.video.shopping.module.message.entity.LogisticsListResult;
-import com.ixvatro.video.shopping.module.message.entity.LogisticsNotice;
 import com.ixvatro.video.shopping.module.message.entity.NoticeMessage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -86,7 +85,7 @@ public class MessageZHInfoFragment extends BaseFragment {
                         // The read request is asynchronous. The popup opens at once and does not
                         // wait for the server.
                         singleChangeNotify(position);
-                        openCouponWindow(((LogisticsNotice) mMessageZHTZAdapter.getData().get(position)).getShopInfo().getShopId());
+                        openCouponWindow(mMessageZHTZAdapter.getData().get(position).getShopInfo().getShopId());
                         break;
                 }
             }
@@ -218,7 +217,7 @@ public class MessageZHInfoFragment extends BaseFragment {
     public void setUnReadChangeRead() {
         // Changes only the loaded items locally. No server request is made here.
         for (int i = 0; i < mMessageZHTZAdapter.getData().size(); i++) {
-            ((LogisticsNotice) mMessageZHTZAdapter.getData().get(i)).setHasReaded(true);
+            mMessageZHTZAdapter.getData().get(i).setHasReaded(true);
         }
 
         mMessageZHTZAdapter.notifyDataSetChanged();
@@ -232,7 +231,7 @@ public class MessageZHInfoFragment extends BaseFragment {
      */
     private void singleChangeNotify(int position) {
 
-        RequestManager.changeUnRead(getContext(), "setnofityaccountread", TransfUtil.getUserId(), ((LogisticsNotice) mMessageZHTZAdapter.getData().get(position)).getNotifyId(), new CommonCallback<NoticeMessage>() {
+        RequestManager.changeUnRead(getContext(), "setnofityaccountread", TransfUtil.getUserId(), mMessageZHTZAdapter.getData().get(position).getNotifyId(), new CommonCallback<NoticeMessage>() {
             @Override
             public void onSuccess(NoticeMessage result) {
                 /***
@@ -245,7 +244,7 @@ public class MessageZHInfoFragment extends BaseFragment {
                 mEventBusValue.setValue("2");
                 EventBus.getDefault().post(mEventBusValue);
 
-                ((LogisticsNotice) mMessageZHTZAdapter.getData().get(position)).setHasReaded(true);
+                mMessageZHTZAdapter.getData().get(position).setHasReaded(true);
                 // The UPDATE_READ payload rebinds only this row instead of the full item.
                 mMessageZHTZAdapter.notifyItemChanged(position, MessageZHTZAdapter.UPDATE_READ);
             }

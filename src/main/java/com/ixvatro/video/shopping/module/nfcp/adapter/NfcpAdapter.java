@@ -36,15 +36,12 @@ import com.ixvatro.video.shopping.module.nfcp.NfcpActivity;
 import com.ixvatro.video.shopping.module.nfcp.controller.OnNfcpShopListClassifyClickListener;
 import com.ixvatro.video.shopping.module.nfcp.entity.NfcpData;
 import com.ixvatro.video.shopping.module.nfcp.entity.NfcpDataObject;
-import com.ixvatro.video.shopping.module.nfcp.entity.ShopCategaryResult;
-import com.ixvatro.video.shopping.module.nfcp.entity.TraceSourceListResult;
 import com.ixvatro.video.shopping.module.nfcp.pictureTagNfcp.UIUtils.UIUtils;
 import com.ixvatro.video.shopping.module.nfcp.pictureTagNfcp.bean.ChooserModel;
 import com.ixvatro.video.shopping.module.nfcp.pictureTagNfcp.bean.IChooserModel;
 import com.ixvatro.video.shopping.module.nfcp.pictureTagNfcp.bean.ITagBean;
 import com.ixvatro.video.shopping.module.nfcp.pictureTagNfcp.bean.TagBean;
 import com.ixvatro.video.shopping.module.nfcp.pictureTagNfcp.view.PictureTagFrameLayout;
-import com.ixvatro.video.shopping.module.search.entity.SearchGoodsListBean;
 import com.ixvatro.video.shopping.module.shopLive.ShopLiveActivity;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.ShoppingDetailsResult;
 import com.ixvatro.video.shopping.module.webView.HomeWebViewActivity;
@@ -369,7 +366,7 @@ public class NfcpAdapter extends BaseMultiItemQuickAdapter<NfcpData, BaseViewHol
         nfcpHotSaleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                JumpShopLiveUtils.intentActivity(activity, "", ((SearchGoodsListBean) nfcpHotSaleAdapter.getData().get(position)).getProductId());
+                JumpShopLiveUtils.intentActivity(activity, "", nfcpHotSaleAdapter.getData().get(position).getProductId());
 
             }
         });
@@ -392,7 +389,7 @@ public class NfcpAdapter extends BaseMultiItemQuickAdapter<NfcpData, BaseViewHol
             tl_nfcp_suyuan_classify.setFocusableInTouchMode(false);//禁止焦点转移
             for (int i = 0; i < nfcpDataObject.getShopCategory().size(); i++) {
                 tl_nfcp_suyuan_classify.addTab(tl_nfcp_suyuan_classify.newTab());
-                tl_nfcp_suyuan_classify.getTabAt(i).setText(((ShopCategaryResult) nfcpDataObject.getShopCategory().get(i)).getTypeName());
+                tl_nfcp_suyuan_classify.getTabAt(i).setText(nfcpDataObject.getShopCategory().get(i).getTypeName());
             }
             tl_nfcp_suyuan_classify.addTab(tl_nfcp_suyuan_classify.newTab());
             tl_nfcp_suyuan_classify.getTabAt(tl_nfcp_suyuan_classify.getTabCount() - 1).setText("其他");
@@ -402,7 +399,7 @@ public class NfcpAdapter extends BaseMultiItemQuickAdapter<NfcpData, BaseViewHol
                     // A tab's position equals its category index because categories are added in
                     // order before "其他". The "其他" tab never triggers a category filter.
                     if (!TextUtils.isEmpty(tab.getText()) && !tab.getText().equals("其他")) {
-                        onNfcpShopListClassifyClickListener.shopClassifyClick(((ShopCategaryResult) nfcpDataObject.getShopCategory().get(tab.getPosition())).getTypeId());
+                        onNfcpShopListClassifyClickListener.shopClassifyClick(nfcpDataObject.getShopCategory().get(tab.getPosition()).getTypeId());
                     }
                 }
 
@@ -532,7 +529,7 @@ public class NfcpAdapter extends BaseMultiItemQuickAdapter<NfcpData, BaseViewHol
                 for (int i = 0; i < item.getNfcpDataObject().getTraceSource().getList().size(); i++) {
                     int direction=0;
                     // Position "1" gives direction 0, and any other value gives direction 1.
-                    if (((TraceSourceListResult) item.getNfcpDataObject().getTraceSource().getList().get(i)).getPosition().equals("1")){
+                    if (item.getNfcpDataObject().getTraceSource().getList().get(i).getPosition().equals("1")){
                         direction=0;
                     }else {
                         direction=1;
@@ -540,10 +537,10 @@ public class NfcpAdapter extends BaseMultiItemQuickAdapter<NfcpData, BaseViewHol
                     // A point that is null or not a number throws here, and only that tag is
                     // skipped.
                     try {
-                        float sx = Float.parseFloat(((TraceSourceListResult) item.getNfcpDataObject().getTraceSource().getList().get(i)).getxPoint());
-                        float sy = Float.parseFloat(((TraceSourceListResult) item.getNfcpDataObject().getTraceSource().getList().get(i)).getyPoint()) ;
-                        TagBean tagBean = new TagBean(1, ((TraceSourceListResult) item.getNfcpDataObject().getTraceSource().getList().get(i)).getFeatureName(),
-                                "", direction, sx, sy,((TraceSourceListResult) item.getNfcpDataObject().getTraceSource().getList().get(i)).getFeatureId());
+                        float sx = Float.parseFloat(item.getNfcpDataObject().getTraceSource().getList().get(i).getxPoint());
+                        float sy = Float.parseFloat(item.getNfcpDataObject().getTraceSource().getList().get(i).getyPoint()) ;
+                        TagBean tagBean = new TagBean(1, item.getNfcpDataObject().getTraceSource().getList().get(i).getFeatureName(),
+                                "", direction, sx, sy,item.getNfcpDataObject().getTraceSource().getList().get(i).getFeatureId());
                         onTagSelected(tagBean);
                     } catch (Exception e) {
                     }

@@ -29,11 +29,9 @@ import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.manager.weight.ld.LuckyDrawView;
-import com.ixvatro.video.shopping.module.homepage.entity.HeartShopListsBean;
 import com.ixvatro.video.shopping.module.homepage.entity.HomeShopListBean;
 import com.ixvatro.video.shopping.module.luckdraw.entity.LuckResult;
 import com.ixvatro.video.shopping.module.luckdraw.entity.LuckStartResult;
-import com.ixvatro.video.shopping.module.luckdraw.entity.LuckydrawList;
 import com.ixvatro.video.shopping.module.nfcp.adapter.NfcpShopInfoAdapter;
 import com.ixvatro.video.shopping.module.orderTj.entity.OrderTJData;
 import com.ixvatro.video.shopping.module.physicalStore.bean.LiveShopListBean;
@@ -178,8 +176,8 @@ public class OrderTJAdapter extends BaseMultiItemQuickAdapter<OrderTJData, BaseV
                     // Images and prize names are filled in the same index order, so position i in
                     // both lists describes the same prize.
                     for (int i = 0; i < result.getLuckydrawInfo().size(); i++) {
-                        mLuckyPrizes.add(((LuckydrawList) result.getLuckydrawInfo().get(i)).getImage());
-                        mLuckyText.add(((LuckydrawList) result.getLuckydrawInfo().get(i)).getPrize_name());
+                        mLuckyPrizes.add(result.getLuckydrawInfo().get(i).getImage());
+                        mLuckyText.add(result.getLuckydrawInfo().get(i).getPrize_name());
                     }
 
                     // setBasticData runs only after both lists and num are set. It is also the
@@ -512,13 +510,13 @@ public class OrderTJAdapter extends BaseMultiItemQuickAdapter<OrderTJData, BaseV
      */
     private void initHomeShop(BaseViewHolder helper, HomeShopListBean item) {
         if (item.getGoodsList() != null && item.getGoodsList().size() > 0) {
-            if (((HeartShopListsBean) item.getGoodsList().get(0)).getType() == 3) {
+            if (item.getGoodsList().get(0).getType() == 3) {
                 helper.setGone(R.id.ll_home_shop_shop_info1, true);
                 helper.setGone(R.id.rl_baby_sale_group1, false);
-                GlideUtils.loadSmallRoundCircleImage(context, ((HeartShopListsBean) item.getGoodsList().get(0)).getProductImage() + "", helper.getView(R.id.iv_baby_sale));
-                helper.setText(R.id.tv_buy_return_price, "¥" + ((HeartShopListsBean) item.getGoodsList().get(0)).getBxsInfo().getBuyComm());
-                helper.setText(R.id.tv_share_price, "¥" + ((HeartShopListsBean) item.getGoodsList().get(0)).getBxsInfo().getShareComm());
-                helper.setText(R.id.tv_bxs_activity, ((HeartShopListsBean) item.getGoodsList().get(0)).getBxsInfo().getHuodongjieshao());
+                GlideUtils.loadSmallRoundCircleImage(context, item.getGoodsList().get(0).getProductImage() + "", helper.getView(R.id.iv_baby_sale));
+                helper.setText(R.id.tv_buy_return_price, "¥" + item.getGoodsList().get(0).getBxsInfo().getBuyComm());
+                helper.setText(R.id.tv_share_price, "¥" + item.getGoodsList().get(0).getBxsInfo().getShareComm());
+                helper.setText(R.id.tv_bxs_activity, item.getGoodsList().get(0).getBxsInfo().getHuodongjieshao());
 
 
             } else {
@@ -529,17 +527,17 @@ public class OrderTJAdapter extends BaseMultiItemQuickAdapter<OrderTJData, BaseV
                 if (item.getGoodsList().size() == 2 || item.getGoodsList().size() == 3) {
                     helper.setGone(R.id.rl_hot_sale_group1, false);
                     helper.setGone(R.id.rl_boutique_sale_group1, false);
-                    GlideUtils.loadSmallRoundCircleImage(context, ((HeartShopListsBean) item.getGoodsList().get(0)).getProductImage() + "", helper.getView(R.id.iv_hot_sale));
-                    helper.setText(R.id.tv_tag_hot_sale1, "¥" + ((HeartShopListsBean) item.getGoodsList().get(0)).getSalePrice());
+                    GlideUtils.loadSmallRoundCircleImage(context, item.getGoodsList().get(0).getProductImage() + "", helper.getView(R.id.iv_hot_sale));
+                    helper.setText(R.id.tv_tag_hot_sale1, "¥" + item.getGoodsList().get(0).getSalePrice());
 
-                    GlideUtils.loadSmallRoundCircleImage(context, ((HeartShopListsBean) item.getGoodsList().get(1)).getProductImage() + "", helper.getView(R.id.iv_boutique_sale));
-                    helper.setText(R.id.tv_tag_boutique_sale1, "¥" + ((HeartShopListsBean) item.getGoodsList().get(1)).getSalePrice());
+                    GlideUtils.loadSmallRoundCircleImage(context, item.getGoodsList().get(1).getProductImage() + "", helper.getView(R.id.iv_boutique_sale));
+                    helper.setText(R.id.tv_tag_boutique_sale1, "¥" + item.getGoodsList().get(1).getSalePrice());
                 } else if (item.getGoodsList().size() == 1) {
 
                     helper.setGone(R.id.rl_hot_sale_group1, false);
                     helper.setGone(R.id.rl_boutique_sale_group1, true);
-                    GlideUtils.loadSmallRoundCircleImage(context, ((HeartShopListsBean) item.getGoodsList().get(0)).getProductImage() + "", helper.getView(R.id.iv_hot_sale));
-                    helper.setText(R.id.tv_tag_hot_sale1, "¥" + ((HeartShopListsBean) item.getGoodsList().get(0)).getSalePrice());
+                    GlideUtils.loadSmallRoundCircleImage(context, item.getGoodsList().get(0).getProductImage() + "", helper.getView(R.id.iv_hot_sale));
+                    helper.setText(R.id.tv_tag_hot_sale1, "¥" + item.getGoodsList().get(0).getSalePrice());
 
                 }
 

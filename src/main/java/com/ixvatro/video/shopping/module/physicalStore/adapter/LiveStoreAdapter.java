@@ -238,7 +238,7 @@ public class LiveStoreAdapter extends BaseQuickAdapter<LiveShopListBean, BaseVie
             plVideoView.setClipToOutline(true);
 
             GlideUtils.loadSizeImage(mContext, item.getDefaultImage(), defalutImgView);
-            GlideUtils.loadImage(mContext, R.mipmap.port_video_loading, (ImageView) loadingImg);
+            GlideUtils.loadImage(mContext, R.mipmap.port_video_loading, loadingImg);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -28,7 +27,6 @@ import com.ixvatro.video.shopping.manager.utils.LinearLayoutManagerUtils;
 import com.ixvatro.video.shopping.manager.utils.ScreenAdaptationUtils;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.ixvatro.video.shopping.module.RootActivity;
-import com.ixvatro.video.shopping.module.homepage.entity.HeartShopListsBean;
 import com.ixvatro.video.shopping.module.physicalStore.LiveBuyFragmentActivity;
 import com.ixvatro.video.shopping.module.physicalStore.bean.LiveListData;
 import com.ixvatro.video.shopping.module.physicalStore.bean.LiveShopListBean;
@@ -340,9 +338,9 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
                 // nothing.
                 if (mContext instanceof RootActivity) {
                     // Goods list entries are cast to HeartShopListsBean to read the product id.
-                    JumpShopLiveUtils.intentActivity((RootActivity) mContext, "", ((HeartShopListsBean) item.getLive().getGoodsList().get(position)).getProductId());
+                    JumpShopLiveUtils.intentActivity((RootActivity) mContext, "", item.getLive().getGoodsList().get(position).getProductId());
                 } else if (mContext instanceof LiveBuyFragmentActivity) {
-                    JumpShopLiveUtils.intentActivity((LiveBuyFragmentActivity) mContext, "", ((HeartShopListsBean) item.getLive().getGoodsList().get(position)).getProductId());
+                    JumpShopLiveUtils.intentActivity((LiveBuyFragmentActivity) mContext, "", item.getLive().getGoodsList().get(position).getProductId());
                 }
             }
         });

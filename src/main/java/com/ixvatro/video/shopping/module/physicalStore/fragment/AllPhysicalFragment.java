@@ -24,7 +24,6 @@ import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.manager.weight.AutoPlayerRecyclerView;
 import com.ixvatro.video.shopping.manager.weight.Initrecyclerview;
 import com.ixvatro.video.shopping.manager.weight.interfaces.OnAutoRecyclerListener;
-import com.ixvatro.video.shopping.module.homepage.entity.HeartShopListsBean;
 import com.ixvatro.video.shopping.module.live.LiveActivity;
 import com.ixvatro.video.shopping.module.live.entity.LiveSkipResult;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
@@ -344,7 +343,7 @@ public class AllPhysicalFragment extends BaseViewPagerFragment {
     }
 
     private void skipShopDetails(int itemPos, int goodsPos) {
-        JumpShopLiveUtils.intentActivity(mActivity, "", ((HeartShopListsBean) mLiveStorePortAndLandAdapter.getData().get(itemPos).getLiveShopListBean().getLive().getGoodsList().get(goodsPos)).getProductId());
+        JumpShopLiveUtils.intentActivity(mActivity, "", mLiveStorePortAndLandAdapter.getData().get(itemPos).getLiveShopListBean().getLive().getGoodsList().get(goodsPos).getProductId());
     }
 
     private void initListenter() {

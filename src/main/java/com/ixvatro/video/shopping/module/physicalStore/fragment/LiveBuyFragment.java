@@ -21,7 +21,6 @@ import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.PageIdController;
 import com.ixvatro.video.shopping.module.physicalStore.LiveBuyFragmentActivity;
 import com.ixvatro.video.shopping.module.physicalStore.adapter.PhysicalStoreFragmentPagerAdapter;
-import com.ixvatro.video.shopping.module.physicalStore.bean.LiveBuyTagListBean;
 import com.ixvatro.video.shopping.module.physicalStore.bean.LiveBuyTagResult;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -153,8 +152,8 @@ public class LiveBuyFragment extends BaseFragment implements View.OnClickListene
         contents = new String[result.getList().size()];
         for (int i = 0; i < result.getList().size(); i++) {
             phy_list.add(new AllPhysicalFragment());
-            contents[i] = ((LiveBuyTagListBean) result.getList().get(i)).getTag_name();
-            status.add(((LiveBuyTagListBean) result.getList().get(i)).getTag_id());
+            contents[i] = result.getList().get(i).getTag_name();
+            status.add(result.getList().get(i).getTag_id());
 
         }
         adapter = new PhysicalStoreFragmentPagerAdapter(fm, phy_list, contents, status);

@@ -20,7 +20,6 @@ import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.PageIdController;
 import com.ixvatro.video.shopping.module.physicalStore.SupplierLiveActivity;
 import com.ixvatro.video.shopping.module.physicalStore.adapter.PhysicalStoreFragmentPagerAdapter;
-import com.ixvatro.video.shopping.module.physicalStore.bean.LiveBuyTagListBean;
 import com.ixvatro.video.shopping.module.physicalStore.bean.LiveBuyTagResult;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -166,8 +165,8 @@ public class SupplierLiveFragment extends BaseFragment {
         contents = new String[result.getList().size()];
         for (int i = 0; i < result.getList().size(); i++) {
             phy_list.add(new AllPhysicalFragment());
-            contents[i] = ((LiveBuyTagListBean) result.getList().get(i)).getTag_name();
-            status.add(((LiveBuyTagListBean) result.getList().get(i)).getTag_id());
+            contents[i] = result.getList().get(i).getTag_name();
+            status.add(result.getList().get(i).getTag_id());
 
         }
         adapter = new PhysicalStoreFragmentPagerAdapter(fm, phy_list, contents, status);

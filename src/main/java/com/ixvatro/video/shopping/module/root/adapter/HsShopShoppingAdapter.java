@@ -33,14 +33,14 @@ public class HsShopShoppingAdapter extends BaseQuickAdapter<HeartShopListsBean, 
         ViewGroup.LayoutParams lp = baseViewHolder.getView(R.id.cv_shopping_hs_custom).getLayoutParams();
         // The card is an 85dp square, scaled by the screen-adaptation factor. It is reassigned on
         // every bind because holders are recycled.
-        lp.width = ScreenAdaptationUtils.getInstance().setValue(mContext, (int) ScreenUtils.dp2px(mContext, 85));
-        lp.height = ScreenAdaptationUtils.getInstance().setValue(mContext, (int) ScreenUtils.dp2px(mContext, 85));
+        lp.width = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 85));
+        lp.height = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 85));
         baseViewHolder.getView(R.id.cv_shopping_hs_custom).setLayoutParams(lp);
 
         ViewGroup.LayoutParams vp = baseViewHolder.getView(R.id.view_zw_hs_shopping).getLayoutParams();
         // This is the 15dp x 1dp spacer between items.
-        vp.width = ScreenAdaptationUtils.getInstance().setValue(mContext, (int) ScreenUtils.dp2px(mContext, 15));
-        vp.height = ScreenAdaptationUtils.getInstance().setValue(mContext, (int) ScreenUtils.dp2px(mContext, 1));
+        vp.width = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 15));
+        vp.height = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 1));
         baseViewHolder.getView(R.id.view_zw_hs_shopping).setLayoutParams(vp);
         // The spacer is hidden only on the last item, so the row has no trailing gap.
         baseViewHolder.setGone(R.id.view_zw_hs_shopping, baseViewHolder.getAdapterPosition() == getData().size() - 1);

@@ -39,7 +39,7 @@ public class SynthesActivityAdapter extends BaseQuickAdapter<HeartShopListBean, 
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
         // This sets a 168dp x 95dp box, with both sides scaled by the same screen-adaptation
         // factor.
-        lp.width = ScreenAdaptationUtils.getInstance().setValue(mContext, (int) ScreenUtils.dp2px(mContext, 168));
-        lp.height = ScreenAdaptationUtils.getInstance().setValue(mContext, (int) ScreenUtils.dp2px(mContext, 95));
+        lp.width = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 168));
+        lp.height = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 95));
     }
 }

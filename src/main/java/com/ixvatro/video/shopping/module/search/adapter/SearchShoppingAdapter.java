@@ -49,7 +49,7 @@ public class SearchShoppingAdapter extends BaseQuickAdapter<SearchGoodsListBean,
         // Example: a 1080 px screen gives (1080 - 48) / 2 = 516 px width. An 800x1200 picture then
         // scales by 0.645 to a height of 774 px.
         int screenWith = ScreenUtils.getScreenWidth(mContext) - 48;
-        params.width = (int) (screenWith / 2);
+        params.width = screenWith / 2;
         // A picWidth of 0 makes scale infinite. The height then casts to Integer.MAX_VALUE, or to
         // 0 when picHeight is also 0.
         float scale = ((float) params.width + (float) 0) / (float)item.getPicWidth();

@@ -11,7 +11,6 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.GlideUtils;
 import com.ixvatro.video.shopping.manager.utils.LinearLayoutManagerUtils;
 import com.ixvatro.video.shopping.module.nfcp.adapter.NfcpShopInfoAdapter;
-import com.ixvatro.video.shopping.module.search.entity.SearchShopGoodsList;
 import com.ixvatro.video.shopping.module.search.entity.SearchShopListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -55,10 +54,10 @@ public class SearchStoreAdapter extends BaseQuickAdapter<SearchShopListBean, Bas
 
             // Each goods entry is cast to SearchShopGoodsList. An element of any other type throws
             // ClassCastException.
-            GlideUtils.loadSmallRoundCircleImage(mContext, ((SearchShopGoodsList) item.getGoodsList().get(0)).getProductImage(),
+            GlideUtils.loadSmallRoundCircleImage(mContext, item.getGoodsList().get(0).getProductImage(),
                     (ImageView) helper.getView(R.id.iv_classify_shop_first));
 
-            helper.setText(R.id.tv_classify_shop_first, "¥" + ((SearchShopGoodsList) item.getGoodsList().get(0)).getSalePrice());
+            helper.setText(R.id.tv_classify_shop_first, "¥" + item.getGoodsList().get(0).getSalePrice());
 
             // Only the first slot is used, so the second and third are hidden.
             helper.setGone(R.id.rl_classify_shop_second, true);
@@ -71,15 +70,15 @@ public class SearchStoreAdapter extends BaseQuickAdapter<SearchShopListBean, Bas
             helper.setGone(R.id.rl_classify_shop_second, false);
             helper.setGone(R.id.view_classify_shop_second, true);
 
-            GlideUtils.loadSmallRoundCircleImage(mContext, ((SearchShopGoodsList) item.getGoodsList().get(0)).getProductImage(),
+            GlideUtils.loadSmallRoundCircleImage(mContext, item.getGoodsList().get(0).getProductImage(),
                     (ImageView) helper.getView(R.id.iv_classify_shop_first));
 
-            helper.setText(R.id.tv_classify_shop_first, "¥" + ((SearchShopGoodsList) item.getGoodsList().get(0)).getSalePrice());
+            helper.setText(R.id.tv_classify_shop_first, "¥" + item.getGoodsList().get(0).getSalePrice());
 
-            GlideUtils.loadSmallRoundCircleImage(mContext, ((SearchShopGoodsList) item.getGoodsList().get(1)).getProductImage(),
+            GlideUtils.loadSmallRoundCircleImage(mContext, item.getGoodsList().get(1).getProductImage(),
                     (ImageView) helper.getView(R.id.iv_classify_shop_second));
 
-            helper.setText(R.id.tv_classify_shop_second, "¥" + ((SearchShopGoodsList) item.getGoodsList().get(1)).getSalePrice());
+            helper.setText(R.id.tv_classify_shop_second, "¥" + item.getGoodsList().get(1).getSalePrice());
 
             // With two goods the third slot is hidden.
             helper.setGone(R.id.rl_classify_shop_third, true);
@@ -91,19 +90,19 @@ public class SearchStoreAdapter extends BaseQuickAdapter<SearchShopListBean, Bas
             helper.setGone(R.id.rl_classify_shop_second, false);
             helper.setGone(R.id.rl_classify_shop_third, false);
 
-            GlideUtils.loadSmallRoundCircleImage(mContext, ((SearchShopGoodsList) item.getGoodsList().get(0)).getProductImage(),
+            GlideUtils.loadSmallRoundCircleImage(mContext, item.getGoodsList().get(0).getProductImage(),
                     (ImageView) helper.getView(R.id.iv_classify_shop_first));
 
-            helper.setText(R.id.tv_classify_shop_first, "¥" + ((SearchShopGoodsList) item.getGoodsList().get(0)).getSalePrice());
+            helper.setText(R.id.tv_classify_shop_first, "¥" + item.getGoodsList().get(0).getSalePrice());
 
-            GlideUtils.loadSmallRoundCircleImage(mContext, ((SearchShopGoodsList) item.getGoodsList().get(1)).getProductImage(),
+            GlideUtils.loadSmallRoundCircleImage(mContext, item.getGoodsList().get(1).getProductImage(),
                     (ImageView) helper.getView(R.id.iv_classify_shop_second));
 
-            GlideUtils.loadSmallRoundCircleImage(mContext, ((SearchShopGoodsList) item.getGoodsList().get(2)).getProductImage(),
+            GlideUtils.loadSmallRoundCircleImage(mContext, item.getGoodsList().get(2).getProductImage(),
                     (ImageView) helper.getView(R.id.iv_classify_shop_third));
 
-            helper.setText(R.id.tv_classify_shop_second, "¥" + ((SearchShopGoodsList) item.getGoodsList().get(1)).getSalePrice());
-            helper.setText(R.id.tv_classify_shop_third, "¥" + ((SearchShopGoodsList) item.getGoodsList().get(2)).getSalePrice());
+            helper.setText(R.id.tv_classify_shop_second, "¥" + item.getGoodsList().get(1).getSalePrice());
+            helper.setText(R.id.tv_classify_shop_third, "¥" + item.getGoodsList().get(2).getSalePrice());
 
             helper.setGone(R.id.view_classify_shop_second, true);
             helper.setGone(R.id.view_classify_shop_third, true);

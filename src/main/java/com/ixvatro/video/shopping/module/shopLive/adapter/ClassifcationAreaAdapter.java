@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.module.shopLive.ShopLiveActivity;
-import com.ixvatro.video.shopping.module.shopLive.entity.AreaList;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShoppingArea;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -59,9 +58,9 @@ public class ClassifcationAreaAdapter extends BaseQuickAdapter<ShoppingArea, Bas
                     // For a checked area only the preset moves. Otherwise the view switches to
                     // this area's device and camera at the tapped preset.
                     if (item.isCheck()) {
-                        activity.setProckPreset(((AreaList) mClassifcationAdapter.getData().get(position)).getPresetIndex());
+                        activity.setProckPreset(mClassifcationAdapter.getData().get(position).getPresetIndex());
                     } else {
-                        activity.switchArea(item.getDeviceSerial(), item.getCameraNo(), ((AreaList) mClassifcationAdapter.getData().get(position)).getPresetIndex());
+                        activity.switchArea(item.getDeviceSerial(), item.getCameraNo(), mClassifcationAdapter.getData().get(position).getPresetIndex());
                     }
                     if(protOrland==0){
                         activity.mClassificationDialog.dismiss();

@@ -171,7 +171,7 @@ public class LiveInfo extends LiveBaseController  {
         rocYunTai = (RockerView) findViewById(R.id.roc_yun_tai);
         btn_video_big = (ImageView) findViewById(R.id.btn_video_big);
         btn_video_small = (ImageView) findViewById(R.id.btn_video_small);
-        rl_shoplive_voice = (View) findViewById(R.id.rl_shoplive_voice);
+        rl_shoplive_voice = findViewById(R.id.rl_shoplive_voice);
         rl_shoplive_quality =  findViewById(R.id.rl_shoplive_quality);
         tv_timer = (Chronometer) findViewById(R.id.tv_timer);
         ll_include_yuntai = (RelativeLayout) findViewById(R.id.ll_include_yuntai);
@@ -186,7 +186,7 @@ public class LiveInfo extends LiveBaseController  {
         ll_internet_playing = (LinearLayout) findViewById(R.id.ll_internet_playing);
         tv_continue_playing = (TextView) findViewById(R.id.tv_continue_playing);
         img_shoplive_quality = (ImageView) findViewById(R.id.img_shoplive_quality);
-        ll_port_bottom = (View) findViewById(R.id.ll_port_bottom);
+        ll_port_bottom = findViewById(R.id.ll_port_bottom);
         notopen_shoplive_fl =(FrameLayout) findViewById(R.id.notopen_shoplive_fl);
         fl_land_first_open_shop = (FrameLayout) findViewById(R.id.fl_land_first_open_shop);
         img_shopcart =(ImageView) findViewById(R.id.img_shopcart);
@@ -198,7 +198,7 @@ public class LiveInfo extends LiveBaseController  {
         img_mute = (ImageView) findViewById(R.id.img_mute);
         rl_img_mute = (RelativeLayout) findViewById(R.id.rl_img_mute);
         rl_marqueeTextView = (RelativeLayout) findViewById(R.id.rl_marqueeTextView);
-        shopcart_red = (View) findViewById(R.id.shopcart_red);
+        shopcart_red = findViewById(R.id.shopcart_red);
         img_shop_friends_bridge = (ImageView) findViewById(R.id.img_shop_friends_bridge);
         linnerlayoutOnTouch = (LinnerlayoutOnTouch) findViewById(R.id.LinnerlayoutOnTouch);
         surface_addview_ll = (RelativeLayout) findViewById(R.id.surface_addview_ll);

@@ -30,8 +30,8 @@ public class ShopActivityDialog_ViewBinding implements Unbinder {
     public ShopActivityDialog_ViewBinding(final ShopActivityDialog target, View source) {
         this.target = target;
         // Throws if the view is missing from source or has a different type.
-        target.imgActivePhoto = (ImageView) Utils.findRequiredViewAsType(source, R.id.img_activePhoto, "field 'imgActivePhoto'", ImageView.class);
-        target.imgActiveDes = (TextView) Utils.findRequiredViewAsType(source, R.id.img_activeDes, "field 'imgActiveDes'", TextView.class);
+        target.imgActivePhoto = Utils.findRequiredViewAsType(source, R.id.img_activePhoto, "field 'imgActivePhoto'", ImageView.class);
+        target.imgActiveDes = Utils.findRequiredViewAsType(source, R.id.img_activeDes, "field 'imgActiveDes'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.img_gb, "method 'onClick'");
         this.view7f090278 = view;
         // The debouncing listener drops rapid repeat clicks, so one burst of taps closes the

@@ -83,7 +83,7 @@ public class ShoppingListDialog extends BaseBottomSheetDialog {
                         @Override
                         public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                             if (view.getId() == R.id.img_shopping_status) {
-                                FriendListBean friendListBean = (FriendListBean) shoppingListAdapter.getData().get(position);
+                                FriendListBean friendListBean = shoppingListAdapter.getData().get(position);
                                 int intimacy = friendListBean.getIntimacy();
                                 // Intimacy 0 to 2 sends a follow request and 3 starts a call. Any
                                 // other value does nothing.
@@ -122,7 +122,7 @@ public class ShoppingListDialog extends BaseBottomSheetDialog {
     private void launchCall(final int position) {
         // The position is read again inside the callback, so the adapter's data must not be
         // reordered while the request is pending.
-        RequestManager.stationFriends(TransfUtil.getUserId(), ((FriendListBean)shoppingListAdapter.getData().get(position)).getUserId(), new CommonCallback<LiveShoppingResult>() {
+        RequestManager.stationFriends(TransfUtil.getUserId(), shoppingListAdapter.getData().get(position).getUserId(), new CommonCallback<LiveShoppingResult>() {
             @Override
             public void onSuccess(LiveShoppingResult result) {
                 if(mContext instanceof ShopLiveActivity) {
@@ -133,7 +133,7 @@ public class ShoppingListDialog extends BaseBottomSheetDialog {
                     boolean juris = shopLiveActivity.isJurisdiction(true);
                     if (juris) {
                         shopLiveActivity.isClickCalling = false;
-                        shopLiveActivity.callShoppingGuide(((FriendListBean)shoppingListAdapter.getData().get(position)).getUserId());
+                        shopLiveActivity.callShoppingGuide(shoppingListAdapter.getData().get(position).getUserId());
                         ToastUtils.showToast(mContext,"发起通话成功,请等待对方进入!");
                     }
                 }
@@ -155,11 +155,11 @@ public class ShoppingListDialog extends BaseBottomSheetDialog {
     关注
     * */
     private void setFollow(final int position) {
-        RequestManager.setFollowFriends(mContext, TransfUtil.getUserId(), ((FriendListBean)(shoppingListAdapter.getData().get(position))).getUserId(), new CommonCallback<updateIntimacyResult>() {
+        RequestManager.setFollowFriends(mContext, TransfUtil.getUserId(), shoppingListAdapter.getData().get(position).getUserId(), new CommonCallback<updateIntimacyResult>() {
             @Override
             public void onSuccess(updateIntimacyResult result) {
                 if (result != null) {
-                    ((FriendListBean) (shoppingListAdapter.getData().get(position))).setIntimacy(result.getIntimacy());
+                    shoppingListAdapter.getData().get(position).setIntimacy(result.getIntimacy());
                     // Passing a payload sends this change to the adapter's payload-aware bind
                     // instead of a plain full rebind.
                     shoppingListAdapter.notifyItemChanged(position, 901);

@@ -228,7 +228,7 @@ public class ShopBrieFragment extends BaseFragment {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Stored so later EventBus messages can update this item once the user returns
                 // from a detail screen.
-                listBean = (FindDiscoevryListBean) findShopPushAdapter.getData().get(position);
+                listBean = findShopPushAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_find_imgView:
                         clickStatus(listBean,R.id.iv_find_imgView);
@@ -265,7 +265,7 @@ public class ShopBrieFragment extends BaseFragment {
         findShopPushAdapter.setFindPreResultHomeClickListenter(new OnFindPreResultHomeClickListenter() {
             @Override
             public void onFindPreHomeClick(int position) {
-                listBean = (FindDiscoevryListBean) findShopPushAdapter.getData().get(position);
+                listBean = findShopPushAdapter.getData().get(position);
             }
         });
         loadShopPushFind();
@@ -280,7 +280,7 @@ public class ShopBrieFragment extends BaseFragment {
         findUserCommentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                listBean = (FindDiscoevryListBean) findUserCommentAdapter.getData().get(position);
+                listBean = findUserCommentAdapter.getData().get(position);
 
                 switch (view.getId()) {
                     case R.id.rl_find_comment:
@@ -310,7 +310,7 @@ public class ShopBrieFragment extends BaseFragment {
         findUserCommentAdapter.setFindPreResultHomeClickListenter(new OnFindPreResultHomeClickListenter() {
             @Override
             public void onFindPreHomeClick(int position) {
-                listBean = (FindDiscoevryListBean) findUserCommentAdapter.getData().get(position);
+                listBean = findUserCommentAdapter.getData().get(position);
 
             }
         });

@@ -202,7 +202,7 @@ public class SpeDataHandler implements Serializable {
     public String getSelectedAttrText() {
         String speciText = "";
         for (int i = 0; i < spe.getList().size(); i++) {
-            Spe.ListBean ListBean = (Spe.ListBean) spe.getList().get(i); // 属性
+            Spe.ListBean ListBean = spe.getList().get(i); // 属性
             speciText = speciText + "|" + ListBean.getName() + ":";
             // Needs a node for every group. Unselected groups get a red HTML prompt. The result
             // looks like "Colour:Red|Size:" followed by that prompt, and the leading "|" is cut
@@ -265,7 +265,7 @@ public class SpeDataHandler implements Serializable {
         // Groups run in list order, and each group's filter sees the flags restored by earlier
         // groups, so the result depends on that order.
         for (int i = 0; i < spe.getList().size(); i++) {
-            Spe.ListBean ListBean = (Spe.ListBean) spe.getList().get(i);
+            Spe.ListBean ListBean = spe.getList().get(i);
             // Fixed-display groups always show every value, and their stored pick is re-flagged
             // whatever else is chosen.
             if (ListBean.isNonfilter()) {

@@ -36,7 +36,7 @@ public class BkspAdapter extends BaseQuickAdapter<GoodsBqList, BaseViewHolder> {
         GlideUtils.loadRoundCircleImage(mContext, item.getProductImage(), img_bksp);
         // Forces the image to 145dp square, passed through ScreenAdaptationUtils, before layout.
         ViewGroup.LayoutParams laparams0 =
-                (ViewGroup.LayoutParams) img_bksp.getLayoutParams();
+                img_bksp.getLayoutParams();
         laparams0.height = ScreenAdaptationUtils.getInstance().
                 setValue(mContext, ScreenUtils.dp2px(mContext, 145));
         laparams0.width = ScreenAdaptationUtils.getInstance().

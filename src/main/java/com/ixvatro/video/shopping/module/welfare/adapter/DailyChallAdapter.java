@@ -41,12 +41,12 @@ public class DailyChallAdapter extends BaseQuickAdapter<AwardListBean, BaseViewH
         // new height.
         GlideUtils.loadSizeImage(mContext, item.getProductImage(), img_daily_logo);
         ViewGroup.LayoutParams laparams0 =
-                (ViewGroup.LayoutParams) img_daily_logo.getLayoutParams();
+                img_daily_logo.getLayoutParams();
         laparams0.height = ScreenAdaptationUtils.getInstance().
                 setValue(mContext, ScreenUtils.dp2px(mContext, 100));
 
         ViewGroup.LayoutParams laparams1 =
-                (ViewGroup.LayoutParams) rl_daily.getLayoutParams();
+                rl_daily.getLayoutParams();
         // Width is set on the container rl_daily, not on the image.
         laparams1.width = ScreenAdaptationUtils.getInstance().
                 setValue(mContext, ScreenUtils.dp2px(mContext, 100));
