@@ -22,7 +22,6 @@ import com.ixvatro.video.shopping.module.afterSale.AfterSaleActivity;
 import com.ixvatro.video.shopping.module.afterSale.AfterSaleDetailsActivity;
 import com.ixvatro.video.shopping.module.afterSale.entity.CommitAfterSaleResult;
 import com.ixvatro.video.shopping.module.comment.CommentActivity;
-import com.ixvatro.video.shopping.module.comment.entity.CommentPic;
 import com.ixvatro.video.shopping.module.comment.entity.CommentResult;
 import com.ixvatro.video.shopping.module.evaluate.adapter.EvaluateAdapter;
 import com.ixvatro.video.shopping.module.evaluate.entity.EvaluateListBean;
@@ -152,7 +151,7 @@ public class EvaluateGoodsTest {
         OrderTest.Answer<CommentResult> sent = new OrderTest.Answer<>();
         RequestManager.setCommentToGoods(item.getGoods_id(), TransfUtil.getUserId(), item.getOrder_id(), item.getRec_id(), "two photos", 0, 5, 5, 5, 5,
                 "http://127.0.0.1/img/p1.png,http://127.0.0.1/img/p2.png", sent);
-        assertEquals("http://127.0.0.1/img/p2.png", ((CommentPic) sent.get().getList().get(0).getImgs().get(1)).getImage());
+        assertEquals("http://127.0.0.1/img/p2.png", sent.get().getList().get(0).getImgs().get(1).getImage());
         CommentActivity comments = Robolectric.buildActivity(CommentActivity.class,
                 new Intent().putExtra("shop_coment_intent_Tag", details(item.getGoods_id()))).setup().get();
         RecyclerView list = comments.findViewById(R.id.rv_shopping_comment);
