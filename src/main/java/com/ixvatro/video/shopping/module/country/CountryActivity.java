@@ -1074,7 +1074,7 @@ public class CountryActivity extends VideoBaseActivity {
     }
 
     @OnClick({R.id.iv_shop_logo, R.id.rl_iv_shop_logo, R.id.tv_shop_title, R.id.ll_follow_shop,R.id.rl_click_back,
-            R.id.rl_btn_share_shop, R.id.tv_shop_location, 2131298440})
+            R.id.rl_btn_share_shop, R.id.tv_shop_location, R.id.rl_shop_info_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //点击店铺头像，进入店铺

@@ -765,7 +765,7 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
             , R.id.img_fl//福利图点击
             , R.id.img_fl_finnish//福利图点击丢弃
             , R.id.iv_info_yy_lm //音域领秘
-            , 2131298440
+            , R.id.rl_shop_info_title
     })
     public void onClick(View v) {
         switch (v.getId()) {
