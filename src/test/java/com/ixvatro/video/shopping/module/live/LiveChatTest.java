@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Job: live room chat over the websocket (issue 11): a logged-in user's WsManager logs in to the
+ * Job: live room chat over the websocket: a logged-in user's WsManager logs in to the
  * chat socket, the live screen joins its room, another client's say reaches its chat list and its own
  * like comes back as the room's like count; the linked lives of its union.
  */
