@@ -438,7 +438,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         localIntent.setClass(this, targetActivity);
         localIntent.putExtra("shop_intent_Tag", (Serializable) shopId);
         localIntent.putExtra("close_shop_tag", true);
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
             this.startActivity(localIntent, ActivityOptionsCompat.makeSceneTransitionAnimation
                     (this, view, "VideoShareAnim").toBundle());
         else {
@@ -465,7 +465,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         localIntent.putExtra("shop_intent_Tag", (Serializable) shopId);
         localIntent.putExtra("open_shop_tag", (Serializable) shopId);
         localIntent.putExtra("close_shop_tag", true);
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
             this.startActivity(localIntent, ActivityOptionsCompat.makeSceneTransitionAnimation
                     (this, view, "VideoShareAnim").toBundle());
         else {
@@ -771,7 +771,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Class<?> classType = Class.forName("android.os.SystemProperties");
             Method method = classType.getDeclaredMethod("get", new Class<?>[]{String.class});
             String miuiVersion = (String) method.invoke(classType, new Object[]{"ro.miui.ui.version.name"});
-            isMiUi = miuiVersion.compareTo("V6") >= 0 && Build.VERSION.SDK_INT < 24;
+            isMiUi = miuiVersion.compareTo("V6") >= 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.N;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -799,7 +799,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * flags were written back.
      */
     public static boolean setMeiZuDarkMode(Window window, boolean darkMode) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return false;
         } else {
             boolean result = false;
@@ -835,12 +835,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     @SuppressLint("InlinedApi")
     private int getStatusBarLightMode() {
         int result = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (isMiUi) {
                 result = 1;
             } else if (setMeiZuDarkMode(getWindow(), true)) {
                 result = 2;
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getWindow().getDecorView().setSystemUiVisibility(9216);
                 result = 3;
             }
