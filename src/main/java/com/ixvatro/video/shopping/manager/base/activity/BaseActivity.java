@@ -841,7 +841,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             } else if (setMeiZuDarkMode(getWindow(), true)) {
                 result = 2;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                getWindow().getDecorView().setSystemUiVisibility(9216);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 result = 3;
             }
         }
@@ -856,7 +856,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else if (type == 2) {
             setMeiZuDarkMode(getWindow(), true);
         } else if (type == 3) {
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
