@@ -21,7 +21,7 @@ public class AutoOpenDownloadApk {
         String apkPath = file.getAbsolutePath();
         Intent installIntent = new Intent(Intent.ACTION_VIEW);
         Uri apkFileUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             apkFileUri = FileProvider.getUriForFile(context, "com.ixvatro.video.shopping.fileprovider", new File(apkPath));
             installIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

@@ -200,7 +200,7 @@ public class SavePictureUtils {
         // When the permission is not yet granted, the request is only started and this call does
         // not wait for the answer. appDir keeps whatever an earlier call set, which is null on the
         // first call.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(mContext,
                     permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 111; the user's answer arrives in the activity's
@@ -230,7 +230,7 @@ public class SavePictureUtils {
             try {
                 fos = new FileOutputStream(file);
                 //Android 7.0 以上放开 StrictMode 的 VM 策略
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 }
                 //通过io流的方式来压缩保存图片
