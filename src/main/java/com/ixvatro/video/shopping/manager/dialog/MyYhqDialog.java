@@ -82,9 +82,8 @@ public class MyYhqDialog extends Dialog implements View.OnClickListener {
         // below.
         this.rootview = getLayoutInflater().inflate(R.layout.dialog_my_yhq, null);
         ButterKnife.bind(this, this.rootview);
-        // Width is 90% of the display width, e.g. 1080 px gives 972 px. -1 is MATCH_PARENT for the
-        // height.
-        LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams((int) (context.getWindowManager().getDefaultDisplay().getWidth() * 0.9), -1);
+        // Width is 90% of the display width, e.g. 1080 px gives 972 px. The height is MATCH_PARENT.
+        LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams((int) (context.getWindowManager().getDefaultDisplay().getWidth() * 0.9), ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(this.rootview, mParams);
         // Must run after ButterKnife.bind, because initData writes to the bound views.
         initData();
