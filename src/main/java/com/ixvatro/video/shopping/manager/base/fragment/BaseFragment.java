@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.base.basecontent.BaseContents;
 import com.ixvatro.video.shopping.manager.base.interfaces.OnBaseStausClickListener;
 import com.ixvatro.video.shopping.manager.weight.Initrecyclerview;
 import com.enlogy.statusview.StatusFrameLayout;
@@ -169,7 +170,7 @@ public abstract class BaseFragment extends Fragment {
 
         // Started through the activity, so the result with request code 10002 goes to the
         // activity's onActivityResult, not this fragment's.
-        getActivity().startActivityForResult(intent,10002);
+        getActivity().startActivityForResult(intent,BaseContents.FORRESULTREQUESTCODE);
     }
 
     public void setBackGroundColor(int color){
