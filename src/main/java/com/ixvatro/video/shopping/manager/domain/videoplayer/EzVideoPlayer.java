@@ -142,7 +142,7 @@ public class EzVideoPlayer extends AbstractZwVideoPlayer {
                     break;
 
                 // periodic net speed tick
-                case 101010:
+                case NetSpeedTimer.NET_SPEED_TIMER_DEFAULT:
                     if (isGQPQ){
                         netWordTips(100000);
                     }else {

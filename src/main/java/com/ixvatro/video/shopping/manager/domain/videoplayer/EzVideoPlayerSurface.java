@@ -144,7 +144,7 @@ public class EzVideoPlayerSurface extends AbstractZwVideoPlayer {
                     Log.e("mEZPlayer", "ERROR_INNER_NETWORK_CONNECT_FAIL: ");
                     break;
 
-                case 101010:
+                case NetSpeedTimer.NET_SPEED_TIMER_DEFAULT:
                     //数据的更新，观察网速变化
                     if (isGQPQ) {//高清100k提示
                         netWordTips(100000);
