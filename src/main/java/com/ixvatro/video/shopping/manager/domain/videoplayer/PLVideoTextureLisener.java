@@ -27,8 +27,8 @@ public class PLVideoTextureLisener {
         @Override
         public void onInfo(int what, int extra) {
             switch (what) {
-                case 3:      // 开始渲染
-                case 702:    // 缓冲结束
+                case PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START:      // 开始渲染
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_END:    // 缓冲结束
                     mQnVideoPlayerl.videoSuccess();
                     break;
             }

@@ -238,7 +238,7 @@ public class QnVideoPlayerHttp extends AbstractZwVideoPlayer {
         @Override
         public void onInfo(int what, int extra) {
             switch (what) {
-                case 3:     //开始渲染之后
+                case PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START:     //开始渲染之后
                     fristLoad=true;
                     if (imgPlay!=null) {
                         Log.e(TAG, "onInfo: ");

@@ -359,8 +359,8 @@ public class QnVideoPlayerMp4 extends AbstractZwVideoPlayer implements IMediaCon
         @Override
         public void onInfo(int what, int extra) {
             switch (what) {
-                case 3://开始渲染视频
-                case 702://缓冲结束
+                case PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START://开始渲染视频
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_END://缓冲结束
                     if (iPlayerParam.isSetMediaController()) {//设置中间播放按钮显示
                         // Marks playback as started, which enables the tap and play-button
                         // handlers. This only happens in media-controller mode.
