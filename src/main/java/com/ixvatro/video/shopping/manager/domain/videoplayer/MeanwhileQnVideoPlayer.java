@@ -125,7 +125,7 @@ public class MeanwhileQnVideoPlayer extends AbstractZwVideoPlayer {
         //连接超时(timeout)设置10s:
         options.setInteger("timeout", 10 * 1000);
         //解码方式：智能解码
-        options.setInteger("mediacodec", 2);
+        options.setInteger("mediacodec", AVOptions.MEDIA_CODEC_AUTO);
         //参数用来设置视频的类型：
         //直播流直接设置为 AVOptions.LIVE_STREAMING_ON，否则设置为 AVOptions.LIVE_STREAMING_OFF
         options.setInteger("live-streaming", viodo_type);

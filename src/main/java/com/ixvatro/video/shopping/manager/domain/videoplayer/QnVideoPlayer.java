@@ -116,7 +116,7 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
         AVOptions options = new AVOptions();
         // 10 * 1000 ms gives a 10 s prepare timeout.
         options.setInteger(AVOptions.KEY_PREPARE_TIMEOUT, 10 * 1000);                       // the unit of timeout is ms
-        options.setInteger(AVOptions.KEY_MEDIACODEC, 2);      // 0 -> sw codec, 1 -> hw codec, 2 -> auto
+        options.setInteger(AVOptions.KEY_MEDIACODEC, AVOptions.MEDIA_CODEC_AUTO);      // 0 -> sw codec, 1 -> hw codec, 2 -> auto
         options.setInteger(AVOptions.KEY_LIVE_STREAMING, 1);                    //是直播还是点播 1 = 直播；0= 否则点播
         options.setInteger(AVOptions.KEY_FAST_OPEN, 1);        //大多数情况下快开就行
         return options;

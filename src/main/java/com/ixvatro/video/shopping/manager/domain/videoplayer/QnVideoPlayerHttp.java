@@ -136,7 +136,7 @@ public class QnVideoPlayerHttp extends AbstractZwVideoPlayer {
         options.setInteger(AVOptions.KEY_PREPARE_TIMEOUT, 10 * 1000);                       // the unit of timeout is ms
         // Software decoding (0) with on-demand mode (0), unlike the live player's auto codec and
         // live flag.
-        options.setInteger(AVOptions.KEY_MEDIACODEC, 0);      // 1 -> hw codec enable, 0 -> disable [recommended]
+        options.setInteger(AVOptions.KEY_MEDIACODEC, AVOptions.MEDIA_CODEC_SW_DECODE);      // 1 -> hw codec enable, 0 -> disable [recommended]
         options.setInteger(AVOptions.KEY_LIVE_STREAMING, 0);                    //是直播还是点播 1 = 直播；0= 否则点播
         return options;
     }

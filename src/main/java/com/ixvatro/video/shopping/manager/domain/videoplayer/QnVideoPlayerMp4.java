@@ -318,7 +318,7 @@ public class QnVideoPlayerMp4 extends AbstractZwVideoPlayer implements IMediaCon
         // the unit of timeout is ms
         options.setInteger("timeout", 10 * 1000);
         // 1 -> hw codec enable, 0 -> disable
-        options.setInteger("mediacodec", 0);
+        options.setInteger("mediacodec", AVOptions.MEDIA_CODEC_SW_DECODE);
         // 是否直播，0为不开启直播模式
         options.setInteger("live-streaming", 0);
         // 1 -> fast open
