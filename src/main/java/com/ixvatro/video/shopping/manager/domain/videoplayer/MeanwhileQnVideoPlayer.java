@@ -123,14 +123,14 @@ public class MeanwhileQnVideoPlayer extends AbstractZwVideoPlayer {
     private AVOptions initAVOptions(int viodo_type) {
         AVOptions options = new AVOptions();
         //连接超时(timeout)设置10s:
-        options.setInteger("timeout", 10 * 1000);
+        options.setInteger(AVOptions.KEY_PREPARE_TIMEOUT, 10 * 1000);
         //解码方式：智能解码
-        options.setInteger("mediacodec", AVOptions.MEDIA_CODEC_AUTO);
+        options.setInteger(AVOptions.KEY_MEDIACODEC, AVOptions.MEDIA_CODEC_AUTO);
         //参数用来设置视频的类型：
         //直播流直接设置为 AVOptions.LIVE_STREAMING_ON，否则设置为 AVOptions.LIVE_STREAMING_OFF
-        options.setInteger("live-streaming", viodo_type);
+        options.setInteger(AVOptions.KEY_LIVE_STREAMING, viodo_type);
         //参数用来快速打开视频流 - 适合短视频
-        options.setInteger("fast-open", 1);
+        options.setInteger(AVOptions.KEY_FAST_OPEN, 1);
         return options;
     }
 

@@ -316,13 +316,13 @@ public class QnVideoPlayerMp4 extends AbstractZwVideoPlayer implements IMediaCon
         AVOptions options = new AVOptions();
 
         // the unit of timeout is ms
-        options.setInteger("timeout", 10 * 1000);
+        options.setInteger(AVOptions.KEY_PREPARE_TIMEOUT, 10 * 1000);
         // 1 -> hw codec enable, 0 -> disable
-        options.setInteger("mediacodec", AVOptions.MEDIA_CODEC_SW_DECODE);
+        options.setInteger(AVOptions.KEY_MEDIACODEC, AVOptions.MEDIA_CODEC_SW_DECODE);
         // 是否直播，0为不开启直播模式
-        options.setInteger("live-streaming", 0);
+        options.setInteger(AVOptions.KEY_LIVE_STREAMING, 0);
         // 1 -> fast open
-        options.setInteger("fast-open", 1);
+        options.setInteger(AVOptions.KEY_FAST_OPEN, 1);
         return options;
     }
 
