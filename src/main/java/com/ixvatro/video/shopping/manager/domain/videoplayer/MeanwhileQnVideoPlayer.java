@@ -15,6 +15,7 @@ import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.module.live.entity.LiveRoomResult;
 import com.pili.pldroid.player.AVOptions;
+import com.pili.pldroid.player.widget.PLVideoView;
 import com.videogo.openapi.EZPlayer;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public class MeanwhileQnVideoPlayer extends AbstractZwVideoPlayer {
         if (iPlayerParam.isMute())
             iPlayerParam.getVideoParamLists().get(position).getVideoView().setVolume(0,0);
         //播放器宽高比
-        iPlayerParam.getVideoParamLists().get(position).getVideoView().setDisplayAspectRatio(2);
+        iPlayerParam.getVideoParamLists().get(position).getVideoView().setDisplayAspectRatio(PLVideoView.ASPECT_RATIO_PAVED_PARENT);
         //MEDIA_CODEC_SW_DECODE	软解码
         //MEDIA_CODEC_HW_DECODE	硬解码
         //MEDIA_CODEC_AUTO	智能解码

@@ -88,7 +88,7 @@ public class QnVideoPlayer extends AbstractZwVideoPlayer {
             if (iPlayerParam.isMute()) {                                                        //静音
                 view.setVolume(0, 0);
             }
-            view.setDisplayAspectRatio(2);               //设置切屏模式
+            view.setDisplayAspectRatio(PLVideoView.ASPECT_RATIO_PAVED_PARENT);               //设置切屏模式
             view.setAVOptions(initAVOptions());
             view.setOnInfoListener(videoLisener.mOnInfoListener);
             view.setOnVideoSizeChangedListener(videoLisener.mOnVideoSizeChangedListener);

@@ -112,7 +112,7 @@ public class QnVideoPlayerHttp extends AbstractZwVideoPlayer {
             int defaultViewHeight = new Double(saveBitOne).intValue();//获取到的是视频的高
             view.setDisplayAspectRatio( ScreenUtils.getScreenWidth(context) / defaultViewHeight);
         }else{
-            view.setDisplayAspectRatio(2);
+            view.setDisplayAspectRatio(PLVideoView.ASPECT_RATIO_PAVED_PARENT);
         }
         view.setOnInfoListener(mOnInfoListener);
         view.setOnVideoSizeChangedListener(mOnVideoSizeChangedListener);

@@ -69,7 +69,7 @@ public class QnVideoTexturePlayer extends AbstractZwVideoPlayer {
         if(iPlayerParam.isMute()){
             view.setVolume(0,0);
         }
-        view.setDisplayAspectRatio(2);
+        view.setDisplayAspectRatio(PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
         view.setAVOptions(initAVOptions());
         view.setOnInfoListener(videoLisener.mOnInfoListener);
         view.setOnVideoSizeChangedListener(videoLisener.mOnVideoSizeChangedListener);
