@@ -222,8 +222,7 @@ public class RequestManager {
     private static String TAG = "RequestManager";
 
     public static HashMap<String, Object> getBaseParams() {
-        HashMap<String, Object> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     /**
@@ -386,8 +385,7 @@ public class RequestManager {
     }
 
     public static HashMap<String, String> getHeaders() {
-        HashMap<String, String> headers = new HashMap<>();
-        return headers;
+        return new HashMap<>();
     }
 
     public static String getActivityByContext(Context context) {
