@@ -11,8 +11,7 @@ public class VolumUtils {
 
     public boolean isPlay() {
         // Sound is off until setPlay has stored a value, because the default is false.
-        boolean afloat = (boolean) SPUtils.get(App.getApplication(), "playSound", false);
-        return afloat;
+        return (boolean) SPUtils.get(App.getApplication(), "playSound", false);
 
     }
 
