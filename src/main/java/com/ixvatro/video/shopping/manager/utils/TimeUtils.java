@@ -15,8 +15,7 @@ import java.util.TimeZone;
  */
 public class TimeUtils {
     public static long getCurTimeLongGMT() {
-        long curTime = System.currentTimeMillis();
-        return curTime;
+        return System.currentTimeMillis();
     }
 
     /**
@@ -33,8 +32,7 @@ public class TimeUtils {
     public static String getCurDate(String type) {
         SimpleDateFormat sdf = new SimpleDateFormat(type);
         Date curDate = new Date(System.currentTimeMillis());
-        String date = sdf.format(curDate);
-        return date;
+        return sdf.format(curDate);
     }
 
     /**
@@ -136,8 +134,7 @@ public class TimeUtils {
         // after 24 hours.
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));//时间戳转换成时间
-        String millionSeconds = formatter.format(msec);
-        return millionSeconds;
+        return formatter.format(msec);
     }
 
 
