@@ -36,8 +36,7 @@ public class DoubleAdapter extends TypeAdapter<Double> {
             try{
                 // A numeric string such as "12.5" parses to 12.5. Any other string falls to 0.0
                 // below.
-                double d = Double.valueOf(in.nextString());
-                return d;
+                return Double.valueOf(in.nextString());
             }catch (NumberFormatException e) {
                 e.printStackTrace();
                 Log.e("DoubleAdapter", "read: ");
@@ -50,8 +49,7 @@ public class DoubleAdapter extends TypeAdapter<Double> {
         }
 
         try {
-            double d =  in.nextDouble();
-            return d;
+            return in.nextDouble();
         }catch (java.lang.NumberFormatException e){
             // Only non-string tokens reach here. A bad number becomes Gson's own syntax error
             // rather than a silent 0.0.
