@@ -125,7 +125,6 @@ public class ControlLineUpDialog extends Dialog {
     }
 
     private JPushExtras getJpushMsg(String data) {
-        JPushExtras jPushExtras = GsonBuild.getInstance().buildGson().fromJson(data, JPushExtras.class);
-        return jPushExtras;
+        return GsonBuild.getInstance().buildGson().fromJson(data, JPushExtras.class);
     }
 }

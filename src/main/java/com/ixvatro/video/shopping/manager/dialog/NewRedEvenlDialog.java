@@ -152,8 +152,7 @@ public class NewRedEvenlDialog extends Dialog {
      * 获取极光推送的数据
      */
     private JPushExtras getJpushMsg(String notify) {
-        JPushExtras jPushExtras = GsonBuild.getInstance().buildGson().fromJson(notify, JPushExtras.class);
-        return jPushExtras;
+        return GsonBuild.getInstance().buildGson().fromJson(notify, JPushExtras.class);
     }
 
     @OnClick({R.id.rl_close_payed_return, R.id.tv_linked_yhq})
