@@ -353,8 +353,7 @@ public class App extends BaseApplication {
 
         NetworkInfo info = NetworkInfo.normal;
         // The three resolvers are passed in the order r0, r1, r2.
-        DnsManager DnsManager = new DnsManager(info, new IResolver[]{r0, r1, r2});
-        return DnsManager;
+        return new DnsManager(info, new IResolver[]{r0, r1, r2});
     }
 
 

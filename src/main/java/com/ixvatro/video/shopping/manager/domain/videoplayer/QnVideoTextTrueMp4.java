@@ -96,8 +96,7 @@ public class QnVideoTextTrueMp4 extends AbstractZwVideoPlayer {
     private View setSeekBar() {
         // Inflated with a null root, so the layout's root size attributes are not kept. addView
         // then gives it default wrap-content params.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.video_texture_layout, null, false);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.video_texture_layout, null, false);
     }
 
     private void resetListener() {
