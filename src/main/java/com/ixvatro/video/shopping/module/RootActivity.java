@@ -249,21 +249,21 @@ public class RootActivity extends RootVideoBaseActivity {
      * null once every id has been shown.
      */
     private ActivityList getActivityBean(ActivityBeanResult activityBeanResult) {
-        String json1 = GsonBuild.getInstance().buildGson().toJson(activityBeanResult.getList());
-        Log.e("RootActivity", "jsonStr: " + json1);
-        SPUtils.put(this, "activityList", json1);
+        String listJson = GsonBuild.getInstance().buildGson().toJson(activityBeanResult.getList());
+        Log.e("RootActivity", "jsonStr: " + listJson);
+        SPUtils.put(this, "activityList", listJson);
         String json = (String) SPUtils.get(this, "activityList", "");
         Log.e("RootActivity", "json: " + json);
-        List<ActivityList> ts = GsonBuild.getInstance().buildGson().fromJson(json,
+        List<ActivityList> activities = GsonBuild.getInstance().buildGson().fromJson(json,
                 new TypeToken<List<ActivityList>>() {
                 }.getType());
-        Log.e("RootActivity", "ts: " + ts.size());
-        String str = (String) SPUtils.get(this, "apid", "");
-        Log.e("RootActivity", "str: " + str);
+        Log.e("RootActivity", "ts: " + activities.size());
+        String shownIds = (String) SPUtils.get(this, "apid", "");
+        Log.e("RootActivity", "str: " + shownIds);
         // An empty "apid" means nothing has been shown yet, so the whole list stays eligible.
-        if (!TextUtils.isEmpty(str)){
-            String[] split = str.split("-");
-            for (Iterator<ActivityList> iterator = ts.iterator(); iterator.hasNext(); ) {
+        if (!TextUtils.isEmpty(shownIds)){
+            String[] split = shownIds.split("-");
+            for (Iterator<ActivityList> iterator = activities.iterator(); iterator.hasNext(); ) {
                 ActivityList activityList =  iterator.next();
                 for (int i = 0; i < split.length; i++) {
                     Log.e("RootActivity", "getActivityBean: " + split[i]);
@@ -277,20 +277,20 @@ public class RootActivity extends RootVideoBaseActivity {
 
             }
         }
-        if (ts.size() <= 0) {
+        if (activities.size() <= 0) {
             return null;
         }
         Random rd = new Random();
         // nextInt needs a positive bound; the size check above guarantees at least one entry here.
-        int rdIndex = rd.nextInt(ts.size());
-        String json2 = (String) SPUtils.get(this, "apid", "");
-        Log.e("RootActivity", "apidJson: " + json2);
-        String apIdJson = json2 + "-" + ts.get(rdIndex).getAdId();
+        int rdIndex = rd.nextInt(activities.size());
+        String previousIds = (String) SPUtils.get(this, "apid", "");
+        Log.e("RootActivity", "apidJson: " + previousIds);
+        String apIdJson = previousIds + "-" + activities.get(rdIndex).getAdId();
         Log.e("RootActivity", "newApIdJson: " + apIdJson);
         SPUtils.put(this, "apid", apIdJson);
-        String str1 = (String) SPUtils.get(this, "apid", "");
-        Log.e("RootActivity", "apid: " + str1);
-        return ts.get(rdIndex);
+        String savedIds = (String) SPUtils.get(this, "apid", "");
+        Log.e("RootActivity", "apid: " + savedIds);
+        return activities.get(rdIndex);
     }
 
     /**
