@@ -933,8 +933,8 @@ public class RootActivity extends RootVideoBaseActivity {
         }
     }
 
-    private void joinBxs(String Bxs_id, String mUserId, String UserId) {
-        RequestManager.joinBxs(Bxs_id, mUserId, UserId, new CommonCallback<JoinBxsResult>() {
+    private void joinBxs(String Bxs_id, String userId, String fatherId) {
+        RequestManager.joinBxs(Bxs_id, userId, fatherId, new CommonCallback<JoinBxsResult>() {
             @Override
             public void onSuccess(JoinBxsResult joinBxsResult) {
                 SharedPreferencesUtil.putData("BXSShare","");
