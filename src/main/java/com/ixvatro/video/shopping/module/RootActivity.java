@@ -115,8 +115,8 @@ public class RootActivity extends RootVideoBaseActivity {
     /**
      * The index follows getFragments order: 0 is the home page, 1 the brief pager.
      */
-    public void setViewPagerTwo(int type) {
-        viewpager_rootactivity.setCurrentItem(type);
+    public void setViewPagerTwo(int index) {
+        viewpager_rootactivity.setCurrentItem(index);
     }
 
     @Override
