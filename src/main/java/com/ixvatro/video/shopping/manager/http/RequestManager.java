@@ -2277,15 +2277,15 @@ public class RequestManager {
     /**
      * 进入匹配界面
      */
-    public static void joinBxsAct(String user_id,
-                                  String sup_id,
-                                  String tag_name,
+    public static void joinBxsAct(String actId,
+                                  String userId,
+                                  String fatherId,
                                   CommonCallback<JoinLiveResult> callback) {
         HashMap<String, Object> map = getBaseParams();
         map.put("act", "joinbxs");
-        map.put("actId", user_id);
-        map.put("userId", sup_id);
-        map.put("fatherId", tag_name);
+        map.put("actId", actId);
+        map.put("userId", userId);
+        map.put("fatherId", fatherId);
         post(
                 "",
                 RequestConstant.ZWGX_TEST + RequestConstant.JOINBXSACT,
@@ -2387,11 +2387,11 @@ public class RequestManager {
     /**
      * 加入购物车
      */
-    public static void addToCart(String goods, String user_id, CommonCallback<AddToCartResult> callback) {
+    public static void addToCart(String userId, String goods, CommonCallback<AddToCartResult> callback) {
         HashMap<String, Object> map = getBaseParams();
         map.put("act", "addtocart");
-        map.put("userId", goods);
-        map.put("goods", user_id);
+        map.put("userId", userId);
+        map.put("goods", goods);
         // The order number is read from the ShopLiveController instance while the request is being
         // built. It carries whatever that controller holds at that moment, so it must be set
         // before this call.
@@ -2524,11 +2524,11 @@ public class RequestManager {
     /**
      * 获取排队列表
      */
-    public static void getSupplierqueueinfo(String suppId, String userId, CommonCallback<UserLineUpListResult> callback) {
+    public static void getSupplierqueueinfo(String userId, String suppId, CommonCallback<UserLineUpListResult> callback) {
         HashMap<String, Object> map = getBaseParams();
         map.put("act", "supplierqueueinfo");
-        map.put("userId", suppId);
-        map.put("suppId", userId);
+        map.put("userId", userId);
+        map.put("suppId", suppId);
         post(
                 "",
                 RequestConstant.ZWGX_TEST + RequestConstant.SUPPLIERQUSERINFO,
@@ -4292,17 +4292,14 @@ public class RequestManager {
 
 
     //设置会员等级
-    public static void updateMemberLevel(String userId, String levelId, String myuserid, String frienduserid, CommonCallback<MyResult> callback) {
-        // The keys are filled by position, not by parameter name. The first argument goes out as
-        // suppId, the second as userId, the third as levelId and the fourth as friendId. Callers
-        // must pass values in that order, whatever the parameters are called.
+    public static void updateMemberLevel(String suppId, String userId, String levelId, String friendId, CommonCallback<MyResult> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "setmembrlevel";
         hashMap.put("act", getinfo);
-        hashMap.put("suppId", userId);
-        hashMap.put("userId", levelId);
-        hashMap.put("levelId", myuserid);
-        hashMap.put("friendId", frienduserid);
+        hashMap.put("suppId", suppId);
+        hashMap.put("userId", userId);
+        hashMap.put("levelId", levelId);
+        hashMap.put("friendId", friendId);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.SETMEMBERLEAVE;
         TypeToken<Result<MyResult>> beanType = new TypeToken<Result<MyResult>>() {
         };
