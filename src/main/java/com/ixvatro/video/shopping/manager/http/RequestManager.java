@@ -2543,9 +2543,9 @@ public class RequestManager {
     /**
      * 邀请好友连麦
      *
-     * @param StoreId 好友ID
+     * @param friendId 好友ID
      */
-    public static void stationFriends(String userId, String StoreId, CommonCallback<LiveShoppingResult> callback) {
+    public static void stationFriends(String userId, String friendId, CommonCallback<LiveShoppingResult> callback) {
         // stationFriends, shareFriends, areaClick, goodsShare and bxsGoodsShare all parse their
         // responses as Result<LiveShoppingResult>. A change to that class affects every one of
         // them.
@@ -2553,7 +2553,7 @@ public class RequestManager {
         map.put("act", "invitefriendshopping");
         map.put("userId", userId);
         // The second parameter is sent under the key "friendId".
-        map.put("friendId", StoreId);
+        map.put("friendId", friendId);
         post(
                 "",
                 RequestConstant.ZWGX_TEST + RequestConstant.APIFRIENDS,
@@ -3573,13 +3573,13 @@ public class RequestManager {
 
     /**
      * 利润联盟更多直播类别
-     * @param ctx
+     * @param liveId
      * @param callback
      */
-    public static void getLiveLBList(String ctx, CommonCallback<LiveMoreLBResult> callback){
+    public static void getLiveLBList(String liveId, CommonCallback<LiveMoreLBResult> callback){
         HashMap<String, Object> map = getBaseParams();
         map.put("act", "getlivelist");
-        map.put("liveId", ctx);
+        map.put("liveId", liveId);
         // This is the same anonymous TypeToken pattern, written inline. The braces cannot be
         // dropped.
         RequestManager.post("", RequestConstant.ZWGX_TEST + RequestConstant.GETLIVELBLIST, map, callback,new TypeToken<Result<LiveMoreLBResult>>(){});
@@ -3723,23 +3723,20 @@ public class RequestManager {
         post("",RequestConstant.ZWGX_TEST + RequestConstant.SYNTHESEDISCOVERYLIST, params, callback, new TypeToken<Result<FindDiscoevryResult>>(){});
     }
 
-    public static void syntheseShopLive(String organizationId, CommonCallback<GetSyntheseShopLive> callback) {
+    public static void syntheseShopLive(String userId, CommonCallback<GetSyntheseShopLive> callback) {
         HashMap<String, Object> params = getBaseParams();
         params.put("act", "getplatformuniteshopId");
-        // organizationId is sent under the userId key.
-        params.put("userId", organizationId);
+        params.put("userId", userId);
         post("",RequestConstant.ZWGX_TEST + RequestConstant.GETSYNTHESESHOPLIVE, params, callback, new TypeToken<Result<GetSyntheseShopLive>>(){});
     }
 
     //获取直播间列表
-    public static void getSyntheseshopList(String tagId, int page, String sysZoneId,CommonCallback<SyntheseResult> callback){
+    public static void getSyntheseshopList(String syntheseId, int page, String userId,CommonCallback<SyntheseResult> callback){
          HashMap<String,Object> params = getBaseParams();
          params.put("act","getsyntheseshoplist");
-         // The first argument goes out as syntheseId and the third as userId. Callers must pass
-         // values in these positions whatever the parameter names say.
-         params.put("syntheseId",tagId);
+         params.put("syntheseId",syntheseId);
          params.put("page",page);
-         params.put("userId",sysZoneId);
+         params.put("userId",userId);
         post("",RequestConstant.ZWGX_TEST + RequestConstant.GETSYNTHESESHOPLIST, params, callback, new TypeToken<Result<SyntheseResult>>(){});
     }
 
@@ -4173,12 +4170,11 @@ public class RequestManager {
     }
 
     //获取会员等级列表
-    public static void getMemberLevelList(String catheerName, CommonCallback<MemberLeaveResult> callback) {
+    public static void getMemberLevelList(String suppId, CommonCallback<MemberLeaveResult> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "getmemberlevellist";
         hashMap.put("act", getinfo);
-        // The argument named catheerName is sent as suppId.
-        hashMap.put("suppId", catheerName);
+        hashMap.put("suppId", suppId);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.MEMBERLEVEL;
         TypeToken<Result<MemberLeaveResult>> beanType = new TypeToken<Result<MemberLeaveResult>>() {
         };
@@ -4186,13 +4182,13 @@ public class RequestManager {
     }
 
     //查询会员供商列表
-    public static void getMemberSuppList(String userId, int catheer, CommonCallback<MemeberSuppResult> callback) {
+    public static void getMemberSuppList(String userId, int page, CommonCallback<MemeberSuppResult> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "getmemsupplist";
         hashMap.put("act", getinfo);
         hashMap.put("userId", userId);
-        // catheer is sent as the page number, as an int.
-        hashMap.put("page", catheer);
+        // The page is sent as an int.
+        hashMap.put("page", page);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.MEMSUPPLIST;
         TypeToken<Result<MemeberSuppResult>> beanType = new TypeToken<Result<MemeberSuppResult>>() {
         };
@@ -4200,13 +4196,13 @@ public class RequestManager {
     }
 
     //充值居店列表
-    public static void getVipCardList(String userId, int catheer, CommonCallback<VipCardBean> callback) {
+    public static void getVipCardList(String userId, int page, CommonCallback<VipCardBean> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "rechargeshoplist";
         hashMap.put("act", getinfo);
         hashMap.put("userId", userId);
-        // catheer is sent as the page number, as an int.
-        hashMap.put("page", catheer);
+        // The page is sent as an int.
+        hashMap.put("page", page);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.VIPCARD;
         TypeToken<Result<VipCardBean>> beanType = new TypeToken<Result<VipCardBean>>() {
         };
@@ -4232,14 +4228,14 @@ public class RequestManager {
     }
 
     //获取商家会员列表
-    public static void inviteMember(String userId, String otherUserId, int page, CommonCallback<PartmerResult> callback) {
+    public static void inviteMember(String userId, String suppId, int page, CommonCallback<PartmerResult> callback) {
         // This overload posts getpartnermemlist, a list query rather than an invitation.
-        // otherUserId is sent as suppId, and page is sent as an int.
+        // page is sent as an int.
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "getpartnermemlist";
         hashMap.put("act", getinfo);
         hashMap.put("userId", userId);
-        hashMap.put("suppId", otherUserId);
+        hashMap.put("suppId", suppId);
         hashMap.put("page", page);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.GETPARTNERMEMLIST;
         TypeToken<Result<PartmerResult>> beanType = new TypeToken<Result<PartmerResult>>() {
@@ -4277,12 +4273,11 @@ public class RequestManager {
     }
 
     //获取商家供应商
-    public static void getPartnerSupplist(String orderStatus, CommonCallback<MerchantMemberModel> callback) {
+    public static void getPartnerSupplist(String userId, CommonCallback<MerchantMemberModel> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "getpartnersupplist";
         hashMap.put("act", getinfo);
-        // The argument named orderStatus is sent as userId.
-        hashMap.put("userId", orderStatus);
+        hashMap.put("userId", userId);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.GETPARTNERSUPPLIST;
         TypeToken<Result<MerchantMemberModel>> beanType = new TypeToken<Result<MerchantMemberModel>>() {
         };
@@ -4547,12 +4542,11 @@ public class RequestManager {
 
 
     //根据商品id返回商品属性
-    public static void getProdcutList(String userId, CommonCallback<ProductAttrbutListResult> callback) {
+    public static void getProdcutList(String goodsId, CommonCallback<ProductAttrbutListResult> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "getproductlist";
         hashMap.put("act", getinfo);
-        // The argument named userId carries the goods id.
-        hashMap.put("goodsId", userId);
+        hashMap.put("goodsId", goodsId);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.GETPRODUCTLIST;
         TypeToken<Result<ProductAttrbutListResult>> beanType = new TypeToken<Result<ProductAttrbutListResult>>() {
         };
@@ -4561,32 +4555,30 @@ public class RequestManager {
 
 
     //优选推荐
-    public static void getCustGoods(String url, int id, CommonCallback<AllShoppingResult> callback) {
+    public static void getCustGoods(String suppId, int page, CommonCallback<AllShoppingResult> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "getcustomgoodslist";
         hashMap.put("act", getinfo);
-        // The parameter named url is the supplier id, sent as suppId, and id is the page. The
-        // request address is the separate local named urls.
-        hashMap.put("suppId", url);
-        hashMap.put("page", id);
-        String urls = RequestConstant.ZWGX_TEST + RequestConstant.CUSTGOODSLIST;
+        hashMap.put("suppId", suppId);
+        hashMap.put("page", page);
+        String url = RequestConstant.ZWGX_TEST + RequestConstant.CUSTGOODSLIST;
         TypeToken<Result<AllShoppingResult>> beanType = new TypeToken<Result<AllShoppingResult>>() {
         };
-        RequestManager.post("", urls, hashMap, callback, beanType);
+        RequestManager.post("", url, hashMap, callback, beanType);
     }
 
     //获取定制商品列表(不限店铺)
-    public static void getSelectCustGoods(int id, CommonCallback<AllShoppingResult> callback) {
+    public static void getSelectCustGoods(int page, CommonCallback<AllShoppingResult> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "getcustomgoodslist";
         // This uses the same act and endpoint as getCustGoods. The only difference is that no
         // suppId is put.
         hashMap.put("act", getinfo);
-        hashMap.put("page", id);
-        String urls = RequestConstant.ZWGX_TEST + RequestConstant.CUSTGOODSLIST;
+        hashMap.put("page", page);
+        String url = RequestConstant.ZWGX_TEST + RequestConstant.CUSTGOODSLIST;
         TypeToken<Result<AllShoppingResult>> beanType = new TypeToken<Result<AllShoppingResult>>() {
         };
-        RequestManager.post("", urls, hashMap, callback, beanType);
+        RequestManager.post("", url, hashMap, callback, beanType);
     }
 
     //轮播
@@ -4616,14 +4608,14 @@ public class RequestManager {
     }
 
     //设置会员专属备注
-    public static void setMemberUserMark(String userId, String friendId, String busMgsa, CommonCallback<LunboResult> callback) {
+    public static void setMemberUserMark(String userId, String friendId, String mark, CommonCallback<LunboResult> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "setmemberusermark";
         hashMap.put("act", getinfo);
         hashMap.put("userId", userId);
         // friendId is sent as friendUserId here, not friendId. The note text goes out as mark.
         hashMap.put("friendUserId", friendId);
-        hashMap.put("mark", busMgsa);
+        hashMap.put("mark", mark);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.SETMARK;
         TypeToken<Result<LunboResult>> beanType = new TypeToken<Result<LunboResult>>() {
         };
@@ -4663,14 +4655,13 @@ public class RequestManager {
 
 
     //离开店铺
-    public static void leaveShopping(String userId, String suppId, String busMgsa, CommonCallback<SearchGoodsResult> callback) {
+    public static void leaveShopping(String userId, String suppId, String mark, CommonCallback<SearchGoodsResult> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "leaveshopping";
         hashMap.put("act", getinfo);
         hashMap.put("userId", userId);
         hashMap.put("suppId", suppId);
-        // busMgsa is sent as mark.
-        hashMap.put("mark", busMgsa);
+        hashMap.put("mark", mark);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.LEAVESHOPPING;
         TypeToken<Result<SearchGoodsResult>> beanType = new TypeToken<Result<SearchGoodsResult>>() {
         };
