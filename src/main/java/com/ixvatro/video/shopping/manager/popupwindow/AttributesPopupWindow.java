@@ -707,10 +707,10 @@ public class AttributesPopupWindow {
 
 
     /*加入购物车请求*/
-    private void addToCart(String userId, String productId) {
+    private void addToCart(String userId, String goods) {
 
 
-        RequestManager.addToCart(userId, productId, new ErrorResponseCallbackAbstract() {
+        RequestManager.addToCart(userId, goods, new ErrorResponseCallbackAbstract() {
             @Override
             public void onErrorWithResponse(int code, String message, Object dataList) {
                 ToastUtils.showToast(activity, "" + message);
