@@ -94,11 +94,11 @@ public class RedEnvelopesedDialog extends Dialog {
     private void initData() {
         // The parse has two stages: msg is JPushExtras JSON, and its value field holds a further
         // JSON string that is parsed as RedEnvelResult.
-        RedEnvelResult list2 = GsonBuild.getInstance().buildGson().fromJson(getJpushMsg(contents).getValue(), RedEnvelResult.class);
-        tvGxhd.setText("- " + list2.getSupplierName() + " -");
+        RedEnvelResult redEnvelResult = GsonBuild.getInstance().buildGson().fromJson(getJpushMsg(contents).getValue(), RedEnvelResult.class);
+        tvGxhd.setText("- " + redEnvelResult.getSupplierName() + " -");
         // The supplier id is kept for the "go use" button.
-        shopId = list2.getSuppId();
-        list.addAll(list2.getList());
+        shopId = redEnvelResult.getSuppId();
+        list.addAll(redEnvelResult.getList());
         // resize sizes the views from the item count, so it must run after addAll.
         resize();
         Log.e(TAG, "initData: " + list.size());
