@@ -54,7 +54,7 @@ public class RedPacketPopupWindow {
     }
 
 
-    public void redPacketDia(Context context, View view, List<QuicklyBuyResult.ShopListBean.BonusListBean> shopCartLists,
+    public void redPacketDia(Context context, View view, List<QuicklyBuyResult.ShopListBean.BonusListBean> bonusList,
                              QuicklyBuyResult.ShopListBean shopListBean,int position) {
         // Requires an Activity context, because everything below uses mActivity and it is set only
         // here.
@@ -81,19 +81,19 @@ public class RedPacketPopupWindow {
         list = new ArrayList<>();
         // setChecked marks the row in use when the popup opens. setCheck marks the row currently
         // picked. The two flags are reset separately.
-        for (int i = 0; i < shopCartLists.size(); i++) {
-            shopCartLists.get(i).setChecked(false);
+        for (int i = 0; i < bonusList.size(); i++) {
+            bonusList.get(i).setChecked(false);
         }
 
-        // Appended last, so list.size() is shopCartLists.size() + 1. Its index, equal to
-        // shopCartLists.size(), means no coupon.
+        // Appended last, so list.size() is bonusList.size() + 1. Its index, equal to
+        // bonusList.size(), means no coupon.
         QuicklyBuyResult.ShopListBean.BonusListBean bonusListBean = new QuicklyBuyResult.ShopListBean.BonusListBean();
         bonusListBean.setType_name("不使用优惠劵");
 
-        list.addAll(shopCartLists);
+        list.addAll(bonusList);
         list.add(bonusListBean);
 
-        // position must lie in 0..shopCartLists.size(), or this throws.
+        // position must lie in 0..bonusList.size(), or this throws.
         list.get(position).setChecked(true);
 
         for (int i = 0; i < list.size(); i++) {
