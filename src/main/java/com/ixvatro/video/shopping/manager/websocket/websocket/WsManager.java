@@ -227,14 +227,14 @@ public class WsManager {
             @Override
             public void run() {
                 // 已从队列中删除
-                CallbackWrapper duce = callbacks.remove(seqId);
-                if (duce != null) {
+                CallbackWrapper wrapper = callbacks.remove(seqId);
+                if (wrapper != null) {
                     if (getStatus() == WsStatus.NOCONNECTING) {
-                        duce.getTimeoutTask().cancel(true);
+                        wrapper.getTimeoutTask().cancel(true);
                         return;
                     }
-                    Logger.t(TAG).d("(action:%s)第%d次请求超时", duce.getRequest().getType(), duce.getRequest().getReqCount());
-                    duce.getTempCallback().onTimeout(duce.getRequest(), duce.getRequest().getType());
+                    Logger.t(TAG).d("(action:%s)第%d次请求超时", wrapper.getRequest().getType(), wrapper.getRequest().getReqCount());
+                    wrapper.getTempCallback().onTimeout(wrapper.getRequest(), wrapper.getRequest().getType());
                 }
             }
         }, timeout, TimeUnit.MILLISECONDS);
@@ -378,24 +378,24 @@ public class WsManager {
                     value.setType("socket");
                     EventBus.getDefault().post(value);
                     if (mSocketBean.getResponCode() == 10) {
-                        CallbackWrapper duce = callbacks.remove(mSocketBean.getSeqId());
-                        if (duce == null) {
+                        CallbackWrapper wrapper = callbacks.remove(mSocketBean.getSeqId());
+                        if (wrapper == null) {
                             Logger.t(TAG).d("(action:%s) not found callback", mSocketBean.getType());
                             return;
                         }
                         try {
-                            duce.getTimeoutTask().cancel(true);
-                            duce.getTempCallback().onSuccess(mSocketBean);
+                            wrapper.getTimeoutTask().cancel(true);
+                            wrapper.getTempCallback().onSuccess(mSocketBean);
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
-                            duce.getTempCallback().onError(ErrorCode.PARSE_EXCEPTION.getMsg(), duce.getRequest(), mSocketBean.getType());
+                            wrapper.getTempCallback().onError(ErrorCode.PARSE_EXCEPTION.getMsg(), wrapper.getRequest(), mSocketBean.getType());
                         }
                     }
                 } else {
-                    CallbackWrapper duce = callbacks.remove(mSocketBean.getSeqId());
-                    if (duce != null) {
-                        duce.getTimeoutTask().cancel(true);
-                        duce.getTempCallback().onError(mSocketBean.getMsg(), duce.getRequest(), mSocketBean.getType());
+                    CallbackWrapper wrapper = callbacks.remove(mSocketBean.getSeqId());
+                    if (wrapper != null) {
+                        wrapper.getTimeoutTask().cancel(true);
+                        wrapper.getTempCallback().onError(mSocketBean.getMsg(), wrapper.getRequest(), mSocketBean.getType());
                     }
                     EventBusValue value = new EventBusValue();
                     value.setValue(mSocketBean.getMsg());
