@@ -265,22 +265,22 @@ public class JpushReceiver extends JPushMessageReceiver {
         context.startActivity(lineUpIntent);
     }
     private void redEnvel(boolean isNewTask,Context context,NotificationMessage notificationMessage){
-        Intent lineUpIntent = new Intent(context, TransRedEvenlDialogActivity.class);
+        Intent redEnvelIntent = new Intent(context, TransRedEvenlDialogActivity.class);
         if(isNewTask){
-            lineUpIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            redEnvelIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // Passes the whole raw extras JSON; the dialog activity parses it itself.
-        lineUpIntent.putExtra("content_intent_Tag",notificationMessage.notificationExtras);
-        context.startActivity(lineUpIntent);
+        redEnvelIntent.putExtra("content_intent_Tag",notificationMessage.notificationExtras);
+        context.startActivity(redEnvelIntent);
     }
     private void giveRedEnvel(boolean isNewTask,Context context,NotificationMessage notificationMessage){
-        Intent lineUpIntent = new Intent(context, TranscNewRedEvenlActivity.class);
+        Intent redEnvelIntent = new Intent(context, TranscNewRedEvenlActivity.class);
         if(isNewTask){
-            lineUpIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            redEnvelIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        lineUpIntent.putExtra("activity_intent_Tag",notificationMessage.notificationExtras);
-        lineUpIntent.putExtra("id",id);
-        context.startActivity(lineUpIntent);
+        redEnvelIntent.putExtra("activity_intent_Tag",notificationMessage.notificationExtras);
+        redEnvelIntent.putExtra("id",id);
+        context.startActivity(redEnvelIntent);
         // Checked after startActivity: if TranscNewRedEvenlActivity is running, the same id and
         // extras are also posted as "GiveRedEnvel".
         if (ActivityRunNameUtils.getRunningActivityName(context).
@@ -293,28 +293,27 @@ public class JpushReceiver extends JPushMessageReceiver {
         }
     }
     private void vipAssemble(Context context, NotificationMessage notificationMessage){
-        Intent lineUpIntent = new Intent(context, OrderDetailsActivity.class);
+        Intent orderDetailsIntent = new Intent(context, OrderDetailsActivity.class);
         // Always starts a new task, whatever state the app is in.
-        lineUpIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Shadows the notification-id field; this holds the order id.
-        String id = "";
+        orderDetailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        String orderId = "";
         try {
             // value must be a JSON object with "orderId". A parse error or a missing key is caught
-            // and leaves id as "".
+            // and leaves orderId as "".
             JSONObject jsonObject = new JSONObject(getJpushMsg(notificationMessage.notificationExtras).getValue());
-            id= TextUtils.isEmpty(jsonObject.getString("orderId")) ?"":jsonObject.getString("orderId");
+            orderId= TextUtils.isEmpty(jsonObject.getString("orderId")) ?"":jsonObject.getString("orderId");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        lineUpIntent.putExtra("order_details_intent_Tag",id);
-        context.startActivity(lineUpIntent);
+        orderDetailsIntent.putExtra("order_details_intent_Tag",orderId);
+        context.startActivity(orderDetailsIntent);
         // If the order details screen is already running, "refreshDetails" with the order id is
         // posted as well.
         if (ActivityRunNameUtils.getRunningActivityName(context).
                 equals("com.ixvatro.video.shopping.module.orderDetails.OrderDetailsActivity")){
             EventBusValue eventBusValue  = new EventBusValue();
             eventBusValue.setType("refreshDetails");
-            eventBusValue.setValue(id);
+            eventBusValue.setValue(orderId);
             EventBus.getDefault().post(eventBusValue);
         }
     }
