@@ -122,15 +122,15 @@ public class EzVideoPlayer extends AbstractZwVideoPlayer {
 
                     try {
                         String result = (String) msg.obj;
-                        String[] r = result.split(":");
-                        int Vw = Integer.parseInt(r[0]);
-                        int Sh = Integer.parseInt(r[1]);
-                        onEzVideoPlayerListener.onGetVideoSize(Vw,Sh);
+                        String[] parts = result.split(":");
+                        int width = Integer.parseInt(parts[0]);
+                        int height = Integer.parseInt(parts[1]);
+                        onEzVideoPlayerListener.onGetVideoSize(width,height);
 
-                        int TowA = Vw*Sh;
+                        int pixels = width*height;
                        // Example: "1280:720" gives 921600, below 2073600, so the 60000 limit
                        // applies. Resetting videoData restarts the delta from the seed.
-                       if (TowA>=resolving){
+                       if (pixels>=resolving){
                            isGQPQ = true;
                        }else {
                            isGQPQ = false;
@@ -160,10 +160,10 @@ public class EzVideoPlayer extends AbstractZwVideoPlayer {
     private void netWordTips(int netLimitSpeed) {
         if (mEZPlayer!=null){
             Log.e("netWordTips",mEZPlayer.getStreamFlow()-videoData+"");
-            long a = System.currentTimeMillis()/1000;
+            long nowSeconds = System.currentTimeMillis()/1000;
             // The toast is shown at most once per 15 seconds, measured in seconds against the
             // value saved under "timestamp".
-            if (a-SPUtils.getLong(mContext,"timestamp",0)>15 && mEZPlayer.getStreamFlow() - videoData <netLimitSpeed && mEZPlayer.getStreamFlow() - videoData>0){
+            if (nowSeconds-SPUtils.getLong(mContext,"timestamp",0)>15 && mEZPlayer.getStreamFlow() - videoData <netLimitSpeed && mEZPlayer.getStreamFlow() - videoData>0){
                 ToastUtils.getInstanc(mContext).showToast("当前本机网络不稳定");
                 SPUtils.putLong(mContext,"timestamp",System.currentTimeMillis()/1000);
             }

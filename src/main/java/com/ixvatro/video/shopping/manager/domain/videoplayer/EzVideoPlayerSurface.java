@@ -112,8 +112,8 @@ public class EzVideoPlayerSurface extends AbstractZwVideoPlayer {
                     // A malformed "width:height" string is logged and ignored, and isGQPQ and
                     // videoData stay unchanged.
                     try {
-                        String moun = (String) msg.obj;
-                        String[] strarr = moun.split(":");
+                        String size = (String) msg.obj;
+                        String[] strarr = size.split(":");
                         int width = Integer.parseInt(strarr[0]);
                         int height = Integer.parseInt(strarr[1]);
                         onEzVideoPlayerListener.onGetVideoSize(width,height);
