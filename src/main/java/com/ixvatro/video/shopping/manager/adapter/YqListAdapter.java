@@ -16,10 +16,10 @@ public class YqListAdapter extends BaseQuickAdapter<PartnerSuppliertList, BaseVi
 
 
     private Context mContext;
-    public YqListAdapter(Context com, int layoutId) {
+    public YqListAdapter(Context context, int layoutId) {
         super(layoutId);
        // The context is kept only for image loading.
-       this.mContext=com;
+       this.mContext=context;
     }
 
     @Override
