@@ -6,17 +6,17 @@ public class ScreenAdaptationUtils {
 
     private double radio = 0.;
 
-    private volatile static ScreenAdaptationUtils shopLiveController;
+    private volatile static ScreenAdaptationUtils instance;
 
     public static ScreenAdaptationUtils getInstance(){
-        if (shopLiveController == null){
+        if (instance == null){
             synchronized (ScreenAdaptationUtils.class){
-                if (shopLiveController == null){
-                    shopLiveController = new ScreenAdaptationUtils();
+                if (instance == null){
+                    instance = new ScreenAdaptationUtils();
                 }
             }
         }
-        return shopLiveController;
+        return instance;
     }
 
     /**

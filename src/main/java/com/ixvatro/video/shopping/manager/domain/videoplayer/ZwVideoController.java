@@ -23,20 +23,20 @@ public class ZwVideoController {
     /**
      * 控制器实例
      */
-    private static volatile ZwVideoController zwvideoView;
+    private static volatile ZwVideoController instance;
     /**
      * Double-checked locking on a volatile field, so only one instance is created and other
      * threads see it fully built.
      */
     public static ZwVideoController getInstance(){
-        if(zwvideoView == null){
+        if(instance == null){
             synchronized (ZwVideoController.class){
-                if(zwvideoView == null){
-                    zwvideoView = new ZwVideoController();
+                if(instance == null){
+                    instance = new ZwVideoController();
                 }
             }
         }
-        return zwvideoView;
+        return instance;
     }
 
     /**
