@@ -60,10 +60,9 @@ public class Tasksync {
                     queueLists.get(j).getCurrentTask().add(queueLists.get(j).getPendingQueue().poll());
                     if (queueLists.get(j).getCurrentTask().get(i) != null ) {
                         Log.e("enqueue1","enqueue: " );
-                        // finalI holds the queue index j and finalJ the slot index i, for the
-                        // callback lookup.
-                        int finalI = j;
-                        int finalJ = i;
+                        // Copies of j and i for the callback lookup.
+                        int queueIndex = j;
+                        int slotIndex = i;
                         TinyTaskExecutor.execute(new Task<Object>() {
                             @Override
                             public Object doInBackground() {
@@ -73,12 +72,12 @@ public class Tasksync {
                             @Override
                             public void onSuccess(Object result) {
                               Log.e("enqueue2","enqueue: " );
-                                queueLists.get(finalI).getCurrentTask().get(finalJ).doTask();
+                                queueLists.get(queueIndex).getCurrentTask().get(slotIndex).doTask();
                             }
 
                             @Override
                             public void onFail(Throwable t) {
-                          queueLists.get(finalI).getCurrentTask().get(finalJ).doTask();
+                          queueLists.get(queueIndex).getCurrentTask().get(slotIndex).doTask();
                             }
                         });
 
