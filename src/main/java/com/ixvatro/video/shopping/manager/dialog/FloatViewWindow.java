@@ -165,11 +165,11 @@ public class FloatViewWindow {
     }
 
     //刷新背景,以及提示
-    public void setBackGroundResource(final Integer re, final String desc) {
-        // view and tv_linup are set together in createFloatView, so checking one covers both. re
-        // is unboxed and must not be null.
+    public void setBackGroundResource(final Integer resId, final String desc) {
+        // view and tv_linup are set together in createFloatView, so checking one covers both.
+        // resId is unboxed and must not be null.
         if (view != null) {
-            view.setImageResource(re);
+            view.setImageResource(resId);
             tv_linup.setText(desc);
         }
     }
