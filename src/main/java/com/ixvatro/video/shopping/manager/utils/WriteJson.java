@@ -48,13 +48,13 @@ public class WriteJson {
      */
     public static String readFile(String fileName) {
         try {
-            File urlFile = new File(fileName);
+            File file = new File(fileName);
             // Returns null both for a missing file and for any read error. Callers must handle
             // null.
-            if (!urlFile.exists()) {
+            if (!file.exists()) {
                 return null;
             }
-            FileInputStream in = new FileInputStream(urlFile);
+            FileInputStream in = new FileInputStream(file);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             int len = 0;
             byte[]buf = new byte[1024];
@@ -62,10 +62,10 @@ public class WriteJson {
             while ((len = in.read(buf))!=-1){
                 bos.write(buf,0,len);
             }
-            String url = bos.toString();
+            String content = bos.toString();
             bos.close();
             in.close();
-            return url;
+            return content;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
