@@ -71,11 +71,11 @@ public class ModifiedPopupWindow {
         list = new ArrayList<>();
         list.addAll(quickBuyList);
 
-        LinearLayout parameterView = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.layout_modified, null);
+        LinearLayout contentView = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.layout_modified, null);
 
-        ButterKnife.bind(this, parameterView);
+        ButterKnife.bind(this, contentView);
 
-        popupWindow = new PopupWindow(parameterView, ViewGroup.LayoutParams.MATCH_PARENT,
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // The height is fixed at 400dp converted to pixels, which overrides the WRAP_CONTENT given
         // above.
