@@ -183,7 +183,7 @@ public class FindPushPictureActivity extends BaseActivity implements View.OnClic
             this.posi = posi;
             // The crop starts from the compressed copy, and its output replaces that item's
             // compressed path.
-            BitmapUtils.startUCrop(FindPushPictureActivity.this, selectList.get(posi).getCompressPath(), 69);
+            BitmapUtils.startUCrop(FindPushPictureActivity.this, selectList.get(posi).getCompressPath(), UCrop.REQUEST_CROP);
         });
     }
 
@@ -248,7 +248,7 @@ public class FindPushPictureActivity extends BaseActivity implements View.OnClic
                 .minimumCompressSize(400)
                 .rotateEnabled(false)
                 .scaleEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void takePhoto() {
@@ -278,7 +278,7 @@ public class FindPushPictureActivity extends BaseActivity implements View.OnClic
                 .previewEggs(false)
                 .cutOutQuality(90)
                 .minimumCompressSize(400)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

@@ -226,7 +226,7 @@ public class GradeShoppingActivity extends BaseActivity  implements TagAdapter.O
                 .minimumCompressSize(400)// 小于400kb的图片不压缩
                 .rotateEnabled(false) // 裁剪是否可旋转图片
                 .scaleEnabled(false)// 裁剪是否可放大缩小图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
