@@ -20,6 +20,7 @@ import com.ixvatro.video.shopping.manager.utils.GlideUtils;
 import com.ixvatro.video.shopping.module.afterSale.AfterSaleActivity;
 import com.ixvatro.video.shopping.module.gradeShopping.GradeShoppingActivity;
 import com.ixvatro.video.shopping.module.salesReturn.RefundSalesActivity;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DateUtils;
@@ -192,7 +193,7 @@ public class GradeShoppingImageAdapter extends RecyclerView.Adapter<GradeShoppin
             }
             long duration = media.getDuration();
             // 2 is the video type
-            viewHolder.tvDuration.setVisibility(pictureType == 2 ? View.VISIBLE : View.GONE);
+            viewHolder.tvDuration.setVisibility(pictureType == PictureConfig.TYPE_VIDEO ? View.VISIBLE : View.GONE);
             // Audio overrides the type check, so the duration stays visible with the audio icon.
             if (chooseModel == PictureMimeType.ofAudio()) {
                 viewHolder.tvDuration.setVisibility(View.VISIBLE);
