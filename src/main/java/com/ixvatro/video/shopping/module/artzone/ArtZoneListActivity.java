@@ -184,7 +184,7 @@ public class ArtZoneListActivity extends VideoBaseActivity {
     /*Adapter*/
     private void initDatas() {
         liveRoomAdapter = new LiveRoomAdapter(this, R.layout.live_item);
-        xrvLiveroomList.setLayoutManager(new LinearLayoutManagerUtils(this, 1, false));
+        xrvLiveroomList.setLayoutManager(new LinearLayoutManagerUtils(this, LinearLayoutManagerUtils.VERTICAL, false));
         xrvLiveroomList.setAdapter(liveRoomAdapter);
         liveRoomAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override

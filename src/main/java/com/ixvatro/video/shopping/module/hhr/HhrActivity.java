@@ -33,7 +33,7 @@ public class HhrActivity extends BaseActivity {
         List list = (List) getIntent().getSerializableExtra("fragment_intent_Tag");
 
         DlAdapter dlAdapter = new DlAdapter(this, R.layout.item_adapter_dl,list);
-        rv_dl.setLayoutManager(new LinearLayoutManagerUtils(this,1,false));
+        rv_dl.setLayoutManager(new LinearLayoutManagerUtils(this,LinearLayoutManagerUtils.VERTICAL,false));
         rv_dl.setAdapter(dlAdapter);
     }
 
