@@ -58,7 +58,7 @@ public class FindSortPupup extends EasyPopup {
     @Override
     public void showAsDropDown(View parent) {
         // 适配 android 7.0
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             parent.getGlobalVisibleRect(visibleFrame);
             int height = parent.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
