@@ -13,6 +13,7 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.ixvatro.video.shopping.module.shoppingPush.interfaces.OnWeightPopListener;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
 import com.zyyoona7.popup.YGravity;
 
 /**
@@ -126,7 +127,7 @@ public class FindSortPupup extends EasyPopup {
             tv_sort_comment_time.setTextColor(mContext.getResources().getColor(R.color.text_title_color));
             tv_sort_fabu_time.setTextColor(mContext.getResources().getColor(R.color.btn_submit_order));
         }
-        mFindSortPop.showAtAnchorView(v, YGravity.BELOW, 0, 0, 0);
+        mFindSortPop.showAtAnchorView(v, YGravity.BELOW, XGravity.CENTER, 0, 0);
     }
 
     /**
