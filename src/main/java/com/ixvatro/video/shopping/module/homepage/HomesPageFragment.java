@@ -878,7 +878,7 @@ public class HomesPageFragment extends BaseFragment implements OnSeckillEndliste
                 homeShopListBean.setFollow(true);
                 // Payload 901 asks the adapter for a partial rebind of that row instead of a full
                 // rebind.
-                homesPageAdpter.notifyItemChanged(position, 901);
+                homesPageAdpter.notifyItemChanged(position, NewHomesPageAdpter.ITEM_0_PAYLOAD);
                 ToastUtils.getInstanc(getContext()).showToast("关注成功");
             }
 
@@ -899,7 +899,7 @@ public class HomesPageFragment extends BaseFragment implements OnSeckillEndliste
                 // The local follow flag changes only after the server confirms. Errors leave it
                 // unchanged and show nothing.
                 homeShopListBean.setFollow(false);
-                homesPageAdpter.notifyItemChanged(position, 901);
+                homesPageAdpter.notifyItemChanged(position, NewHomesPageAdpter.ITEM_0_PAYLOAD);
                 ToastUtils.getInstanc(getContext()).showToast("已取消关注");
             }
 
