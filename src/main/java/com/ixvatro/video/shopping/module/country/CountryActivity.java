@@ -847,8 +847,7 @@ public class CountryActivity extends VideoBaseActivity {
                 //正常情况下
                 if (videoBz > screenBz) {
                     //按宽度适配，视频的宽度会撑满，高度的话则适配视频的宽度
-                    int i = videoHeight * screenWidth / videoWidth;
-                    screenVideoHeight = i;
+                    screenVideoHeight = videoHeight * screenWidth / videoWidth;
                 } else {
                     //按宽度适配，高度会撑满，宽度需要适配
                     newVideoWidth = videoWidth * screenVideoHeight / videoHeight;
@@ -866,8 +865,7 @@ public class CountryActivity extends VideoBaseActivity {
                 //正常情况下
                 if (videoBz > screenBz) {
                     //按宽度适配，视频的宽度会撑满，高度的话则适配视频的宽度
-                    int i = videoHeight * screenWidth / videoWidth;
-                    screenVideoHeight = i;
+                    screenVideoHeight = videoHeight * screenWidth / videoWidth;
                 } else {
                     //按宽度适配，高度会撑满，宽度需要适配
                     newVideoWidth = videoWidth * screenVideoHeight / videoHeight;
