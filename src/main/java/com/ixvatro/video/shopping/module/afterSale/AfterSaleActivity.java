@@ -284,8 +284,7 @@ public class AfterSaleActivity extends BaseActivity implements TagAdapter.Onclic
         HttpInfo.Builder build = HttpInfo.Builder().setUrl(RequestConstant.ZWGX_TEST + RequestConstant.UPLOADFILES + "?act=imagesupload");
         for (int i = 0; i < imgList.size(); i++) {
             // Form field names are 1-based: three files are sent as images1, images2 and images3.
-            int t = i + 1;
-            build.addUploadFile("images" + t, imgList.get(i));
+            build.addUploadFile("images" + (i + 1), imgList.get(i));
         }
         HttpInfo info = build.build();
         OkHttpUtil.getDefault(this).doUploadFileAsync(info, new ProgressCallback() {
