@@ -206,18 +206,16 @@ public class FindPushActivity extends VideoBaseActivity implements View.OnClickL
                             rl_video_select.setVisibility(View.GONE);
                             video_select_success.setVisibility(View.VISIBLE);
                             //视频文件太大处理方法
-                            boolean isVideo = (FlieSizeUtils.getFileOrFilesSize(SdkVersionUtils.checkedAndroid_Q() ? list.get(0).getAndroidQToPath() : list.get(0).getPath(), 3) > 100.0) ? false : true;
 
                             // Size rule: the size read with unit argument 3 must not exceed 100,
                             // and exactly 100.0 still passes. Both flags are recomputed on every
                             // new pick.
-                            isAccordWithSize = isVideo;
+                            isAccordWithSize = (FlieSizeUtils.getFileOrFilesSize(SdkVersionUtils.checkedAndroid_Q() ? list.get(0).getAndroidQToPath() : list.get(0).getPath(), 3) > 100.0) ? false : true;
 
                             // Converts to seconds before comparing with 600. If the duration is an
                             // integer type the division truncates, so 600999 ms counts as 600 and
                             // passes.
-                            boolean isTime = FlieSizeUtils.getLocalVideoDuration(videoPath)/1000 > 600 ?false:true ;
-                            isAccordWithTime = isTime;
+                            isAccordWithTime = FlieSizeUtils.getLocalVideoDuration(videoPath)/1000 > 600 ?false:true ;
 
                         }
                     }
