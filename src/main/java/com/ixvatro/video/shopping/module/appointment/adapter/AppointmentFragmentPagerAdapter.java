@@ -47,10 +47,10 @@ public class AppointmentFragmentPagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        String ss = contets[position];
+        String title = contets[position];
         Bundle bundle = new Bundle();
         bundle.putString("tag", position + "");
         fragments.get(position).setArguments(bundle);
-        return ss;
+        return title;
     }
 }

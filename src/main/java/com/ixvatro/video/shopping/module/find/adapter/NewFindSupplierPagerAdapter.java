@@ -37,11 +37,11 @@ public class NewFindSupplierPagerAdapter extends FragmentPagerAdapter {
      * position as the string "tag".
      */
     public CharSequence getPageTitle(int position) {
-        CharSequence cha = this.contets[position];
+        CharSequence title = this.contets[position];
         Bundle bundle = new Bundle();
         bundle.putString("tag", position + "");
         this.fragments.get(position).setArguments(bundle);
-        return cha;
+        return title;
     }
 
     /**

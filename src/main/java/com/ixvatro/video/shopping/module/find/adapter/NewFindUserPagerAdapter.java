@@ -51,7 +51,7 @@ public class NewFindUserPagerAdapter extends FragmentPagerAdapter {
      */
     public CharSequence getPageTitle(int position) {
         Log.e("getPageTitle", "getPageTitle: ");
-        CharSequence cha = this.contets[position];
+        CharSequence title = this.contets[position];
         Fragment fragment = this.fragments.get(position);
         Bundle bundle = fragment.getArguments();
         if (bundle == null) {
@@ -61,7 +61,7 @@ public class NewFindUserPagerAdapter extends FragmentPagerAdapter {
         } else {
             bundle.putString("tag", position + "");
         }
-        return cha;
+        return title;
     }
 
     public void setContets(String[] strings) {
