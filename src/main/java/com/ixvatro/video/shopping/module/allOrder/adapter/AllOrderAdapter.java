@@ -46,17 +46,17 @@ public class AllOrderAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        int p = 0;
+        int childCount = 0;
         if (list != null && list.size() > 0) {
             if (list.get(groupPosition).getGoodsList() != null) {
-                p = list.get(groupPosition).getGoodsList().size();
+                childCount = list.get(groupPosition).getGoodsList().size();
             } else {
-                p = 0;
+                childCount = 0;
             }
         } else {
-            p = 0;
+            childCount = 0;
         }
-        return p;
+        return childCount;
     }
 
     @Override
