@@ -309,12 +309,12 @@ public class UserCommentFindFragment extends BaseFragment {
     public void changePriseNum(boolean isLight) {
         // An empty praise count counts as 0. For example "5" becomes "6" when lit and "4" when
         // not. Text that is not a number throws NumberFormatException.
-        int primse = 0;
+        int praiseNum = 0;
         if (!TextUtils.isEmpty(listBean.getPraise_num())) {
-            primse = Integer.parseInt(listBean.getPraise_num());
+            praiseNum = Integer.parseInt(listBean.getPraise_num());
         }
         listBean.setDiscoveryPraise(isLight);
-        listBean.setPraise_num(isLight ? (primse + 1) + "" : (primse - 1) + "");
+        listBean.setPraise_num(isLight ? (praiseNum + 1) + "" : (praiseNum - 1) + "");
         findUserCommentAdapter.notifyDataSetChanged();
     }
 
