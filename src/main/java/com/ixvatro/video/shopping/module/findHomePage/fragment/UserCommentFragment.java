@@ -350,23 +350,23 @@ public class UserCommentFragment extends BaseFragment {
     /**
      * 更新点赞状态与点赞数
      */
-    public void changePriseNum(boolean b) {
+    public void changePriseNum(boolean isLike) {
         // An empty count is treated as 0. For example, "5" becomes "6" on like and "4" on unlike.
-        int s = 0;
+        int praiseNum = 0;
         if (!TextUtils.isEmpty(findUserCommentAdapter.getData().get(positions).getPraise_num()))
-            s = Integer.parseInt(findUserCommentAdapter.getData().get(positions).getPraise_num());
-        findUserCommentAdapter.getData().get(positions).setDiscoveryPraise(b);
-        findUserCommentAdapter.getData().get(positions).setPraise_num(b ? "" + (s + 1) : "" + (s - 1));
+            praiseNum = Integer.parseInt(findUserCommentAdapter.getData().get(positions).getPraise_num());
+        findUserCommentAdapter.getData().get(positions).setDiscoveryPraise(isLike);
+        findUserCommentAdapter.getData().get(positions).setPraise_num(isLike ? "" + (praiseNum + 1) : "" + (praiseNum - 1));
 
         refershTypeList();
     }
 
     private void changeCommentNum() {
-        int s = 0;
+        int commentNum = 0;
         if (!TextUtils.isEmpty(findUserCommentAdapter.getData().get(positions).getCommentNum()))
-            s = Integer.parseInt(findUserCommentAdapter.getData().get(positions).getCommentNum());
+            commentNum = Integer.parseInt(findUserCommentAdapter.getData().get(positions).getCommentNum());
         // An empty count is treated as 0, so a new comment on an empty count shows "1".
-        findUserCommentAdapter.getData().get(positions).setCommentNum("" + (s + 1));
+        findUserCommentAdapter.getData().get(positions).setCommentNum("" + (commentNum + 1));
         refershTypeList();
 
     }
