@@ -372,15 +372,15 @@ public class ShopPushFragment extends BaseFragment {
      * is read as 0, so "" becomes "1" after a like and "7" becomes "6" after an unlike. A
      * non-numeric count throws NumberFormatException.
      */
-    public void changePriseNum(boolean update) {
+    public void changePriseNum(boolean isLike) {
         int num = 0;
 
         if (!TextUtils.isEmpty(findShopPushAdapter.getData().get(positions).getPraise_num())) {
             num = Integer.parseInt(findShopPushAdapter.getData().get(positions).getPraise_num());
 
         }
-        findShopPushAdapter.getData().get(positions).setDiscoveryPraise(update);
-        findShopPushAdapter.getData().get(positions).setPraise_num((update ? num + 1 : num - 1) + "");
+        findShopPushAdapter.getData().get(positions).setDiscoveryPraise(isLike);
+        findShopPushAdapter.getData().get(positions).setPraise_num((isLike ? num + 1 : num - 1) + "");
         refershTypeList();
     }
 
