@@ -403,16 +403,16 @@ public class ShopPushFragment extends BaseFragment {
     // 跳转直播或者实播回放
     private void clickLiveType(int position) {
         // "-1" matches no case, so a missing status falls through to the "missing info" toast.
-        String str = "-1";
+        String scheduleStatus = "-1";
         FindShopHomePageActivity findShopHomePageActivity = ((FindShopHomePageActivity) getActivity());
         // getScheduleInfo() must not be null here, or this line throws.
         if (!TextUtils.isEmpty(findShopPushAdapter.getData().get(position).getScheduleInfo().getSchedule_status())) {
 
-            str = findShopPushAdapter.getData().get(position).getScheduleInfo().getSchedule_status();
+            scheduleStatus = findShopPushAdapter.getData().get(position).getScheduleInfo().getSchedule_status();
         }
         // 2 opens the live room, 5 opens the replay and 1 opens the replay list. 3, 0 and 6 only
         // show a toast.
-        switch (str) {
+        switch (scheduleStatus) {
             case "2"://正在直播
                 LiveSkipResult liveSkipResult = new LiveSkipResult();
                 liveSkipResult.setShopId(findShopPushAdapter.getData().get(position).getShopInfo().getShopId());
