@@ -327,14 +327,14 @@ public class SupplierPushFindFragment extends BaseFragment {
         }
     }
     //  发现-点赞
-    public void changePriseNum(boolean isFlag) {
+    public void changePriseNum(boolean isLike) {
         // An empty count counts as 0; for example, "7" becomes "8" on like and "6" on unlike.
         int praiseNum = 0;
         if(!TextUtils.isEmpty(listBean.getPraise_num())){
             praiseNum = Integer.parseInt(listBean.getPraise_num());
         }
-        listBean.setDiscoveryPraise(isFlag);
-        listBean.setPraise_num(""+(isFlag ? praiseNum+1 : praiseNum-1));
+        listBean.setDiscoveryPraise(isLike);
+        listBean.setPraise_num(""+(isLike ? praiseNum+1 : praiseNum-1));
         homeFindShopPushAdapter.notifyDataSetChanged();
     }
 
