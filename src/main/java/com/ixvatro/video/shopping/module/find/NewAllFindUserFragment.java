@@ -185,8 +185,8 @@ public class NewAllFindUserFragment extends BaseFragment {
     public void loadData() {
         // When "SupplierIsSynthese" is set, the synthese endpoints are used. They also send the
         // stored "SupplierFindShopId".
-        boolean mult = (boolean) SharedPreferencesUtil.getData("SupplierIsSynthese", false);
-        if (mult) {
+        boolean isSynthese = (boolean) SharedPreferencesUtil.getData("SupplierIsSynthese", false);
+        if (isSynthese) {
             if (stauts == 0) {
                 act = "synthesediscoverycollect";
             } else if (stauts == 1) {
