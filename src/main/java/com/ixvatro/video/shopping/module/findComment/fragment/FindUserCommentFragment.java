@@ -211,11 +211,11 @@ public class FindUserCommentFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 finishRL();
                 // Error code 99 shows the no-network layout. Every other code shows the generic
                 // error layout.
-                if (i == 99) {
+                if (code == 99) {
                     baseNoNet(R.layout.status_no_network);
                 } else {
                     baseError(R.layout.status_error);
