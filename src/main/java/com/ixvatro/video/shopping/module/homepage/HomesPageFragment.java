@@ -171,9 +171,9 @@ public class HomesPageFragment extends BaseFragment implements OnSeckillEndliste
     }
 
     @Override
-    public void onHiddenChanged(boolean show) {
-        super.onHiddenChanged(show);
-        if (show) {
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
             isVis = false;
             if (homesPageAdpter != null && homesPageAdpter.layoutManager != null) {
                 homesPageAdpter.layoutManager.closeHandler();
