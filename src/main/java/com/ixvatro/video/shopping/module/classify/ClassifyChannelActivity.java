@@ -130,10 +130,10 @@ public class ClassifyChannelActivity extends BaseActivity {
         et_search_btn.setHint("搜索商品");
         et_search_btn.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Returning true consumes the keyboard search action; other actions fall through
                 // to default handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     serchProduct();
                     return true;
                 }
@@ -223,8 +223,8 @@ public class ClassifyChannelActivity extends BaseActivity {
         // the rb_search_new click, whenever the button was not already checked.
         rbClassifyNew.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     tvClassifyPrice.setChecked(false);
                     page_index = 0;
                     sort = "last_update";
@@ -238,8 +238,8 @@ public class ClassifyChannelActivity extends BaseActivity {
         });
         rbClassifyNewSales.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     tvClassifyPrice.setChecked(false);
                     page_index = 0;
                     sort = "salenum";
