@@ -212,11 +212,11 @@ public class AllOrderFragment extends BaseFragment {
 
         orderlistview.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
-            public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
+            public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
                 // Returning true consumes the click, so tapping a shop header never collapses its
                 // goods.
-                if (!TextUtils.isEmpty(order_list.get(i).getSupplier_status()) && order_list.get(i).getSupplier_status().equals("1")) {
-                    setIntentShopClass(getActivity(), ShopLiveActivity.class, order_list.get(i).getShopId());
+                if (!TextUtils.isEmpty(order_list.get(groupPosition).getSupplier_status()) && order_list.get(groupPosition).getSupplier_status().equals("1")) {
+                    setIntentShopClass(getActivity(), ShopLiveActivity.class, order_list.get(groupPosition).getShopId());
                 } else {
                     ToastUtils.getInstanc(getContext()).showToast("该店铺已下架或已关闭");
                 }
@@ -226,13 +226,14 @@ public class AllOrderFragment extends BaseFragment {
 
         orderlistview.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
-                // i is the order (group) and i1 indexes that order's goodsList. A guide order in
-                // state 100 fetches guide data instead of opening details.
-                if (order_list.get(i).isGuideOrder() && order_list.get(i).getOrderState() == 100) {
-                    getGuideOrderInfo(order_list.get(i).getOrderId());
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
+                // groupPosition is the order (group) and childPosition indexes that order's
+                // goodsList. A guide order in state 100 fetches guide data instead of opening
+                // details.
+                if (order_list.get(groupPosition).isGuideOrder() && order_list.get(groupPosition).getOrderState() == 100) {
+                    getGuideOrderInfo(order_list.get(groupPosition).getOrderId());
                 } else {
-                    setIntentOrderDetailsClass(getActivity(), OrderDetailsActivity.class, order_list.get(i).getGoodsList().get(i1).getOrder_id());
+                    setIntentOrderDetailsClass(getActivity(), OrderDetailsActivity.class, order_list.get(groupPosition).getGoodsList().get(childPosition).getOrder_id());
                 }
                 return true;
             }
