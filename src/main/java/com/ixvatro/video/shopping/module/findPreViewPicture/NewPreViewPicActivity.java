@@ -154,21 +154,21 @@ public class NewPreViewPicActivity extends VideoBaseActivity {
         vpPreviewPicture.setCurrentItem(currentPosition);
         vpPreviewPicture.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The counter is shown only when there is more than one photo and is 1-based: page
                 // index 2 of 5 shows "3/5".
                 tvFindPreviewPosition.setVisibility(imageList.size() > 1 ? View.VISIBLE : View.GONE);
-                tvFindPreviewPosition.setText(i + 1 + "/" + imageList.size());
+                tvFindPreviewPosition.setText(position + 1 + "/" + imageList.size());
                 Log.e("onPageSelected", "onPageSelected: ");
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 Log.e("onPageSelected1", "onPageSelected: ");
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 Log.e("onPageSelected2", "onPageSelected: ");
             }
         });
