@@ -220,8 +220,8 @@ public class BusinessLiveActivity extends BaseActivity implements View.OnClickLi
     private AVOptions initAVOptions() {
         AVOptions options = new AVOptions();
         options.setInteger(AVOptions.KEY_PREPARE_TIMEOUT, 10 * 1000);
-        options.setInteger(AVOptions.KEY_MEDIACODEC, 2);
-        options.setInteger(AVOptions.KEY_LIVE_STREAMING, 1);
+        options.setInteger(AVOptions.KEY_MEDIACODEC, AVOptions.MEDIA_CODEC_AUTO);
+        options.setInteger(AVOptions.KEY_LIVE_STREAMING, AVOptions.LIVE_STREAMING_ON);
         return options;
     }
 
