@@ -210,7 +210,7 @@ public class FindPushActivity extends VideoBaseActivity implements View.OnClickL
                             // Size rule: the size read with unit argument 3 must not exceed 100,
                             // and exactly 100.0 still passes. Both flags are recomputed on every
                             // new pick.
-                            isAccordWithSize = (FlieSizeUtils.getFileOrFilesSize(SdkVersionUtils.checkedAndroid_Q() ? list.get(0).getAndroidQToPath() : list.get(0).getPath(), 3) > 100.0) ? false : true;
+                            isAccordWithSize = (FlieSizeUtils.getFileOrFilesSize(SdkVersionUtils.checkedAndroid_Q() ? list.get(0).getAndroidQToPath() : list.get(0).getPath(), FlieSizeUtils.SIZETYPE_MB) > 100.0) ? false : true;
 
                             // Converts to seconds before comparing with 600. If the duration is an
                             // integer type the division truncates, so 600999 ms counts as 600 and
