@@ -1261,10 +1261,10 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
             @Override
             public void run() {
 
-                List<UserListResult> strings = getList(pings, false);
+                List<UserListResult> page = getList(pings, false);
 
-                if (strings != null && strings.size() > 0) {
-                    taskRvAdapter.setNewData(strings);
+                if (page != null && page.size() > 0) {
+                    taskRvAdapter.setNewData(page);
                     mHandler.postDelayed(this, delayMillis);
                 } else {
                     rl_live_zj.setVisibility(View.GONE);
@@ -1278,14 +1278,14 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
      * 名单展示
      *
      * @param pings
-     * @param boo
+     * @param wrap
      * @return
      */
-    private List<UserListResult> getList(List<UserListResult> pings, boolean boo) {
+    private List<UserListResult> getList(List<UserListResult> pings, boolean wrap) {
 
-        // Returns up to 5 names starting at _nameIndex and advances _nameIndex past them. With boo
+        // Returns up to 5 names starting at _nameIndex and advances _nameIndex past them. With wrap
         // true the index wraps, so short lists repeat. With 3 names the first call gives 0,1,2,0,1
-        // and the next gives 2,0,1,2,0. With boo false it stops at the end and finally returns an
+        // and the next gives 2,0,1,2,0. With wrap false it stops at the end and finally returns an
         // empty list, which stopLotteryTask treats as done. An empty input always returns an empty
         // list.
         List<UserListResult> objects = new ArrayList<>();
@@ -1298,7 +1298,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
 
             _nameIndex++;
 
-            if (boo) {
+            if (wrap) {
                 if (_nameIndex >= pings.size()) {
                     _nameIndex = 0;
                     // Set to -1 so the loop's index++ restarts at 0.
@@ -1316,12 +1316,12 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
     }
 
     public List<UserListResult> getList(List<UserListResult> pings) {
-        List<UserListResult> test = new ArrayList<>();
+        List<UserListResult> shuffled = new ArrayList<>();
         // Shuffles the passed list in place before copying. start hands in its own copy, so the
         // socket message's list is left in order.
         Collections.shuffle(pings);
-        test.addAll(pings);
-        return test;
+        shuffled.addAll(pings);
+        return shuffled;
     }
 
     /**
@@ -1339,10 +1339,10 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
 
         // Copied so that shuffling in getList does not reorder the message's list. A null list
         // becomes an empty roll.
-        List<UserListResult> ppp = new ArrayList<>();
+        List<UserListResult> users = new ArrayList<>();
 
         if (user_list != null) {
-            ppp.addAll(user_list);
+            users.addAll(user_list);
         }
 
         rl_live_zj.setVisibility(View.VISIBLE);
@@ -1350,7 +1350,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
         // they are still null, and removeCallbacks ignores null.
         mHandler.removeCallbacks(stopTask);
         mHandler.removeCallbacks(startTask);
-        startLotteryTask(100, ppp);
+        startLotteryTask(100, users);
         ivLiveCjStatus.setImageResource(R.mipmap.img_live_cj_ks);
     }
 
@@ -1362,15 +1362,15 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
     private void stop(List<UserListResult> completionUserList) {
 
         // Same copy rule as start. The winner pages advance every 10 s.
-        List<UserListResult> ppp = new ArrayList<>();
+        List<UserListResult> winners = new ArrayList<>();
 
         if (completionUserList != null) {
-            ppp.addAll(completionUserList);
+            winners.addAll(completionUserList);
         }
 
         mHandler.removeCallbacks(startTask);
         mHandler.removeCallbacks(stopTask);
-        stopLotteryTask(10000, ppp);
+        stopLotteryTask(10000, winners);
 
         ivLiveCjStatus.setImageResource(R.mipmap.img_live_cj_stop);
     }
