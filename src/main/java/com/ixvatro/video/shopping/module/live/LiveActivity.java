@@ -1045,12 +1045,12 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
         // room's.
         boolean isLive = liveId.equals(livemsg.getExtend().getLiveId());
 
-        // When this room has no unite activity the id is null and bb is false, whatever the
+        // When this room has no unite activity the id is null and sameUnite is false, whatever the
         // message carries.
         String liveUniteActivityId = joinLiveResults.getLiveUniteActivity() != null ? joinLiveResults.getLiveUniteActivity().getUniteId() : null;
-        String LiveUniteActivityId = livemsg.getExtend().getLiveUniteActivityId();
+        String msgUniteId = livemsg.getExtend().getLiveUniteActivityId();
 
-        boolean bb = liveUniteActivityId != null && liveUniteActivityId.equals(LiveUniteActivityId);
+        boolean sameUnite = liveUniteActivityId != null && liveUniteActivityId.equals(msgUniteId);
 
         // Stops at the first match, so selfZJ and finalI describe the current user's position in
         // user_list.
@@ -1066,7 +1066,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
         }
 
         // The winners-list button lives in a different view for each orientation.
-        if (isLive || bb) {
+        if (isLive || sameUnite) {
             if (orientation.equals("0")) {
                 ivLiveSeeHjmd.setVisibility(View.VISIBLE);
             } else {
@@ -1075,7 +1075,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
         }
 
         if (isBroadCast) { //判断是否联播直接开启抽奖动画和获得祝福或感言
-            if (isLive || bb) { //如果是本店的抽奖数据
+            if (isLive || sameUnite) { //如果是本店的抽奖数据
                 //直接获取抽奖结果列表和显示获得祝福或感言
                 handlerZJInfo(livemsg);
             }
@@ -1760,21 +1760,21 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
             params.setMargins(0, screenHeight, 0, 0);
             viewLandBg.setLayoutParams(params);
 
-            ViewGroup.LayoutParams bb = rl_send_im.getLayoutParams();
+            ViewGroup.LayoutParams sendImParams = rl_send_im.getLayoutParams();
             // The chat area fills what is left under the video minus 110dp. Example: a
             // 1080px-wide, 2340px-tall screen at 3x density gives a video height of 607, so 2340 -
             // (607 + 330) = 1403px.
-            bb.height = ScreenUtils.getScreenHeight(this) - (screenHeight + ScreenUtils.dp2px(this, 110));
-            rl_send_im.setLayoutParams(bb);
+            sendImParams.height = ScreenUtils.getScreenHeight(this) - (screenHeight + ScreenUtils.dp2px(this, 110));
+            rl_send_im.setLayoutParams(sendImParams);
         } else if (joinLiveResult.getLive().getOrientation().equals("1")) {
             viewLandBg.setVisibility(View.GONE);
             setVideoHeightAndWidth(orientation, 0, 0);
             //底部高度30%
-            ViewGroup.LayoutParams bb = rl_send_im.getLayoutParams();
+            ViewGroup.LayoutParams sendImParams = rl_send_im.getLayoutParams();
             // In portrait the chat area is 30% of the screen height, for example 702px on a 2340px
             // screen. Orientations other than "0" and "1" leave both areas unchanged.
-            bb.height = new Double(ScreenUtils.getScreenHeight(this) * 0.30).intValue();
-            rl_send_im.setLayoutParams(bb);
+            sendImParams.height = new Double(ScreenUtils.getScreenHeight(this) * 0.30).intValue();
+            rl_send_im.setLayoutParams(sendImParams);
         }
     }
 
