@@ -1781,9 +1781,9 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
     /**
      * 设置头部周围信息
      *
-     * @param voice
+     * @param joinLiveResult
      */
-    private void setBasic(JoinLiveResult voice) {
+    private void setBasic(JoinLiveResult joinLiveResult) {
         //0:横屏  1:竖屏
         rl_land_top.setVisibility(orientation.equals("0") ? View.VISIBLE : View.GONE);
         // Only the header matching the current orientation is shown.
@@ -1794,26 +1794,26 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
 
         // Empty when the room has no unite activity. The login and speech messages send this
         // value.
-        liveSkipResult.setUniteId(voice.getLiveUniteActivity() != null && !TextUtils.isEmpty(voice.getLiveUniteActivity().getUniteId()) ? voice.getLiveUniteActivity().getUniteId() : "");
+        liveSkipResult.setUniteId(joinLiveResult.getLiveUniteActivity() != null && !TextUtils.isEmpty(joinLiveResult.getLiveUniteActivity().getUniteId()) ? joinLiveResult.getLiveUniteActivity().getUniteId() : "");
 
-        iv_img_lianbo.setVisibility(voice.getLiveUniteActivity() != null && !TextUtils.isEmpty(voice.getLiveUniteActivity().getUniteId()) ? View.VISIBLE : View.GONE);
+        iv_img_lianbo.setVisibility(joinLiveResult.getLiveUniteActivity() != null && !TextUtils.isEmpty(joinLiveResult.getLiveUniteActivity().getUniteId()) ? View.VISIBLE : View.GONE);
 
-        mShopId = voice.getShopId();
+        mShopId = joinLiveResult.getShopId();
 
         if (orientation.equals("0")) {
-            tvIcZwgx.setText(voice.getShopName());
-            tv_shop_location.setText(voice.getAddress());
+            tvIcZwgx.setText(joinLiveResult.getShopName());
+            tv_shop_location.setText(joinLiveResult.getAddress());
         } else {
-            tv_shopName_prot.setText(voice.getShopName());
+            tv_shopName_prot.setText(joinLiveResult.getShopName());
         }
 
-        liveSkipResult.setDeviceSerial(voice.getLive().getDeviceSerial());
+        liveSkipResult.setDeviceSerial(joinLiveResult.getLive().getDeviceSerial());
 
-        liveSkipResult.setLiveId(!TextUtils.isEmpty(voice.getLiveId()) ? voice.getLiveId() : "");
-        liveId = !TextUtils.isEmpty(voice.getLiveId()) ? voice.getLiveId() : "";
+        liveSkipResult.setLiveId(!TextUtils.isEmpty(joinLiveResult.getLiveId()) ? joinLiveResult.getLiveId() : "");
+        liveId = !TextUtils.isEmpty(joinLiveResult.getLiveId()) ? joinLiveResult.getLiveId() : "";
 
         if (orientation.equals("0")) {
-            setViewData(voice, ivLiveSeeHjmd, iv_live_yhj, tv_live_money);
+            setViewData(joinLiveResult, ivLiveSeeHjmd, iv_live_yhj, tv_live_money);
 
             navigation_title.setPadding(0, BaseFragment.getStatusBarHeight(this), 0, 0);
 
@@ -1821,13 +1821,13 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
 
             playLandLive(svCameraPlay);
         } else {
-            setViewData(voice, ivLiveSeeHjmdProt, iv_live_yhj_prot, tv_live_money_prot);
+            setViewData(joinLiveResult, ivLiveSeeHjmdProt, iv_live_yhj_prot, tv_live_money_prot);
 
-            playLive(svCameraPlay, voice.getRTMPVideoUrl());
+            playLive(svCameraPlay, joinLiveResult.getRTMPVideoUrl());
         }
 
         // A room that is not live yet posts "LiveIsNoOpentTime" and closes at once.
-        if (!voice.getLive().isLiving()) {
+        if (!joinLiveResult.getLive().isLiving()) {
 
             ToastUtils.getInstanc(LiveActivity.this).showToast("实播尚未开始！");
 
@@ -1854,48 +1854,48 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
         // Created again for each room. dispatchMsg and setLiveData use it.
         liveLBMoreDialog = new NewLiveLBMoreDialog(LiveActivity.this);//联播弹框
 
-        iv_live_ds.setVisibility(voice.getLiveUniteActivity() != null && voice.getLiveUniteActivity().isHasMatchSale() ? View.VISIBLE : View.GONE);
+        iv_live_ds.setVisibility(joinLiveResult.getLiveUniteActivity() != null && joinLiveResult.getLiveUniteActivity().isHasMatchSale() ? View.VISIBLE : View.GONE);
 
-        iv_info_yy_lm.setVisibility(voice.isHasAlliance() ? View.VISIBLE : View.GONE);
+        iv_info_yy_lm.setVisibility(joinLiveResult.isHasAlliance() ? View.VISIBLE : View.GONE);
     }
 
     /**
      * 获取中奖信息和优惠券个数逻辑
      *
-     * @param voice
+     * @param joinLiveResult
      * @param iv_live_see_hjmd
      * @param iv_live_yhj
      * @param tv_live_money
      */
-    private void setViewData(JoinLiveResult voice, ImageView iv_live_see_hjmd, RelativeLayout iv_live_yhj, TextView tv_live_money) {
+    private void setViewData(JoinLiveResult joinLiveResult, ImageView iv_live_see_hjmd, RelativeLayout iv_live_yhj, TextView tv_live_money) {
 
         // Coupon values of type 1 show as whole numbers: 9.9 becomes "9", because the int cast
         // drops the fraction. Other coupon types show "折扣". A null or negative best coupon leaves
         // the earlier text.
-        iv_live_see_hjmd.setVisibility(voice.isHasluckDraw() ? View.VISIBLE : View.GONE);
+        iv_live_see_hjmd.setVisibility(joinLiveResult.isHasluckDraw() ? View.VISIBLE : View.GONE);
 
-        if (voice.isHasCounpon()) {
+        if (joinLiveResult.isHasCounpon()) {
 
             iv_live_yhj.setVisibility(View.VISIBLE);
 
-            if (voice.getBestCoupon() != null && voice.getBestCoupon().getMoney() >= 0) {
-                tv_live_money.setText(voice.getBestCoupon().getPreferential() == 1 ? (int) voice.getBestCoupon().getMoney() + "" : "折扣");
+            if (joinLiveResult.getBestCoupon() != null && joinLiveResult.getBestCoupon().getMoney() >= 0) {
+                tv_live_money.setText(joinLiveResult.getBestCoupon().getPreferential() == 1 ? (int) joinLiveResult.getBestCoupon().getMoney() + "" : "折扣");
             }
         } else {
             iv_live_yhj.setVisibility(View.GONE);
         }
 
         if (orientation.equals("0")) {
-            tvBtnFllowshop.setText(voice.isFollow() ? "已关注" : "关注");
-            imgFollowShop.setVisibility(!voice.isFollow() ? View.VISIBLE : View.GONE);
-            imgFollowShop.setBackgroundResource(!voice.isFollow() ? R.mipmap.icon_shop_follow : 0);
-            GlideUtils.loadCircleImage(this, voice.getShopLogo(), iv_shop_logo);
+            tvBtnFllowshop.setText(joinLiveResult.isFollow() ? "已关注" : "关注");
+            imgFollowShop.setVisibility(!joinLiveResult.isFollow() ? View.VISIBLE : View.GONE);
+            imgFollowShop.setBackgroundResource(!joinLiveResult.isFollow() ? R.mipmap.icon_shop_follow : 0);
+            GlideUtils.loadCircleImage(this, joinLiveResult.getShopLogo(), iv_shop_logo);
         } else {
-            img_follow_shop_prot.setImageResource(voice.isFollow() ? R.mipmap.img_prot_ygz : R.mipmap.img_prot_gz);
-            GlideUtils.loadCircleImage(this, voice.getShopLogo(), img_shoplogo_prot);
+            img_follow_shop_prot.setImageResource(joinLiveResult.isFollow() ? R.mipmap.img_prot_ygz : R.mipmap.img_prot_gz);
+            GlideUtils.loadCircleImage(this, joinLiveResult.getShopLogo(), img_shoplogo_prot);
         }
 
-        GlideUtils.loadSizeImage(this, voice.getDefaultImage(), ivLiveDefaultImg);
+        GlideUtils.loadSizeImage(this, joinLiveResult.getDefaultImage(), ivLiveDefaultImg);
     }
 
     /**
