@@ -384,7 +384,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
     private LiveJueBaoPopupWindow liveJueBaoPopupWindow;
     private TimeCount time;
     private AudioLiveMonitor audioLive;
-    private boolean timeCount = true;
+    private boolean countDownIdle = true;
     private String orientation = "";//0:横屏  1:竖屏
 
     private boolean isFirst = true;
@@ -2126,7 +2126,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
     }
 
     /**
-     * timeCount is false from the first tick until the countdown finishes.
+     * countDownIdle is false from the first tick until the countdown finishes.
      */
     class TimeCount extends CountDownTimer {
 
@@ -2138,14 +2138,14 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
         @Override
         public void onTick(long millisUntilFinished) {
             //倒计时进行中
-            timeCount = false;
-            Log.e("ldj:onTick", "onTick: " + timeCount);
+            countDownIdle = false;
+            Log.e("ldj:onTick", "onTick: " + countDownIdle);
         }
 
         @Override
         public void onFinish() {
             //倒计时结束
-            timeCount = true;
+            countDownIdle = true;
         }
     }
 
