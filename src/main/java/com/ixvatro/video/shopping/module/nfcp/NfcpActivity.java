@@ -73,7 +73,7 @@ public class NfcpActivity extends VideoBaseActivity {
     /**
      * 1 means load-more pages by typeId, 0 means by featureId.
      */
-    private int isFeatureList=1;
+    private int isTypeList=1;
     /**
      * Index of the first shop row. With banner, hot-goods and category rows it is 3; without hot
      * goods it is 2.
@@ -142,7 +142,7 @@ public class NfcpActivity extends VideoBaseActivity {
                 page_index = 0;
                 typeId = typeIds;
                 featureId = "0";
-                isFeatureList = 1;
+                isTypeList = 1;
                 isEnd = false;
                 nfcpAdapter.setIsRefresh(false);
                 // Re-enables load-more in case the previous listing had reached its end.
@@ -155,7 +155,7 @@ public class NfcpActivity extends VideoBaseActivity {
                 page_index = 0;
                 typeId = "0";
                 featureId=featureIds;
-                isFeatureList = 0;
+                isTypeList = 0;
                 isEnd = false;
                 nfcpAdapter.setIsRefresh(false);
                 srNfcp.resetNoMoreData();
@@ -342,7 +342,7 @@ public class NfcpActivity extends VideoBaseActivity {
                         page_index = 0;
                         typeId = "0";
                         featureId = "0";
-                        isFeatureList = 1;
+                        isTypeList = 1;
                         isEnd = false;
                         srNfcp.resetNoMoreData();
                         initHomePage();
@@ -369,7 +369,7 @@ public class NfcpActivity extends VideoBaseActivity {
      */
     private void getIndexNfcp() {
         nfcpAdapter.setIsRefresh(false);
-        if(isFeatureList==1) {
+        if(isTypeList==1) {
             loadClassifyNfcpShop();
         }else{
             loadFeatureNfcpShop();
