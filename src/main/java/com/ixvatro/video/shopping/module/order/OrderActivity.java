@@ -597,13 +597,13 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
     }
 
     /**
-     * When isTrue is true, result is not read and may be null, and the consignee from the intent
+     * When useIntent is true, result is not read and may be null, and the consignee from the intent
      * is shown. Otherwise the first entry is shown and copied into the order, with id "1" stored
      * as "".
      */
-    private void setAddressContent(SelectAddressResult result, boolean isTrue) {
+    private void setAddressContent(SelectAddressResult result, boolean useIntent) {
         rlOrderAddressRight.setVisibility(View.VISIBLE);
-        if (!isTrue) {
+        if (!useIntent) {
             tvConsigneeName.setText(result.getList().get(0).getConsignee());
             tvConsigneePhone.setText(result.getList().get(0).getMobile());
             tvConsigneeAddress.setText(result.getList().get(0).getAddress());
@@ -899,9 +899,9 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
      * Looks for the entry whose id equals the current address_id and falls back to index 0 when
      * there is none. address_id must not be null here.
      */
-    private void setSelectedAddressContent(SelectAddressResult result, boolean isTrue) {
+    private void setSelectedAddressContent(SelectAddressResult result, boolean useIntent) {
         rlOrderAddressRight.setVisibility(View.VISIBLE);
-        if (!isTrue) {
+        if (!useIntent) {
             int num = 0;
             for (int i = 0; i < result.getList().size(); i++) {
                 if (quicklyBuyResultOrder.getConsignee().getAddress_id().equals(result.getList().get(i).getAddress_id())) {
