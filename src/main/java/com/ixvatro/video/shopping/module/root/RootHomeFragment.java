@@ -184,8 +184,8 @@ public class RootHomeFragment extends BaseViewPagerFragment {
             case R.id.ll_ll_lqdlb:
                 // needPromoCode is stored by getDataBrigeFl or getDataBrigeFlDialog. If neither
                 // has succeeded yet, it reads false and the gift request path is taken.
-                boolean isN = (boolean) SPUtils.get( getContext(), "needPromoCode", false);
-                if (isN){
+                boolean needPromoCode = (boolean) SPUtils.get( getContext(), "needPromoCode", false);
+                if (needPromoCode){
                     // Once isYqmVis is true, later refreshes keep the banner hidden. Nothing in
                     // this class sets it back to false.
                     SPUtils.put( getContext(), "isYqmVis", true);
@@ -263,8 +263,8 @@ public class RootHomeFragment extends BaseViewPagerFragment {
                 }
                 // The banner shows only when isYqmVis is unset and canReceivePackage is true. An
                 // error leaves its visibility unchanged.
-                boolean isVos = (boolean) SPUtils.get( getContext(), "isYqmVis", false);
-                if (isVos){
+                boolean isYqmVis = (boolean) SPUtils.get( getContext(), "isYqmVis", false);
+                if (isYqmVis){
                     ll_ll_lqdlb.setVisibility(View.GONE);
                 }else {
                     ll_ll_lqdlb.setVisibility((boolean)SPUtils.get( getContext(), "canReceivePackage", false)?View.VISIBLE:View.GONE);
@@ -283,8 +283,8 @@ public class RootHomeFragment extends BaseViewPagerFragment {
         RequestManager.zhData( TransfUtil.getUserId(), new CommonCallback<ZhResult>() {
             @Override
             public void onSuccess(ZhResult result) {
-                boolean isVos = (boolean) SPUtils.get( getContext(), "isYqmVis", false);
-                if (isVos){
+                boolean isYqmVis = (boolean) SPUtils.get( getContext(), "isYqmVis", false);
+                if (isYqmVis){
                     ll_ll_lqdlb.setVisibility(View.GONE);
                 }else {
                     ll_ll_lqdlb.setVisibility((boolean)SPUtils.get( getContext(), "canReceivePackage", false)?View.VISIBLE:View.GONE);
