@@ -164,33 +164,33 @@ public class LiveStoreAdapter extends BaseQuickAdapter<LiveShopListBean, BaseVie
             @Override
             public void onProcess(int day, int hour, int minute, int second) {
                 //倒计时中
-                String tm1 = day + "";
-                String tm2 = hour + "";
-                String tm3 = minute + "";
-                String tm4 = second + "";
+                String dayText = day + "";
+                String hourText = hour + "";
+                String minuteText = minute + "";
+                String secondText = second + "";
                 // Pads each part to two digits, e.g. 5 becomes "05" and 12 stays "12". Day counts
                 // of 100 or more show three digits.
-                if (tm1.length() == 1) {
-                    tm1 = "0" + tm1;
-                    helper.setText(R.id.tv_live_shop_day, tm1 + "");
+                if (dayText.length() == 1) {
+                    dayText = "0" + dayText;
+                    helper.setText(R.id.tv_live_shop_day, dayText + "");
                 } else {
                     helper.setText(R.id.tv_live_shop_day, day + "");
                 }
-                if (tm2.length() == 1) {
-                    tm2 = "0" + tm2;
-                    helper.setText(R.id.tv_live_shop_hour, tm2 + "");
+                if (hourText.length() == 1) {
+                    hourText = "0" + hourText;
+                    helper.setText(R.id.tv_live_shop_hour, hourText + "");
                 } else {
                     helper.setText(R.id.tv_live_shop_hour, hour + "");
                 }
-                if (tm3.length() == 1) {
-                    tm3 = "0" + tm3;
-                    helper.setText(R.id.tv_live_shop_minute, tm3 + "");
+                if (minuteText.length() == 1) {
+                    minuteText = "0" + minuteText;
+                    helper.setText(R.id.tv_live_shop_minute, minuteText + "");
                 } else {
                     helper.setText(R.id.tv_live_shop_minute, minute + "");
                 }
-                if (tm4.length() == 1) {
-                    tm4 = "0" + tm4;
-                    helper.setText(R.id.tv_live_shop_seconds, tm4 + "");
+                if (secondText.length() == 1) {
+                    secondText = "0" + secondText;
+                    helper.setText(R.id.tv_live_shop_seconds, secondText + "");
                 } else {
                     helper.setText(R.id.tv_live_shop_seconds, second + "");
                 }

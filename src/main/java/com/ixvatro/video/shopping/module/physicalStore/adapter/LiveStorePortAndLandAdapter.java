@@ -198,33 +198,33 @@ public class LiveStorePortAndLandAdapter extends BaseMultiItemQuickAdapter<LiveL
         countDownUtil.liveStart(item.getLiveStartTime() * 1000L, new CountDownUtil.OnCountDownCallBack() {
             @Override
             public void onProcess(int day, int hour, int minute, int seconds) {
-                String data = day + "";
-                String data1 = hour + "";
-                String data2 = minute + "";
-                String data3 = seconds + "";
+                String dayText = day + "";
+                String hourText = hour + "";
+                String minuteText = minute + "";
+                String secondText = seconds + "";
 
 
                 // Single digits are zero-padded: 5 shows as "05" and 12 stays "12". Values of 100
                 // or more are shown unchanged.
-                if (data.length() == 1) {
-                    helper.setText(R.id.tv_live_shop_day, "0" + data);
+                if (dayText.length() == 1) {
+                    helper.setText(R.id.tv_live_shop_day, "0" + dayText);
                 } else {
-                    helper.setText(R.id.tv_live_shop_day, data + "");
+                    helper.setText(R.id.tv_live_shop_day, dayText + "");
                 }
-                if (data1.length() == 1) {
-                    helper.setText(R.id.tv_live_shop_hour, "0" + data1);
+                if (hourText.length() == 1) {
+                    helper.setText(R.id.tv_live_shop_hour, "0" + hourText);
                 } else {
-                    helper.setText(R.id.tv_live_shop_hour, data1 + "");
+                    helper.setText(R.id.tv_live_shop_hour, hourText + "");
                 }
-                if (data2.length() == 1) {
-                    helper.setText(R.id.tv_live_shop_minute, "0" + data2);
+                if (minuteText.length() == 1) {
+                    helper.setText(R.id.tv_live_shop_minute, "0" + minuteText);
                 } else {
-                    helper.setText(R.id.tv_live_shop_minute, data2 + "");
+                    helper.setText(R.id.tv_live_shop_minute, minuteText + "");
                 }
-                if (data3.length() == 1) {
-                    helper.setText(R.id.tv_live_shop_seconds, "0" + data3);
+                if (secondText.length() == 1) {
+                    helper.setText(R.id.tv_live_shop_seconds, "0" + secondText);
                 } else {
-                    helper.setText(R.id.tv_live_shop_seconds, data3 + "");
+                    helper.setText(R.id.tv_live_shop_seconds, secondText + "");
                 }
 
             }
