@@ -136,8 +136,8 @@ public class AgreePayMethodPopupWindow implements UnifyPayListener {
         this.isAppoint=isAppoint;
         this.parentId = parentId;
         this.mKjdslist = payUserInfo;
-        RelativeLayout view1= (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.layout_new_pay_method, null);
-        ButterKnife.bind(this,view1);
+        RelativeLayout contentView= (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.layout_new_pay_method, null);
+        ButterKnife.bind(this,contentView);
         // EventBus throws when the same subscriber registers twice, so this check is needed on
         // repeat showings.
         if(!EventBus.getDefault().isRegistered(this)){
@@ -151,7 +151,7 @@ public class AgreePayMethodPopupWindow implements UnifyPayListener {
         };
         paymentWechatMethod.setChecked(payCode == 7);
         paymentAlipayMethod.setChecked(payCode == 1);
-        mPopupWindow=new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow=new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The popup takes 62% of the screen height, truncated to int. For example, a 2000 px
         // screen gives 1240 px.
         mPopupWindow.setHeight((int) ((ScreenUtils.getSceenHeight(mActivity)) * 0.62));
@@ -349,10 +349,10 @@ public class AgreePayMethodPopupWindow implements UnifyPayListener {
                     payAliPay(gson.toJson(result.getAlipayResponseData().getAppPayRequest()));
                 } else if (method.equals("weixin")) {
                     IWXAPI iwxapi = WXAPIFactory.createWXAPI(mActivity, FlagConstant.WX_APP_ID, false);
-                    boolean bb = iwxapi.isWXAppInstalled();
+                    boolean wxInstalled = iwxapi.isWXAppInstalled();
                     // Returns early, so neither the popup nor the loading dialog is dismissed on
                     // this path.
-                    if (!bb) {
+                    if (!wxInstalled) {
                         Toast.makeText(mActivity, "请先安装微信客户端", Toast.LENGTH_SHORT).show();
                         return;
                     }
