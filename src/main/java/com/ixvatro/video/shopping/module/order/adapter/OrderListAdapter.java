@@ -311,27 +311,27 @@ public class OrderListAdapter extends BaseQuickAdapter<QuicklyBuyResult.ShopList
 
     }
 
-    private void setExpressData(BaseViewHolder holder, int layoutPosition, int i1) {
+    private void setExpressData(BaseViewHolder holder, int layoutPosition, int shippingIndex) {
         SegmentTabLayout stl_label_method = holder.getView(R.id.stl_label_method);
         // Keeps the visible tab in step with the option being applied.
-        stl_label_method.setCurrentTab(i1);
-        getData().get(layoutPosition).setPickUpPoint(getData().get(layoutPosition).getShippingList().get(i1).getShipping_code().equals("pups"));
+        stl_label_method.setCurrentTab(shippingIndex);
+        getData().get(layoutPosition).setPickUpPoint(getData().get(layoutPosition).getShippingList().get(shippingIndex).getShipping_code().equals("pups"));
         // For "pups" the pick-point list must hold an entry at pickPosition; other codes store an
         // empty point id.
-        getData().get(layoutPosition).setPickupPoint(getData().get(layoutPosition).getShippingList().get(i1).getShipping_code().equals("pups")
-                ? getData().get(layoutPosition).getShippingList().get(i1).getPickPointInfo().get(getData().get(layoutPosition).getShippingList().get(i1).getPickPosition()).getId() : "");
-        getData().get(layoutPosition).setShippingId(getData().get(layoutPosition).getShippingList().get(i1).getShipping_id());
-        holder.setGone(R.id.ll_modified_point, !getData().get(layoutPosition).getShippingList().get(i1).getShipping_code().equals("pups"));
-        holder.setText(R.id.tv_expressage_mothd, getData().get(layoutPosition).getShippingList().get(i1).getShipping_code().equals("pups")
-                ? "门店自提" : getData().get(layoutPosition).getShippingList().get(i1).getShipping_name());
+        getData().get(layoutPosition).setPickupPoint(getData().get(layoutPosition).getShippingList().get(shippingIndex).getShipping_code().equals("pups")
+                ? getData().get(layoutPosition).getShippingList().get(shippingIndex).getPickPointInfo().get(getData().get(layoutPosition).getShippingList().get(shippingIndex).getPickPosition()).getId() : "");
+        getData().get(layoutPosition).setShippingId(getData().get(layoutPosition).getShippingList().get(shippingIndex).getShipping_id());
+        holder.setGone(R.id.ll_modified_point, !getData().get(layoutPosition).getShippingList().get(shippingIndex).getShipping_code().equals("pups"));
+        holder.setText(R.id.tv_expressage_mothd, getData().get(layoutPosition).getShippingList().get(shippingIndex).getShipping_code().equals("pups")
+                ? "门店自提" : getData().get(layoutPosition).getShippingList().get(shippingIndex).getShipping_name());
 
-        holder.setText(R.id.tv_mode_of_distribution, getData().get(layoutPosition).getShippingList().get(i1).getShipping_desc());
+        holder.setText(R.id.tv_mode_of_distribution, getData().get(layoutPosition).getShippingList().get(shippingIndex).getShipping_desc());
         // For example, a formatted fee of "10.00" shows as "¥10.00元".
-        holder.setText(R.id.tv_expressage_price, "¥" + getData().get(layoutPosition).getShippingList().get(i1).getFormat_shipping_fee() + "元");
+        holder.setText(R.id.tv_expressage_price, "¥" + getData().get(layoutPosition).getShippingList().get(shippingIndex).getFormat_shipping_fee() + "元");
         // Falls back to an empty name when there are no pick points. The row itself is hidden for
         // non-"pups" codes.
-        holder.setText(R.id.tv_modified, getData().get(layoutPosition).getShippingList().get(i1).getPickPointInfo().size() > 0
-                ? getData().get(layoutPosition).getShippingList().get(i1).getPickPointInfo().get(getData().get(layoutPosition).getShippingList().get(i1).getPickPosition()).getShop_name() : "");
+        holder.setText(R.id.tv_modified, getData().get(layoutPosition).getShippingList().get(shippingIndex).getPickPointInfo().size() > 0
+                ? getData().get(layoutPosition).getShippingList().get(shippingIndex).getPickPointInfo().get(getData().get(layoutPosition).getShippingList().get(shippingIndex).getPickPosition()).getShop_name() : "");
     }
 
 
