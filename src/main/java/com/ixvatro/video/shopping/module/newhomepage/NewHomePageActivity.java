@@ -348,9 +348,9 @@ public class NewHomePageActivity extends BaseActivity  implements View.OnClickLi
                 if (lunboResult.getNoticeList().size() > 0) {
                     // Texts are kept in the order of getNoticeList(), so onItemClick's position
                     // maps back to the notice with the same index.
-                    List<String> lista = new ArrayList<>();
+                    List<String> noticeTexts = new ArrayList<>();
                     for (int i = 0; i < lunboResult.getNoticeList().size(); i++) {
-                        lista.add(lunboResult.getNoticeList().get(i).getDescription());
+                        noticeTexts.add(lunboResult.getNoticeList().get(i).getDescription());
                     }
                     marqueeViews.setCbInterface(new VerticalSwitchTextView.VerticalSwitchTextViewCbInterface() {
                         @Override
@@ -372,7 +372,7 @@ public class NewHomePageActivity extends BaseActivity  implements View.OnClickLi
                             startActivity(intent);
                         }
                     });
-                    marqueeViews.setTextContent(lista);
+                    marqueeViews.setTextContent(noticeTexts);
                     ll_tz_message.setVisibility(View.VISIBLE);
                 }
 
