@@ -29,12 +29,12 @@ public class LivePortShoppingAdapter extends BaseQuickAdapter<HeartShopListsBean
         // Sizes are reapplied on every bind. The product card is a 70dp square passed through
         // ScreenAdaptationUtils.setValue.
         View relativeLayoutProduct = helper.getView(R.id.cv_live_port_product);
-        ViewGroup.LayoutParams productWidth = relativeLayoutProduct.getLayoutParams();
+        ViewGroup.LayoutParams productParams = relativeLayoutProduct.getLayoutParams();
         //修改控件宽
-        productWidth.width = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 70));
+        productParams.width = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 70));
         //修改控件高
-        productWidth.height = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 70));
-        helper.getView(R.id.cv_live_port_product).setLayoutParams(productWidth);
+        productParams.height = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 70));
+        helper.getView(R.id.cv_live_port_product).setLayoutParams(productParams);
 
         // Spacer between products, 7dp wide and 1dp high, scaled the same way.
         View  viewZw = helper.getView(R.id.view_zw_live_shopping);
