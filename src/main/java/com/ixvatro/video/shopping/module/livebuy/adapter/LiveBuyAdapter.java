@@ -90,8 +90,8 @@ public class LiveBuyAdapter extends BaseQuickAdapter<HeartShopListBean, BaseView
                 .setText(R.id.tv_baby_logistics_service, Html.fromHtml("物流服务   <font color=\"#D81E06\">" + Double.parseDouble(item.getExpressScore()) + "</font>"))
                 .setGone(R.id.tv_physical_store_details, true);
 
-        ImageView shopLayout = helper.getView(R.id.iv_shop_logo);
-        GlideUtils.loadCircleImage(mContext, item.getShopLogo(), shopLayout);
+        ImageView shopLogo = helper.getView(R.id.iv_shop_logo);
+        GlideUtils.loadCircleImage(mContext, item.getShopLogo(), shopLogo);
 
         // Shows the opening-time banner first; play() then sets its final visibility, so this line
         // must stay before play().
