@@ -232,9 +232,9 @@ public class LiveBuyActivity extends VideoBaseActivity {
     private void getOrderData() {
         // This matches the tag FragmentPagerAdapter gives the fragments it adds (pager id and
         // position). The lookup is null if the current page's fragment has not been created yet.
-        LiveBuyFragment shopBuyList = (LiveBuyFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.livebuy_vp + ":" + livebuyVp.getCurrentItem());
-        if (shopBuyList != null) {
-            shopBuyList.resetData();
+        LiveBuyFragment currentFragment = (LiveBuyFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.livebuy_vp + ":" + livebuyVp.getCurrentItem());
+        if (currentFragment != null) {
+            currentFragment.resetData();
         }
     }
 
