@@ -35,8 +35,8 @@ public class SynthesActivityAdapter extends BaseQuickAdapter<HeartShopListBean, 
      * The existing layout params are changed in place and not reassigned to the view.
      */
     private void setViewHeight(BaseViewHolder baseViewHolder){
-        RelativeLayout imageView = baseViewHolder.getView(R.id.rl_activity_pic);
-        ViewGroup.LayoutParams lp = imageView.getLayoutParams();
+        RelativeLayout activityPicLayout = baseViewHolder.getView(R.id.rl_activity_pic);
+        ViewGroup.LayoutParams lp = activityPicLayout.getLayoutParams();
         // This sets a 168dp x 95dp box, with both sides scaled by the same screen-adaptation
         // factor.
         lp.width = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext, 168));
