@@ -1099,9 +1099,9 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
     /**
      * 2s后执行抽奖回调
      *
-     * @param livemsgs
+     * @param livemsg
      */
-    private void handlerZJInfo(LiveMsg livemsgs) {
+    private void handlerZJInfo(LiveMsg livemsg) {
         // Waits 2 s, on the main thread, before showing the result dialog. selfZJ and finalI are
         // read when the delay ends, so they reflect the last setZJInfo call made before then.
         runOnUiThread(new Runnable() {
@@ -1111,24 +1111,24 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
                     @Override
                     public void run() {
                         if (!selfZJ) { //未中奖
-                            if (livemsgs.getExtend() != null) {
-                                showZJMethod(livemsgs.getExtend().getCode());
+                            if (livemsg.getExtend() != null) {
+                                showZJMethod(livemsg.getExtend().getCode());
                             }
                         } else { //中奖
 
                             // Status "0" shows the plain congratulation dialog, and "1" offers
                             // preset acceptance speeches. Any other status shows nothing.
-                            if (!TextUtils.isEmpty(livemsgs.getWinningSpeechStatus()) && livemsgs.getWinningSpeechStatus().equals("0")) {
+                            if (!TextUtils.isEmpty(livemsg.getWinningSpeechStatus()) && livemsg.getWinningSpeechStatus().equals("0")) {
 
                                 new LiveGXZJDialog(LiveActivity.this).show();
 
-                            } else if (!TextUtils.isEmpty(livemsgs.getWinningSpeechStatus()) && livemsgs.getWinningSpeechStatus().equals("1")) {
+                            } else if (!TextUtils.isEmpty(livemsg.getWinningSpeechStatus()) && livemsg.getWinningSpeechStatus().equals("1")) {
 
-                                int index = joinLiveResults.getWinningSpeech().size();
+                                int speechCount = joinLiveResults.getWinningSpeech().size();
 
                                 // Random.nextInt(0) throws, so no speech dialog appears when the
                                 // join result has no speeches.
-                                if (index > 0) {
+                                if (speechCount > 0) {
 
                                     final List<String> description = new ArrayList<>();
 
@@ -1138,20 +1138,20 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
                                     // line can appear more than once.
                                     for (int ff = 0; ff < 3; ff++) {
 
-                                        int size = random.nextInt(index);
+                                        int speechIndex = random.nextInt(speechCount);
 
-                                        description.add(joinLiveResults.getWinningSpeech().get(size));
+                                        description.add(joinLiveResults.getWinningSpeech().get(speechIndex));
                                     }
 
-                                    LiveZJGYDialog liveZJGYDialog = new LiveZJGYDialog(LiveActivity.this, livemsgs.getUser_list().get(finalI).getClient_name(), description);
+                                    LiveZJGYDialog liveZJGYDialog = new LiveZJGYDialog(LiveActivity.this, livemsg.getUser_list().get(finalI).getClient_name(), description);
                                     liveZJGYDialog.setDialogClickListene(new LiveZJGYDialog.OnGoUserClickListener() {
                                         @Override
                                         public void onClick(String goVlue) {
                                             // The chosen speech goes over the socket tagged with
                                             // the draw's unite activity id. It comes back to every
                                             // viewer as an "AcceptanceSpeech" message.
-                                            Log.e("发送感言: ", SendGsonUtils.sendGYJson(goVlue, livemsgs.getExtend().getLiveUniteActivityId()));
-                                            WsManager.getInstance().sendText(SendGsonUtils.sendGYJson(goVlue, livemsgs.getExtend().getLiveUniteActivityId()));
+                                            Log.e("发送感言: ", SendGsonUtils.sendGYJson(goVlue, livemsg.getExtend().getLiveUniteActivityId()));
+                                            WsManager.getInstance().sendText(SendGsonUtils.sendGYJson(goVlue, livemsg.getExtend().getLiveUniteActivityId()));
                                         }
                                     });
                                     // Not cancelable, so the winner must choose a speech or close
