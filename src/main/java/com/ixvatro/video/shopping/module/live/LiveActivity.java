@@ -2060,7 +2060,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
     }
 
     @Override
-    public void OnProductClick(String vaue, String value, int position) {
+    public void OnProductClick(String goodsId, String action, int position) {
 
     }
 
@@ -2072,11 +2072,11 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
         liveShoppingPopupWindow.liveShoppingDia(this, new View(this), shopId, "");
         liveShoppingPopupWindow.setOnCommitListener(new OnCommitListener() {
             @Override
-            public void OnProductClick(String vaue, String value, int position) {
-                if (value.equals("skipShoppingDetails")) {
-                    JumpShopLiveUtils.intentLiveActivity(LiveActivity.this, "", vaue, joinLiveResults.getRTMPVideoUrl(), joinLiveResults.getLive().getOrientation());
-                } else if (value.equals("addCart")) {//加入购物车
-                    getTreasureDetails(viewClick, vaue);
+            public void OnProductClick(String goodsId, String action, int position) {
+                if (action.equals("skipShoppingDetails")) {
+                    JumpShopLiveUtils.intentLiveActivity(LiveActivity.this, "", goodsId, joinLiveResults.getRTMPVideoUrl(), joinLiveResults.getLive().getOrientation());
+                } else if (action.equals("addCart")) {//加入购物车
+                    getTreasureDetails(viewClick, goodsId);
                 }
             }
 
@@ -2162,13 +2162,13 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
             liveShoppingPopupWindow.liveShoppingDia(this, new View(this), shopId, "");
             liveShoppingPopupWindow.setOnCommitListener(new OnCommitListener() {
                 @Override
-                public void OnProductClick(String vaue, String value, int position) {
-                    if (value.equals("skipShoppingDetails")) {
-                        JumpShopLiveUtils.intentLiveActivity(LiveActivity.this, "", vaue, joinLiveResults.getRTMPVideoUrl(), joinLiveResults.getLive().getOrientation());
-                    } else if (value.equals("addCart")) {//加入购物车
+                public void OnProductClick(String goodsId, String action, int position) {
+                    if (action.equals("skipShoppingDetails")) {
+                        JumpShopLiveUtils.intentLiveActivity(LiveActivity.this, "", goodsId, joinLiveResults.getRTMPVideoUrl(), joinLiveResults.getLive().getOrientation());
+                    } else if (action.equals("addCart")) {//加入购物车
                         // Here the picker is anchored to liveView; OnOnAddCart uses the remembered
                         // viewClick.
-                        getTreasureDetails(liveView, vaue);
+                        getTreasureDetails(liveView, goodsId);
                     }
                 }
 

@@ -7,5 +7,5 @@ public interface OnCommitListener {
      */
     void OnCommitClick(int type, String value);
 
-    void OnProductClick(String shopId,String productId, int position);
+    void OnProductClick(String goodsId,String action, int position);
 }
