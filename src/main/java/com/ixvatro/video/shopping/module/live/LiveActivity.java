@@ -2632,7 +2632,7 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
                 "",
                 new ErrorResponseCallbackAbstract() {
                     @Override
-                    public void onErrorWithResponse(int errorCode, String sourcesUrl, Object object) {
+                    public void onErrorWithResponse(int errorCode, String message, Object object) {
                         if (object instanceof VideoResult) {
                             switch (errorCode) {
                                 case 10005://关播提示排队
@@ -2643,14 +2643,14 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
                                     insertQueue(shopId);
                                     break;
                                 default:
-                                    ToastUtils.getInstanc(LiveActivity.this).showToast(sourcesUrl);
+                                    ToastUtils.getInstanc(LiveActivity.this).showToast(message);
                                     break;
                             }
                         }
                     }
 
                     @Override
-                    public void onSuccessWithResponse(int errorCode, String sourcesUrl, Object object) {
+                    public void onSuccessWithResponse(int errorCode, String message, Object object) {
 
                         JumpShopLiveUtils.jumpShopLive(LiveActivity.this, shopId);
                     }
