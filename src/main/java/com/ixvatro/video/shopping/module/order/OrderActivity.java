@@ -155,7 +155,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
     /**
      * Address fetches set this when no real address exists and clear it when one is found.
      */
-    private boolean hasSingleExpress = false;//是否没有可用的收货地址
+    private boolean hasNoAddress = false;//是否没有可用的收货地址
 
 
     @Override
@@ -223,7 +223,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
             case R.id.cv_new_payment_method:
                 // Blocked when no usable address was found and some shop has a non-"pups" shipping
                 // option selected. Otherwise the toggle fires the settlement listener.
-                if(hasSingleExpress && isHasSingleExpress()){
+                if(hasNoAddress && isExpressSelected()){
                     ToastUtils.getInstanc(OrderActivity.this).showToast( "请添加收货人地址");
                     return;
                 }
@@ -332,7 +332,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_edit_modified:
-                        if(hasSingleExpress && isHasSingleExpress()){
+                        if(hasNoAddress && isExpressSelected()){
                             ToastUtils.getInstanc(OrderActivity.this).showToast( "请添加收货人地址");
                             return;
                         }
@@ -348,7 +348,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
                         }
                         break;
                     case R.id.rl_redpacket_select:
-                        if(hasSingleExpress && isHasSingleExpress()){
+                        if(hasNoAddress && isExpressSelected()){
                             ToastUtils.getInstanc(OrderActivity.this).showToast( "请添加收货人地址");
                             return;
                         }
@@ -520,7 +520,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
     /**
      * Fetches the user's addresses and fills the consignee area. An empty list falls back to the
      * consignee from the intent. Both the empty list and a lone entry with id "1" set
-     * hasSingleExpress. A null result changes nothing, and an error only shows a toast.
+     * hasNoAddress. A null result changes nothing, and an error only shows a toast.
      */
     private void getAddressList() {
 
@@ -538,17 +538,17 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
                             tvConsigneeAddress.setVisibility(View.GONE);
                             tv_consignee_area.setVisibility(View.GONE);
                             quicklyBuyResultOrder.getConsignee().setAddress_id("");
-                            hasSingleExpress = true;
+                            hasNoAddress = true;
                         } else {
                             setAddressContent(result, false);
-                            hasSingleExpress = false;
+                            hasNoAddress = false;
                         }
                     } else if (result.getList().size() > 1) {
                         setAddressContent(result, false);
-                        hasSingleExpress = false;
+                        hasNoAddress = false;
                     } else {
                         setAddressContent(null, true);
-                        hasSingleExpress = true;
+                        hasNoAddress = true;
                     }
                 }
             }
@@ -577,14 +577,14 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
                             tvConsigneeAddress.setVisibility(View.GONE);
                             tv_consignee_area.setVisibility(View.GONE);
                             quicklyBuyResultOrder.getConsignee().setAddress_id("");
-                            hasSingleExpress = true;
+                            hasNoAddress = true;
                         } else {
                             setSelectedAddressContent(result, false);
-                            hasSingleExpress = false;
+                            hasNoAddress = false;
                         }
                     } else if (result.getList().size() > 1) {
                         setSelectedAddressContent(result, false);
-                        hasSingleExpress = false;
+                        hasNoAddress = false;
                     }
                 }
             }
@@ -883,7 +883,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
     }
 
     //是否有店铺选中了非门店自提的物流
-    private boolean isHasSingleExpress() {
+    private boolean isExpressSelected() {
         for (int i = 0; i < orderListAdapter.getData().size(); i++) {
             for (int j = 0; j < orderListAdapter.getData().get(i).getShippingList().size(); j++) {
                 if (!"pups".equals(orderListAdapter.getData().get(i).getShippingList().get(j).getShipping_code())
