@@ -228,7 +228,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
             }
 
             @Override
-            public void onContinue(int dy, int dx) {
+            public void onContinue(int dy, int position) {
                 // A dy equal to the last one means the scroll did not advance. Only then, and only
                 // once the list has ended, does the end toast show.
                 if (newDy != dy) {
