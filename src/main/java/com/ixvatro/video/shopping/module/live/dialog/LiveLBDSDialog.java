@@ -128,7 +128,7 @@ public class LiveLBDSDialog extends Dialog {
             }
 
             @Override
-            public void onContinue(int pointOffset, int mTime) {
+            public void onContinue(int dy, int position) {
 
             }
         });
