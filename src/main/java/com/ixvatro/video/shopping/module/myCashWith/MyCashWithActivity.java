@@ -76,7 +76,7 @@ public class MyCashWithActivity extends BaseActivity implements View.OnClickList
     private CommissMoneyResult commissMoney;
 
     private FragmentManager fm;
-    private List<Fragment> order_list;
+    private List<Fragment> fragments;
     private CashWithFragment mCashWithFragment;
     /**
      * contents and stauts are parallel arrays. The title at index i goes with the status at index
@@ -91,13 +91,13 @@ public class MyCashWithActivity extends BaseActivity implements View.OnClickList
         // Pads the custom title by the status bar height so it sits below the status bar. isTitle
         // returns false, so no other title is drawn.
         multi_title.setPadding(0,BaseFragment.getStatusBarHeight(this),0,0);
-        order_list = new ArrayList<>();
+        fragments = new ArrayList<>();
         fm = getSupportFragmentManager();
         // Creates one fragment per tab title. mCashWithFragment ends up referring only to the last
         // one.
         for (int i = 0; i < contents.length; i++) {
             mCashWithFragment = new CashWithFragment();
-            order_list.add(mCashWithFragment);
+            fragments.add(mCashWithFragment);
         }
     }
 
@@ -113,9 +113,9 @@ public class MyCashWithActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Needs order_list already filled by initView. The adapter gets the fragments, titles and
+        // Needs fragments already filled by initView. The adapter gets the fragments, titles and
         // statuses together.
-        cashFragmentPagerAdapter = new CashFragmentPagerAdapter(fm, order_list, contents, stauts);
+        cashFragmentPagerAdapter = new CashFragmentPagerAdapter(fm, fragments, contents, stauts);
         myTreasureVp.setAdapter(cashFragmentPagerAdapter);
         // The pager needs its adapter before the tab layout is attached, because the tabs are
         // built from that adapter.

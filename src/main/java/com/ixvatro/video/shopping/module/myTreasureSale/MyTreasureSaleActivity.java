@@ -54,12 +54,12 @@ public class MyTreasureSaleActivity extends BaseActivity implements View.OnClick
   LinearLayout multi_title;
 
   /**
-   * Tab titles. Their order must match order_list: index 0 is unfinished and index 1 is completed.
+   * Tab titles. Their order must match fragments: index 0 is unfinished and index 1 is completed.
    */
   private String[] contents = {"进行中", "已完成"};
   private MyTreasureFragmentPagerAdapter myTreasureFragmentPagerAdapter;
   private FragmentManager fm;
-  private List<Fragment> order_list;
+  private List<Fragment> fragments;
   private CompletedFragment completedFragment;
   private UnfinishedFragment unfinishedFragment;
 
@@ -76,14 +76,14 @@ public class MyTreasureSaleActivity extends BaseActivity implements View.OnClick
     // Fires before the pager is built. The callback only touches the two commission TextViews,
     // which are already bound.
     getUserBkge(TransfUtil.getUserId());
-    order_list = new ArrayList<>();
+    fragments = new ArrayList<>();
     fm = getSupportFragmentManager();
     completedFragment = new CompletedFragment();
     unfinishedFragment = new UnfinishedFragment();
     // Unfinished is added first so that page 0 lines up with contents[0].
-    order_list.add(unfinishedFragment);
-    order_list.add(completedFragment);
-    myTreasureFragmentPagerAdapter = new MyTreasureFragmentPagerAdapter(fm, order_list, contents);
+    fragments.add(unfinishedFragment);
+    fragments.add(completedFragment);
+    myTreasureFragmentPagerAdapter = new MyTreasureFragmentPagerAdapter(fm, fragments, contents);
     myTreasureVp.setAdapter(myTreasureFragmentPagerAdapter);
     // Must come after setAdapter. SlidingTabLayout reads the pager's adapter here to build its
     // tabs and throws if it is null.

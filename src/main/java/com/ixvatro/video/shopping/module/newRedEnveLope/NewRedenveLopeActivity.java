@@ -50,7 +50,7 @@ public class NewRedenveLopeActivity extends BaseActivity {
     TextView tvExpire;
     private NewEnveLopeFragmentPagerAdapter adapter;
     private NewRedEnveLopeFragment newRedEnveLopeFragment;
-    private List<Fragment> order_list;
+    private List<Fragment> fragments;
     private FragmentManager fm;
     /**
      * These labels only seed the tab titles with zero counts; the live counts go into tvUse,
@@ -72,17 +72,17 @@ public class NewRedenveLopeActivity extends BaseActivity {
     protected void initView() {
         setTitle("我的优惠券");
         if (LoginUserController.isLogin()) return;
-        order_list = new ArrayList<>();
+        fragments = new ArrayList<>();
         fm = getSupportFragmentManager();
         // One fresh fragment per title. The adapter later gives each one its own status argument
         // by position.
         for (int i = 0; i < contents.length; i++) {
             newRedEnveLopeFragment = new NewRedEnveLopeFragment();
-            order_list.add(newRedEnveLopeFragment);
+            fragments.add(newRedEnveLopeFragment);
         }
         // The adapter indexes contents and stauts by position, so both must cover every entry in
-        // order_list.
-        adapter = new NewEnveLopeFragmentPagerAdapter(fm, order_list, contents, stauts);
+        // fragments.
+        adapter = new NewEnveLopeFragmentPagerAdapter(fm, fragments, contents, stauts);
         redEnvelopeVp.setAdapter(adapter);
         redEnvelopeSliding.setViewPager(redEnvelopeVp);
 

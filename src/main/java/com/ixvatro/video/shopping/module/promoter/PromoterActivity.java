@@ -65,7 +65,7 @@ public class PromoterActivity extends BaseActivity {
     private PromoterFragment mPromoterFragment;
     private PromoterFragmentPagerAdapter mPromoterFragmentPagerAdapter;
 
-    private List<Fragment> order_list;
+    private List<Fragment> fragments;
 
     private FragmentManager fm;
     /**
@@ -79,20 +79,20 @@ public class PromoterActivity extends BaseActivity {
     protected void initView() {
         // Pushes the custom title bar below the status bar by that bar's height.
         multi_title.setPadding(0, BaseFragment.getStatusBarHeight(this), 0, 0);
-        order_list = new ArrayList<>();
+        fragments = new ArrayList<>();
         fm = getSupportFragmentManager();
         // Each tab needs its own fragment instance, so mPromoterFragment only ends up holding the
         // last one.
         for (int i = 0; i < contents.length; i++) {
             mPromoterFragment = new PromoterFragment();
-            order_list.add(mPromoterFragment);
+            fragments.add(mPromoterFragment);
         }
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Relies on order_list and fm, which initView sets up.
-        mPromoterFragmentPagerAdapter = new PromoterFragmentPagerAdapter(fm, order_list, contents, stauts);
+        // Relies on fragments and fm, which initView sets up.
+        mPromoterFragmentPagerAdapter = new PromoterFragmentPagerAdapter(fm, fragments, contents, stauts);
         myTreasureVp.setAdapter(mPromoterFragmentPagerAdapter);
         // The tab strip reads its titles from the pager's adapter, so the adapter is attached
         // first.

@@ -106,7 +106,7 @@ public class RootHomeFragment extends BaseViewPagerFragment {
     private HeartShopFragment mHeartShopFragment;
     private GoodProductFragment mGoodProductFragment;
     private BaseActivity mBaseActivity;
-    private List<Fragment> evaluate_list;
+    private List<Fragment> fragments;
     private String[] contents = {"好 物","好 店"};
     private RootHomeFragmentPagerAdapter adapter;
     private int clickId;
@@ -136,7 +136,7 @@ public class RootHomeFragment extends BaseViewPagerFragment {
         layoutParams.topMargin = BaseFragment.getStatusBarHeight(getContext());
         llHeartTop.setLayoutParams(layoutParams);
 
-        evaluate_list = new ArrayList<>();
+        fragments = new ArrayList<>();
 
         fm=getChildFragmentManager();
 
@@ -145,10 +145,10 @@ public class RootHomeFragment extends BaseViewPagerFragment {
 
         // The order in which pages are added fixes their indexes, and it must match the order of
         // contents. onGetMessage hard-codes 0 for GoodProductFragment and 1 for HeartShopFragment.
-        evaluate_list.add(mGoodProductFragment);
-        evaluate_list.add(mHeartShopFragment);
+        fragments.add(mGoodProductFragment);
+        fragments.add(mHeartShopFragment);
 
-        adapter = new RootHomeFragmentPagerAdapter(fm, evaluate_list, contents);
+        adapter = new RootHomeFragmentPagerAdapter(fm, fragments, contents);
         heartVp.setAdapter(adapter);
         allHeartSliding.setViewPager(heartVp);
         // The screen opens on page 1, HeartShopFragment.
