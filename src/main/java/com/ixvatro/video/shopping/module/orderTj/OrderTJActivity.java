@@ -191,16 +191,16 @@ public class OrderTJActivity extends VideoBaseActivity {
         // Scroll callbacks only log the idle visible count, and the slide events do nothing.
         rvOrderPay.setAutoRecyclerListener(new OnAutoRecyclerListener() {
             @Override
-            public void recyclerIdel(int visibleCount) {
-                Log.e("recyclerIdel", "recyclerIdel: " + visibleCount);
+            public void recyclerIdel(int position) {
+                Log.e("recyclerIdel", "recyclerIdel: " + position);
             }
 
             @Override
-            public void recyclerDownSlide(int visibleCount) {
+            public void recyclerDownSlide(int position) {
             }
 
             @Override
-            public void recyclerUpSlide(int visibleCount) {
+            public void recyclerUpSlide(int position) {
             }
         });
 
