@@ -57,7 +57,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
     ImageView img_liveBuy_empty;
     @BindView(R.id.tv_liveBuy_empty)
     TextView tv_liveBuy_empty;
-    private LiveBuyAdapter cartAdapter;
+    private LiveBuyAdapter liveBuyAdapter;
     /**
      * Zero-based page sent to the server. Page 0 replaces the list and any higher page appends to
      * it.
@@ -90,33 +90,33 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
             public void recyclerIdel(int position) {
                 // The listener can fire before any data arrives, and get(position) on an empty
                 // list would throw.
-                if (cartAdapter.getData().size() > 0) {
+                if (liveBuyAdapter.getData().size() > 0) {
                     positionPlayer = position;
                     // Only one item may be marked as playing: clear every item, then mark the one
                     // the list settled on.
-                    for (int i = 0; i < cartAdapter.getData().size(); i++) {
-                        cartAdapter.getData().get(i).setState(false);
+                    for (int i = 0; i < liveBuyAdapter.getData().size(); i++) {
+                        liveBuyAdapter.getData().get(i).setState(false);
                     }
-                    cartAdapter.getData().get(positionPlayer).setState(true);
+                    liveBuyAdapter.getData().get(positionPlayer).setState(true);
                     // The payload lets the adapter rebind only part of this row instead of the
                     // whole row.
-                    cartAdapter.notifyItemChanged(positionPlayer,901);
+                    liveBuyAdapter.notifyItemChanged(positionPlayer,901);
                 }
             }
 
             @Override
             public void recyclerUpSlide(int position) {
-                if (cartAdapter.getData().size() > 0) {
+                if (liveBuyAdapter.getData().size() > 0) {
                     positionPlayer = position;
-                    cartAdapter.getData().get(positionPlayer).setState(false);
+                    liveBuyAdapter.getData().get(positionPlayer).setState(false);
                 }
             }
 
             @Override
             public void recyclerDownSlide(int position) {
-                if (cartAdapter.getData().size() > 0) {
+                if (liveBuyAdapter.getData().size() > 0) {
                     positionPlayer = position;
-                    cartAdapter.getData().get(positionPlayer).setState(false);
+                    liveBuyAdapter.getData().get(positionPlayer).setState(false);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
         } else {
             // Later visits resume the remembered item instead of reloading.
             startVideo(positionPlayer);
-            cartAdapter.notifyItemChanged(positionPlayer,901);
+            liveBuyAdapter.notifyItemChanged(positionPlayer,901);
         }
     }
 
@@ -148,12 +148,12 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
     private void initData() {
         // Throws if the fragment was created without arguments.
         stauts = getArguments().getInt("stauts");//-1:已关注实体店
-        cartAdapter = new LiveBuyAdapter(getActivity(), R.layout.item_physical_store);
+        liveBuyAdapter = new LiveBuyAdapter(getActivity(), R.layout.item_physical_store);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(cartAdapter);
+        recyclerView.setAdapter(liveBuyAdapter);
 
-        cartAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        liveBuyAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -169,10 +169,10 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
                         break;
                     case R.id.tv_shop_location:
                         AddressInfo info=new AddressInfo();
-                        info.setLatitude(cartAdapter.getData().get(position).getLatitude());
-                        info.setLongitude(cartAdapter.getData().get(position).getLongitude());
-                        info.setShopName(cartAdapter.getData().get(position).getShopName());
-                        info.setShopAddress(cartAdapter.getData().get(position).getAddress());
+                        info.setLatitude(liveBuyAdapter.getData().get(position).getLatitude());
+                        info.setLongitude(liveBuyAdapter.getData().get(position).getLongitude());
+                        info.setShopName(liveBuyAdapter.getData().get(position).getShopName());
+                        info.setShopAddress(liveBuyAdapter.getData().get(position).getAddress());
                         Intent intent = new Intent(getActivity(), MapActivity.class);
                         intent.putExtra("activity_intent_Tag", info);
                         startActivity(intent);
@@ -216,7 +216,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
             case R.id.cv_item_physical_store://点击全屏 进入直播界面
                 // Synthese items open the panorama web page; all other items open the native shop
                 // page.
-                if (cartAdapter.getData().get(position).isSynthese()) {
+                if (liveBuyAdapter.getData().get(position).isSynthese()) {
                     skipH5Page(position);
                 } else {
                     skipShopPage(position);
@@ -242,12 +242,12 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
                     isEnd = result.isEnd();
                     if(page_index==0){
                         // Page 0 replaces the data, for example after a refresh or resetData.
-                        cartAdapter.setNewData(result.getHeartShopList());
+                        liveBuyAdapter.setNewData(result.getHeartShopList());
                     }else{
-                        cartAdapter.addData(result.getHeartShopList());
+                        liveBuyAdapter.addData(result.getHeartShopList());
                     }
 
-                    if(cartAdapter.getData().size()>0){
+                    if(liveBuyAdapter.getData().size()>0){
                         // Marks the remembered index as playing without notifying the adapter.
                         // After page 0 replaces the data, this index may point at a different
                         // shop.
@@ -344,12 +344,12 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
     private void followShops(final int position) {//关注店铺
         // The position is captured when the request starts, and the callback updates that same
         // index when it returns.
-        RequestManager.followShop(TransfUtil.getUserId(), cartAdapter.getData().get(position).getShopId(), new CommonCallback<FollowShops>() {
+        RequestManager.followShop(TransfUtil.getUserId(), liveBuyAdapter.getData().get(position).getShopId(), new CommonCallback<FollowShops>() {
             @Override
             public void onSuccess(FollowShops result) {
-                cartAdapter.getData().get(position).setFollow(true);//关注
+                liveBuyAdapter.getData().get(position).setFollow(true);//关注
                 // The payload limits the rebind to the follow state of this row.
-                cartAdapter.notifyItemChanged(position,902);
+                liveBuyAdapter.notifyItemChanged(position,902);
                 ToastUtils.getInstanc(getActivity()).showToast("关注成功");
             }
 
@@ -361,11 +361,11 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
     }
 
     private void nofollowShops(final int position) {//取消关注店铺
-        RequestManager.noFollowShop(TransfUtil.getUserId(), cartAdapter.getData().get(position).getShopId(), new CommonCallback<FollowShops>() {
+        RequestManager.noFollowShop(TransfUtil.getUserId(), liveBuyAdapter.getData().get(position).getShopId(), new CommonCallback<FollowShops>() {
             @Override
             public void onSuccess(FollowShops result) {
-                cartAdapter.getData().get(position).setFollow(false);//取消关注
-                cartAdapter.notifyItemChanged(position,902);
+                liveBuyAdapter.getData().get(position).setFollow(false);//取消关注
+                liveBuyAdapter.notifyItemChanged(position,902);
                 ToastUtils.getInstanc(getActivity()).showToast("已取消关注");
             }
 
@@ -379,7 +379,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
         Log.e(TAG, "startVideo: "+positionPlayer );
         // An out-of-range index, for example on an empty list, is swallowed, so no item is marked.
         try{
-            cartAdapter.getData().get(positionPlayer).setState(true);
+            liveBuyAdapter.getData().get(positionPlayer).setState(true);
         }catch (Exception e){
 
         }
@@ -394,7 +394,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
 
     private void skipShopPage(int position) {//进入原生店铺
         Intent intent = new Intent(getActivity(), ShopLiveActivity.class);
-        intent.putExtra("shop_intent_Tag", cartAdapter.getData().get(position).getShopId());
+        intent.putExtra("shop_intent_Tag", liveBuyAdapter.getData().get(position).getShopId());
         startActivity(intent);
     }
 
@@ -403,9 +403,9 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
      */
     private void skipH5Page(int position) {
         // Without a panorama URL, a toast is shown instead of opening the page.
-        if (!TextUtils.isEmpty(cartAdapter.getData().get(position).getPanoramaUrl())) {
+        if (!TextUtils.isEmpty(liveBuyAdapter.getData().get(position).getPanoramaUrl())) {
             HomeModularListBean bean = new HomeModularListBean();
-            bean.setUrl(cartAdapter.getData().get(position).getPanoramaUrl());
+            bean.setUrl(liveBuyAdapter.getData().get(position).getPanoramaUrl());
             Intent intent = new Intent(getActivity(), HomeWebViewActivity.class);
             intent.putExtra("activity_intent_Tag", bean);
             startActivity(intent);

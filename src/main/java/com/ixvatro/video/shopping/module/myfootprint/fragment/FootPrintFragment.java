@@ -62,7 +62,7 @@ public class FootPrintFragment extends BaseFragment {
      */
     private int page_index = 0;
     private boolean isEnd = false;
-    private LiveBuyAdapter cartAdapter;
+    private LiveBuyAdapter liveBuyAdapter;
     /**
      * Index of the item last marked as playing. startVideo reuses it after every successful load.
      */
@@ -80,7 +80,7 @@ public class FootPrintFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        // initData must run first, because the scroll callbacks below read cartAdapter.
+        // initData must run first, because the scroll callbacks below read liveBuyAdapter.
         initData();
         initListenter();
         recyclerView.setFocusable(false);
@@ -92,30 +92,30 @@ public class FootPrintFragment extends BaseFragment {
                 // firstPosition must be a valid index into the data. Every item is cleared and
                 // then only that one is set, so at most one is marked playing. Payload 901 rebinds
                 // only that row.
-                if (cartAdapter.getData().size() > 0) {
+                if (liveBuyAdapter.getData().size() > 0) {
                     positionPlayer = firstPosition;
-                    for (int i = 0; i < cartAdapter.getData().size(); i++) {
-                        cartAdapter.getData().get(i).setState(false);
+                    for (int i = 0; i < liveBuyAdapter.getData().size(); i++) {
+                        liveBuyAdapter.getData().get(i).setState(false);
                     }
-                    cartAdapter.getData().get(positionPlayer).setState(true);
-                    cartAdapter.notifyItemChanged(positionPlayer, 901);
+                    liveBuyAdapter.getData().get(positionPlayer).setState(true);
+                    liveBuyAdapter.notifyItemChanged(positionPlayer, 901);
                 }
             }
 
             @Override
             public void recyclerUpSlide(int positionPlayer) {
                 // Only clears the given item's flag. No row is notified here.
-                if (cartAdapter.getData().size() > 0) {
+                if (liveBuyAdapter.getData().size() > 0) {
                     FootPrintFragment.this.positionPlayer = positionPlayer;
-                    cartAdapter.getData().get(FootPrintFragment.this.positionPlayer).setState(false);
+                    liveBuyAdapter.getData().get(FootPrintFragment.this.positionPlayer).setState(false);
                 }
             }
 
             @Override
             public void recyclerDownSlide(int positionPlayer) {
-                if (cartAdapter.getData().size() > 0) {
+                if (liveBuyAdapter.getData().size() > 0) {
                     FootPrintFragment.this.positionPlayer = positionPlayer;
-                    cartAdapter.getData().get(FootPrintFragment.this.positionPlayer).setState(false);
+                    liveBuyAdapter.getData().get(FootPrintFragment.this.positionPlayer).setState(false);
                 }
             }
         });
@@ -129,10 +129,10 @@ public class FootPrintFragment extends BaseFragment {
 
 
     private void initData() {
-        cartAdapter = new LiveBuyAdapter(getActivity(), R.layout.item_physical_store);
+        liveBuyAdapter = new LiveBuyAdapter(getActivity(), R.layout.item_physical_store);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(cartAdapter);
-        cartAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        recyclerView.setAdapter(liveBuyAdapter);
+        liveBuyAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -147,10 +147,10 @@ public class FootPrintFragment extends BaseFragment {
                     // a single AddressInfo.
                     case R.id.tv_shop_location://定位 经纬度和地址拼成对象传过去
                         AddressInfo info = new AddressInfo();
-                        info.setLatitude(cartAdapter.getData().get(position).getLatitude());
-                        info.setLongitude(cartAdapter.getData().get(position).getLongitude());
-                        info.setShopName(cartAdapter.getData().get(position).getShopName());
-                        info.setShopAddress(cartAdapter.getData().get(position).getAddress());
+                        info.setLatitude(liveBuyAdapter.getData().get(position).getLatitude());
+                        info.setLongitude(liveBuyAdapter.getData().get(position).getLongitude());
+                        info.setShopName(liveBuyAdapter.getData().get(position).getShopName());
+                        info.setShopAddress(liveBuyAdapter.getData().get(position).getAddress());
                         Intent intent = new Intent(getActivity(), MapActivity.class);
                         intent.putExtra("activity_intent_Tag", info);
                         startActivity(intent);
@@ -198,7 +198,7 @@ public class FootPrintFragment extends BaseFragment {
             case R.id.cv_item_physical_store:
                 // Shops flagged synthese open their panorama web page; all others open the shop
                 // page.
-                if (cartAdapter.getData().get(position).isSynthese()) {
+                if (liveBuyAdapter.getData().get(position).isSynthese()) {
                     skipH5Page(position);
                 } else {
                     skipShopPage(position);
@@ -222,13 +222,13 @@ public class FootPrintFragment extends BaseFragment {
                     isEnd = liveBuyResult.isEnd();
                     // Page 0 replaces the adapter data; any later page is appended to it.
                     if (page_index == 0) {
-                        cartAdapter.setNewData(liveBuyResult.getList());
+                        liveBuyAdapter.setNewData(liveBuyResult.getList());
                     } else {
-                        cartAdapter.addData(liveBuyResult.getList());
+                        liveBuyAdapter.addData(liveBuyResult.getList());
                     }
                     // When there is data, positionPlayer is marked playing and the empty view is
                     // hidden. When the list is empty, the placeholder is shown.
-                    if (cartAdapter.getData().size() > 0) {
+                    if (liveBuyAdapter.getData().size() > 0) {
                         startVideo(positionPlayer);
                         empty_liveBuy.setVisibility(View.GONE);
                     } else {
@@ -298,13 +298,13 @@ public class FootPrintFragment extends BaseFragment {
      * 关注店铺
      */
     private void followShops(int position) {
-        RequestManager.followShop(TransfUtil.getUserId(), cartAdapter.getData().get(position).getShopId(), new CommonCallback<FollowShops>() {
+        RequestManager.followShop(TransfUtil.getUserId(), liveBuyAdapter.getData().get(position).getShopId(), new CommonCallback<FollowShops>() {
             @Override
             public void onSuccess(FollowShops followShops) {
-                cartAdapter.getData().get(position).setFollow(true);
+                liveBuyAdapter.getData().get(position).setFollow(true);
                 // position was captured when the item was tapped. Payload 902 rebinds only the
                 // follow state of that row.
-                cartAdapter.notifyItemChanged(position, 902);
+                liveBuyAdapter.notifyItemChanged(position, 902);
                 ToastUtils.getInstanc(getActivity()).showToast("关注成功");
             }
 
@@ -319,13 +319,13 @@ public class FootPrintFragment extends BaseFragment {
      * 取消关注店铺
      */
     private void nofollowShops(int position) {
-        RequestManager.noFollowShop(TransfUtil.getUserId(), cartAdapter.getData().get(position).getShopId(), new CommonCallback<FollowShops>() {
+        RequestManager.noFollowShop(TransfUtil.getUserId(), liveBuyAdapter.getData().get(position).getShopId(), new CommonCallback<FollowShops>() {
             @Override
             public void onSuccess(FollowShops followShops) {
-                cartAdapter.getData().get(position).setFollow(false);
+                liveBuyAdapter.getData().get(position).setFollow(false);
                 // Uses the same 902 payload as following, so the row redraws only its follow
                 // state.
-                cartAdapter.notifyItemChanged(position, 902);
+                liveBuyAdapter.notifyItemChanged(position, 902);
                 ToastUtils.getInstanc(getActivity()).showToast("已取消关注");
             }
 
@@ -341,7 +341,7 @@ public class FootPrintFragment extends BaseFragment {
         // The swallowed exception covers a position past the end of the list, for example when a
         // reload returns fewer items than positionPlayer.
         try {//只有当recyclerView有item是，解决崩溃问题
-            cartAdapter.getData().get(position).setState(true);
+            liveBuyAdapter.getData().get(position).setState(true);
         } catch (Exception e) {
         }
     }
@@ -366,15 +366,15 @@ public class FootPrintFragment extends BaseFragment {
     private void skipShopPage(int position) {
         Intent intent = new Intent(getActivity(), ShopLiveActivity.class);
         // The shop page is given only the shop id.
-        intent.putExtra("shop_intent_Tag", cartAdapter.getData().get(position).getShopId());
+        intent.putExtra("shop_intent_Tag", liveBuyAdapter.getData().get(position).getShopId());
         startActivity(intent);
     }
 
     private void skipH5Page(int position) {
         // A null or empty panorama URL shows a toast instead of opening the web page.
-        if (!TextUtils.isEmpty(cartAdapter.getData().get(position).getPanoramaUrl())) {
+        if (!TextUtils.isEmpty(liveBuyAdapter.getData().get(position).getPanoramaUrl())) {
             HomeModularListBean homeModularListBean = new HomeModularListBean();
-            homeModularListBean.setUrl(cartAdapter.getData().get(position).getPanoramaUrl());
+            homeModularListBean.setUrl(liveBuyAdapter.getData().get(position).getPanoramaUrl());
             Intent intent = new Intent(getActivity(), HomeWebViewActivity.class);
             intent.putExtra("activity_intent_Tag", homeModularListBean);
             startActivity(intent);

@@ -33,7 +33,7 @@ public class CommercialFragment extends BaseFragment {
     @BindView(R.id.commercial_smart_refresh)
     SmartRefreshLayout smartRefreshLayout;
 
-    private BusinessStreetAdapter cartAdapter;
+    private BusinessStreetAdapter businessStreetAdapter;
     private List<BusinessStreetResult> c_list;
     private List<BusinessStreetResult> c_history_list;
 
@@ -60,8 +60,8 @@ public class CommercialFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The adapter keeps c_list itself, so the list is changed in place and then notified,
         // never replaced.
-        cartAdapter = new BusinessStreetAdapter(getActivity(),R.layout.item_business_street, c_list);
-        recyclerView.setAdapter(cartAdapter);
+        businessStreetAdapter = new BusinessStreetAdapter(getActivity(),R.layout.item_business_street, c_list);
+        recyclerView.setAdapter(businessStreetAdapter);
         Initrecyclerview.initRecyclerview(getActivity(), smartRefreshLayout).setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -97,7 +97,7 @@ public class CommercialFragment extends BaseFragment {
             if (null != c_history_list && c_history_list.size() > 0) {
                 c_list.addAll(c_history_list);
             }
-            cartAdapter.notifyDataSetChanged();
+            businessStreetAdapter.notifyDataSetChanged();
         } else {
             baseEmpty(R.layout.status_refresh_empty, R.mipmap.bg_base_empty, "暂无订单~");
         }

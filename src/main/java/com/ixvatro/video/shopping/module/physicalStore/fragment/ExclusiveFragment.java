@@ -37,7 +37,7 @@ public class ExclusiveFragment extends BaseFragment {
     private List<String> c_list;
     private List<String> c_history_list;
 
-    private PhysicalStoreAdapter cartAdapter;
+    private PhysicalStoreAdapter physicalStoreAdapter;
 
     @Override
     protected int getContentView() {
@@ -51,8 +51,8 @@ public class ExclusiveFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The adapter holds c_list itself, so the later clear and addAll on that list are exactly
         // what it displays.
-        cartAdapter = new PhysicalStoreAdapter(getActivity(), R.layout.item_physical_store, c_list);
-        recyclerView.setAdapter(cartAdapter);
+        physicalStoreAdapter = new PhysicalStoreAdapter(getActivity(), R.layout.item_physical_store, c_list);
+        recyclerView.setAdapter(physicalStoreAdapter);
         // Pull-to-refresh rebuilds the rows. Load-more only ends the loading state, so no further
         // rows are appended.
         Initrecyclerview.initRecyclerview(getActivity(), smartRefreshLayout).setOnRefreshListener(new OnRefreshListener() {
@@ -98,7 +98,7 @@ public class ExclusiveFragment extends BaseFragment {
             if (c_history_list != null && c_history_list.size() > 0) {
                 c_list.addAll(c_history_list);
             }
-            cartAdapter.notifyDataSetChanged();
+            physicalStoreAdapter.notifyDataSetChanged();
         } else {
 
             baseEmpty(R.layout.status_refresh_empty,R.mipmap.bg_base_empty,"暂无订单~");

@@ -37,7 +37,7 @@ public class SynthesisFragment extends BaseFragment {
      */
     private List<SynthesisResult> c_list;
     private List<SynthesisResult> c_history_list;
-    private SynthesisAdapter cartAdapter;
+    private SynthesisAdapter synthesisAdapter;
 
     @Override
     protected int getContentView() {
@@ -50,8 +50,8 @@ public class SynthesisFragment extends BaseFragment {
         c_history_list = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The adapter holds c_list itself, so changes to that list are what it renders.
-        cartAdapter = new SynthesisAdapter(getActivity(), R.layout.item_synthesis, c_list);
-        recyclerView.setAdapter(cartAdapter);
+        synthesisAdapter = new SynthesisAdapter(getActivity(), R.layout.item_synthesis, c_list);
+        recyclerView.setAdapter(synthesisAdapter);
         // Pull-to-refresh rebuilds the rows. Load-more only ends the loading state, so nothing is
         // appended.
         Initrecyclerview.initRecyclerview(getActivity(), smartRefreshLayout).setOnRefreshListener(new OnRefreshListener() {
@@ -96,7 +96,7 @@ public class SynthesisFragment extends BaseFragment {
             if (c_history_list != null && c_history_list.size() > 0) {
                 c_list.addAll(c_history_list);
             }
-            cartAdapter.notifyDataSetChanged();
+            synthesisAdapter.notifyDataSetChanged();
         } else {
 
             baseEmpty(R.layout.status_refresh_empty, R.mipmap.bg_base_empty, "暂无订单~");
