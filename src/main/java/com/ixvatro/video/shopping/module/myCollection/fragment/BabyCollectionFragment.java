@@ -157,7 +157,7 @@ public class BabyCollectionFragment extends BaseFragment {
     /**
      * Returns true when at least one row is checked, false when none are or the list is empty.
      */
-    private boolean isNoCheckSelect() {
+    private boolean hasCheckedRow() {
         for (int i = 0; i < collectionGoodsAdapter.getData().size(); i++) {
             if (collectionGoodsAdapter.getData().get(i).isCheck()) {
                 return true;
@@ -309,7 +309,7 @@ public class BabyCollectionFragment extends BaseFragment {
             case R.id.cart_shopp_moular:
                 // At least one row must be checked; this also ensures getStringGoodIds has a
                 // trailing comma to drop.
-                if (!isNoCheckSelect()) {
+                if (!hasCheckedRow()) {
                     ToastUtils.showToast(getContext(), "请先选择商品");
                     return;
                 } else {
