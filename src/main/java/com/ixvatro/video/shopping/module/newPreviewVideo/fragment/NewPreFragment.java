@@ -91,10 +91,10 @@ public class NewPreFragment extends BaseViewPagerFragment implements PictureTagF
         } else {
             // The video box is screen-wide and keeps the source aspect. With a 1080 px screen and
             // a 720x1280 video, the height is 1080 * 1280 / 720 = 1920.
-            double y = photoDetailResult.getHeight();
-            double x = photoDetailResult.getWidth();
-            double v = (double) ScreenUtils.getScreenWidth(getContext());
-            double height = v * (y / x);
+            double videoHeight = photoDetailResult.getHeight();
+            double videoWidth = photoDetailResult.getWidth();
+            double screenWidth = (double) ScreenUtils.getScreenWidth(getContext());
+            double height = screenWidth * (videoHeight / videoWidth);
             // The height is rounded by SaveDoubleUtils, then truncated to int.
             double doubleValue = SaveDoubleUtils.saveOneBitTwo(height);
             int valueHeight = new Double(doubleValue).intValue();
