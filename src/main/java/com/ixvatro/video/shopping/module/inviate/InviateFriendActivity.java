@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -121,9 +122,9 @@ public class InviateFriendActivity extends BaseActivity {
         et_inviate_btn.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Only editor action id 4 opens the confirmation; true consumes it, and any other
-                // action keeps the default handling.
-                if (actionId == 4) {
+                // Only the send editor action opens the confirmation; true consumes it, and any
+                // other action keeps the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     showDialog();
                     return true;
                 }
