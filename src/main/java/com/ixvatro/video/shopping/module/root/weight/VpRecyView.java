@@ -54,9 +54,9 @@ public class VpRecyView extends RecyclerView {
                     return;
                 }
                 int position = mLayoutManager.getPosition(view);
-                // State 0 is SCROLL_STATE_IDLE, so page callbacks fire only after the snap has
+                // Only the idle state counts, so page callbacks fire only after the snap has
                 // settled.
-                if (onpagerChageListener != null && newState == 0) {
+                if (onpagerChageListener != null && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //获取最后一个完全显示的itemPosition
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
