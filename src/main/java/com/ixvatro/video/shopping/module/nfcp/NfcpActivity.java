@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -101,7 +102,7 @@ public class NfcpActivity extends VideoBaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         nfcpAdapter = new NfcpAdapter(this);
-        LinearLayoutManagerUtils linearLayoutManagerUtils = new LinearLayoutManagerUtils(this, 1, false);
+        LinearLayoutManagerUtils linearLayoutManagerUtils = new LinearLayoutManagerUtils(this, RecyclerView.VERTICAL, false);
         rvNfcp.setLayoutManager(linearLayoutManagerUtils);
         rvNfcp.setAdapter(nfcpAdapter);
         nfcpAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {

@@ -79,7 +79,7 @@ public class RefundActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         newRefundAdapter = new NewRefundAdapter(this, R.layout.item_refund_group);
         el_refund.setLayoutManager(new LinearLayoutManagerUtils(this,
-                1, false));
+                RecyclerView.VERTICAL, false));
         el_refund.setAdapter(newRefundAdapter);
         newRefundAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override

@@ -46,7 +46,7 @@ public class NewRefundAdapter extends BaseQuickAdapter<OrdersList, BaseViewHolde
         // Each bind builds a new inner adapter around this order's goods list, so nested rows
         // never show another order's goods.
         newRefundShoppingAdapter = new NewRefundShoppingAdapter(mContext, R.layout.item_refund, item.getGoods_list());
-        recyclerView.setLayoutManager(new LinearLayoutManagerUtils(mContext, 1,
+        recyclerView.setLayoutManager(new LinearLayoutManagerUtils(mContext, RecyclerView.VERTICAL,
                 false));
         recyclerView.setAdapter(newRefundShoppingAdapter);
     }

@@ -85,8 +85,7 @@ public class ZHTActivityPupup extends EasyPopup {
         all_smart_refresh = (SmartRefreshLayout) mCirclePop.findViewById(R.id.all_smart_refresh);
         rv_activity_list = (RecyclerView) mCirclePop.findViewById(R.id.rv_activity_list);
         synthesActivityAdapter = new SynthesActivityAdapter(mContext, R.layout.item_synthes_ctivity);
-        // 1 = vertical orientation
-        rv_activity_list.setLayoutManager(new LinearLayoutManagerUtils(mContext, 1, false));
+        rv_activity_list.setLayoutManager(new LinearLayoutManagerUtils(mContext, RecyclerView.VERTICAL, false));
         rv_activity_list.setAdapter(synthesActivityAdapter);
         //点击事件
         synthesActivityAdapter.setOnItemClickListener(new OnItemClickListener() {
