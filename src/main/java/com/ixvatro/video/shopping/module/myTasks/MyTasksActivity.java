@@ -306,7 +306,7 @@ public class MyTasksActivity extends BaseActivity {
                 myTasksAdapter.getData().get(position).setReceive(true);
                 myTasksAdapter.getData().get(position).setTaskType(1);
                 // 901 is passed as the change payload for this one row.
-                myTasksAdapter.notifyItemChanged(position, 901);
+                myTasksAdapter.notifyItemChanged(position, MyTasksAdapter.ITEM_0_PAYLOAD);
                 isClick = true; //禁止再刷新list重绘
                 // Called after isClick is set, so this refresh updates only the coin count.
                 getMyTasksStatus();

@@ -180,7 +180,7 @@ public class NfcpActivity extends VideoBaseActivity {
                     if (nfcpAdapter.getData().get(positionPlayer).isVideo()) {
                         nfcpAdapter.getData().get(positionPlayer).setPlay(true);
                         // Payload 902 asks for a partial rebind of this row instead of a full one.
-                        nfcpAdapter.notifyItemChanged(position, 902);
+                        nfcpAdapter.notifyItemChanged(position, NfcpAdapter.ITEM_1_PAYLOAD);
                     } else {
                         // The idle row has no video, so this page's player is released.
                         ZwVideoController.getInstance().release(getPageId());

@@ -479,7 +479,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
                 }
                 // Payload 901 limits the redraw to this row's coupon part, and the totals are then
                 // recomputed by the server.
-                orderListAdapter.notifyItemChanged(position, 901);
+                orderListAdapter.notifyItemChanged(position, OrderListAdapter.ITEM_0_PAYLOAD);
                 //计算金额
                 commitOrderSettlement();
             }
@@ -845,7 +845,7 @@ public class OrderActivity extends BaseActivity implements OnCheckPswStatusliste
             }
 
             //条目更新
-            orderListAdapter.notifyItemChanged(mAdapterIndex, 902);
+            orderListAdapter.notifyItemChanged(mAdapterIndex, OrderListAdapter.ITEM_0_PICK);
         }
 
 

@@ -486,7 +486,7 @@ public class OrderTJActivity extends VideoBaseActivity {
             @Override
             public void onSuccess(FollowShops followShops) {
                 homeShopListBean.setFollow(true);
-                orderTJAdapter.notifyItemChanged(position, 901);
+                orderTJAdapter.notifyItemChanged(position, OrderTJAdapter.ITEM_0_PAYLOAD);
                 ToastUtils.getInstanc(OrderTJActivity.this).showToast("关注成功");
             }
 
@@ -505,7 +505,7 @@ public class OrderTJActivity extends VideoBaseActivity {
             @Override
             public void onSuccess(FollowShops followShops) {
                 homeShopListBean.setFollow(false);
-                orderTJAdapter.notifyItemChanged(position, 901);
+                orderTJAdapter.notifyItemChanged(position, OrderTJAdapter.ITEM_0_PAYLOAD);
                 ToastUtils.getInstanc(OrderTJActivity.this).showToast("已取消关注");
             }
 

@@ -186,7 +186,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
                                 // Payloads 901 to 905 each name one part of an item to rebind: 901
                                 // state, 902 support, 903 comment count, 904 follow, 905 custom
                                 // goods. Keep them in step with the adapter.
-                                mHeartShopAdapter.notifyItemChanged(position, 901);
+                                mHeartShopAdapter.notifyItemChanged(position, HeartShopAdapter.ITEM_0_PAYLOAD);
                             }
                         }
                     });
@@ -251,7 +251,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
                 switch (view.getId()) {
                     case R.id.img_bcdz_gb:
                         mHeartShopAdapter.getData().get(position).setExistCustomGoods(false);
-                        mHeartShopAdapter.notifyItemChanged(position, 905);
+                        mHeartShopAdapter.notifyItemChanged(position, HeartShopAdapter.ITEM_0_DZ);
                         break;
                     case R.id.img_see_utils:
                         mHeartPupup.popuWindowEject(view, mHeartShopAdapter.getData().get(position), position);
@@ -274,7 +274,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
                             @Override
                             public void sendPLNum(String plNum) {
                                 mHeartShopAdapter.getData().get(position).setCommentNum(plNum);
-                                mHeartShopAdapter.notifyItemChanged(position, 903);
+                                mHeartShopAdapter.notifyItemChanged(position, HeartShopAdapter.ITEM_0_PL);
                             }
 
                             @Override
@@ -690,7 +690,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
                     supplierShopId = mHeartShopAdapter.getData().get(newPosition).getShopId();
                     setShopId();
                     mHeartShopAdapter.getData().get(newPosition).setState(true);
-                    mHeartShopAdapter.notifyItemChanged(newPosition, 901);
+                    mHeartShopAdapter.notifyItemChanged(newPosition, HeartShopAdapter.ITEM_0_PAYLOAD);
                 }
             }
         });
@@ -753,7 +753,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
             public void onSuccess(HeartShopPriseResult heartShopPriseResult) {
                 mHeartShopAdapter.getData().get(position).setSupportNum(heartShopPriseResult.getNum());
                 mHeartShopAdapter.getData().get(position).setSupportStatus("1");
-                mHeartShopAdapter.notifyItemChanged(position, 902);
+                mHeartShopAdapter.notifyItemChanged(position, HeartShopAdapter.ITEM_0_PRISE);
             }
 
             @Override
@@ -787,7 +787,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
 
                 if (mHeartShopAdapter.getData().size() > 0) {
                     mHeartShopAdapter.getData().get(position).setFollow(true);
-                    mHeartShopAdapter.notifyItemChanged(position, 904);
+                    mHeartShopAdapter.notifyItemChanged(position, HeartShopAdapter.ITEM_0_FLLOW);
                 }
                 ToastUtils.getInstanc(getActivity()).showToast("关注成功");
             }
@@ -805,7 +805,7 @@ public class HeartShopFragment extends BaseViewPagerFragment {
             @Override
             public void onSuccess(FollowShops shops) {
                 mHeartShopAdapter.getData().get(position).setFollow(false);
-                mHeartShopAdapter.notifyItemChanged(position, 904);
+                mHeartShopAdapter.notifyItemChanged(position, HeartShopAdapter.ITEM_0_FLLOW);
                 ToastUtils.getInstanc(getActivity()).showToast("已取消关注");
             }
 

@@ -100,7 +100,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
                     liveBuyAdapter.getData().get(positionPlayer).setState(true);
                     // The payload lets the adapter rebind only part of this row instead of the
                     // whole row.
-                    liveBuyAdapter.notifyItemChanged(positionPlayer,901);
+                    liveBuyAdapter.notifyItemChanged(positionPlayer,LiveBuyAdapter.ITEM_0_PAYLOAD);
                 }
             }
 
@@ -136,7 +136,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
         } else {
             // Later visits resume the remembered item instead of reloading.
             startVideo(positionPlayer);
-            liveBuyAdapter.notifyItemChanged(positionPlayer,901);
+            liveBuyAdapter.notifyItemChanged(positionPlayer,LiveBuyAdapter.ITEM_0_PAYLOAD);
         }
     }
 
@@ -349,7 +349,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
             public void onSuccess(FollowShops result) {
                 liveBuyAdapter.getData().get(position).setFollow(true);//关注
                 // The payload limits the rebind to the follow state of this row.
-                liveBuyAdapter.notifyItemChanged(position,902);
+                liveBuyAdapter.notifyItemChanged(position,LiveBuyAdapter.ITEM_0_FLLOW);
                 ToastUtils.getInstanc(getActivity()).showToast("关注成功");
             }
 
@@ -365,7 +365,7 @@ public class LiveBuyFragment extends BaseViewPagerFragment {
             @Override
             public void onSuccess(FollowShops result) {
                 liveBuyAdapter.getData().get(position).setFollow(false);//取消关注
-                liveBuyAdapter.notifyItemChanged(position,902);
+                liveBuyAdapter.notifyItemChanged(position,LiveBuyAdapter.ITEM_0_FLLOW);
                 ToastUtils.getInstanc(getActivity()).showToast("已取消关注");
             }
 

@@ -120,7 +120,7 @@ public class BabyCollectionFragment extends BaseFragment {
                 if (collectionGoodsAdapter.getData().get(position).isVisble()) {
                     collectionGoodsAdapter.getData().get(position).setCheck(!collectionGoodsAdapter.getData().get(position).isCheck());
                     // The int is a payload, so the adapter can rebind only part of the row.
-                    collectionGoodsAdapter.notifyItemChanged(position, 901);
+                    collectionGoodsAdapter.notifyItemChanged(position, CollectionGoodsAdapter.ITEM_0_PAYLOAD);
                     // Keeps the select-all box in step after every single toggle.
                     ivQuanxuanSelect.setChecked(isSelectAll());
                 } else {

@@ -98,7 +98,7 @@ public class FootPrintFragment extends BaseFragment {
                         liveBuyAdapter.getData().get(i).setState(false);
                     }
                     liveBuyAdapter.getData().get(positionPlayer).setState(true);
-                    liveBuyAdapter.notifyItemChanged(positionPlayer, 901);
+                    liveBuyAdapter.notifyItemChanged(positionPlayer, LiveBuyAdapter.ITEM_0_PAYLOAD);
                 }
             }
 
@@ -304,7 +304,7 @@ public class FootPrintFragment extends BaseFragment {
                 liveBuyAdapter.getData().get(position).setFollow(true);
                 // position was captured when the item was tapped. Payload 902 rebinds only the
                 // follow state of that row.
-                liveBuyAdapter.notifyItemChanged(position, 902);
+                liveBuyAdapter.notifyItemChanged(position, LiveBuyAdapter.ITEM_0_FLLOW);
                 ToastUtils.getInstanc(getActivity()).showToast("关注成功");
             }
 
@@ -325,7 +325,7 @@ public class FootPrintFragment extends BaseFragment {
                 liveBuyAdapter.getData().get(position).setFollow(false);
                 // Uses the same 902 payload as following, so the row redraws only its follow
                 // state.
-                liveBuyAdapter.notifyItemChanged(position, 902);
+                liveBuyAdapter.notifyItemChanged(position, LiveBuyAdapter.ITEM_0_FLLOW);
                 ToastUtils.getInstanc(getActivity()).showToast("已取消关注");
             }
 

@@ -139,7 +139,7 @@ public class AllPhysicalFragment extends BaseViewPagerFragment {
                     mLiveStorePortAndLandAdapter.getData().get(positionPlayer).getLiveShopListBean().setState(true);
                     // Refreshes only the settled row, with a payload, instead of rebinding the
                     // whole list.
-                    mLiveStorePortAndLandAdapter.notifyItemChanged(currentpostion, 901);
+                    mLiveStorePortAndLandAdapter.notifyItemChanged(currentpostion, LiveStorePortAndLandAdapter.ITEM_0_PAYLOAD);
                 }
             }
 
