@@ -92,8 +92,7 @@ public class LiveShoppingPopupWindow {
 
             }
         };
-        View init_view = LayoutInflater.from(activity).inflate(R.layout.layout_live_shopping, null);
-        RelativeLayout root_view = (RelativeLayout) init_view;
+        RelativeLayout root_view = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.layout_live_shopping, null);
         ButterKnife.bind(this, root_view);
         // The request starts here, before the popup is created. The views it fills are already
         // bound.
