@@ -61,8 +61,7 @@ public class LiveJueBaoPopupWindow {
         if (popupWindow != null && popupWindow.isShowing()) {
             return;
         }
-        View init_view = LayoutInflater.from(activity).inflate(R.layout.layout_jubao_reason, null);
-        RelativeLayout root_view = (RelativeLayout) init_view;
+        RelativeLayout root_view = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.layout_jubao_reason, null);
         // Binding must come before initJuBaoReason, which uses rvJubao.
         ButterKnife.bind(this, root_view);
         initJuBaoReason(activity);
