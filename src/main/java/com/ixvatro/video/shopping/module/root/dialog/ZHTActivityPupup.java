@@ -59,7 +59,7 @@ public class ZHTActivityPupup extends EasyPopup {
         // Only on API 24, the height is set to the space between the anchor's bottom and the
         // screen bottom. For example, screen 1920 with anchor bottom 400 gives height 1520. This
         // affects this object's own showAsDropDown; the list is shown through mCirclePop.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             //获取anchorView的可视位置坐标rect
             anchorView.getGlobalVisibleRect(rect);

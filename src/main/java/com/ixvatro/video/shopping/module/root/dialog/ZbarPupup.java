@@ -51,7 +51,7 @@ public class ZbarPupup extends EasyPopup {
     @Override
     public void showAsDropDown(View anchor) {
         //7.0 特殊处理
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
