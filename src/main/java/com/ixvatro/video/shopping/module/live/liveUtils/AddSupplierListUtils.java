@@ -30,10 +30,10 @@ public class AddSupplierListUtils {
 	 * 设置子窗口的位置参数
 	 *
 	 */
-	private void setTargetWindowParams(int papameterCount, int index, UserTrackView view) {
+	private void setTargetWindowParams(int windowCount, int index, UserTrackView view) {
 		// A count of 2, or above 9, changes nothing; counts 5 to 9 all use the 3x3 grid and leave
 		// unused cells empty.
-		switch (papameterCount) {
+		switch (windowCount) {
 			// 显示一个小窗口
 			case 1:
 				// dp to px with rounding: at density 2.0 this gives 240px wide and 320px high.

@@ -94,9 +94,9 @@ public class NewTrackWindowMgr {
 	 *
 	 */
 	private void updateTrackWindowsLayout() {
-		int papameterCount = mUserWindowMap.size();
+		int windowCount = mUserWindowMap.size();
 		// 当前没有分配窗口成功，return;
-		if (papameterCount == 0) {
+		if (windowCount == 0) {
 			return;
 		}
 
@@ -104,17 +104,17 @@ public class NewTrackWindowMgr {
 		List<UniteShopView> userWins = mUserWindowMap.getOrderedValues();
 		for (int index = 0; index < userWins.size(); index++) {
 			// 更新窗口几何参数
-			setTargetWindowParams(papameterCount, index, userWins.get(index));
+			setTargetWindowParams(windowCount, index, userWins.get(index));
 		}
 	}
 
 	/**
 	 * 重算子窗口的排布参数
 	 */
-	public void setTargetWindowParams(int papameterCount, int index, UniteShopView targetWindow) {
+	public void setTargetWindowParams(int windowCount, int index, UniteShopView targetWindow) {
 		// Counts outside 1 to 4 leave the window untouched. For count 1, the window is hidden but
 		// still sized to 120x160dp.
-		switch (papameterCount) {
+		switch (windowCount) {
 			// 显示一个小窗口
 			case 1:
 				targetWindow.setVisibility(View.GONE);
