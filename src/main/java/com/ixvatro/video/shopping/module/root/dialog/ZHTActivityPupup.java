@@ -50,8 +50,8 @@ public class ZHTActivityPupup extends EasyPopup {
     public ZHTActivityPupup(Context context) {
         this.mContext = context;
     }
-    public void  setCirclePopListener(OnCirclePopListener onShopAttentCancelListener){
-        this.onCirclePopListener=onShopAttentCancelListener;
+    public void  setCirclePopListener(OnCirclePopListener onCirclePopListener){
+        this.onCirclePopListener=onCirclePopListener;
     }
 
     @Override
