@@ -127,11 +127,11 @@ public class LiveBuyFragment extends BaseFragment implements View.OnClickListene
         });
     }
     @Override
-    public void onHiddenChanged(boolean b) {
-        super.onHiddenChanged(b);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // Hiding clears the shared page id and stops video for this page. Showing restores the id
         // and restarts playback. Both use getPageId().
-        if (b) {
+        if (hidden) {
             PageIdController.getInstance().setPageId(null);
             ZwVideoController.getInstance().stop(getPageId());
         } else {

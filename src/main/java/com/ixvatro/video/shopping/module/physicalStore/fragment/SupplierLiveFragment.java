@@ -129,9 +129,9 @@ public class SupplierLiveFragment extends BaseFragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean b) {
-        super.onHiddenChanged(b);
-        if (b) {
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
             // isVis, the static PAGEID and video playback all change together here. onResume
             // relies on isVis to decide whether to claim the page id.
             isVis = false;
