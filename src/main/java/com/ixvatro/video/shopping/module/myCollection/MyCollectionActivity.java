@@ -113,10 +113,10 @@ public class MyCollectionActivity extends BaseActivity {
     private void viewPagerFragment() {
         store_collection_sliding.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelect(int positionOne) {
+            public void onTabSelect(int position) {
                 // Keep this in step with onPageSelected. Tab clicks and swipes each run the same
                 // right-button handling.
-                switch (positionOne) {
+                switch (position) {
                     case 0:
                         hidebtn_right();
                         // Leaving the goods page closes its edit mode, so the list is not still in
@@ -130,7 +130,7 @@ public class MyCollectionActivity extends BaseActivity {
                         setRight("编辑");
                         break;
                 }
-                store_collection_vp.setCurrentItem(positionOne);
+                store_collection_vp.setCurrentItem(position);
             }
 
             @Override
@@ -146,10 +146,10 @@ public class MyCollectionActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int positionTwo) {
+            public void onPageSelected(int position) {
                 // Swipes reach here without a tab click. The same button handling is repeated, and
                 // then the tab strip is moved to match.
-                switch (positionTwo) {
+                switch (position) {
                     case 0:
                         hidebtn_right();
                         babyCollectionFragment.editGone();
@@ -159,7 +159,7 @@ public class MyCollectionActivity extends BaseActivity {
                         setRight("编辑");
                         break;
                 }
-                store_collection_sliding.setCurrentTab(positionTwo);
+                store_collection_sliding.setCurrentTab(position);
             }
 
             @Override
