@@ -89,7 +89,7 @@ public class NewShopLiveLineUpDialog extends Dialog {
 
         newLineUpAdapter.setNewLineUpClickInterfaces(new NewLineUpClickInterfaces() {
             @Override
-            public void setNewLineUpClickQuitListener(int type, String lineUpId) {
+            public void setNewLineUpClickQuitListener(int position, String lineUpId) {
                 leaveQueue(lineUpId);
             }
 

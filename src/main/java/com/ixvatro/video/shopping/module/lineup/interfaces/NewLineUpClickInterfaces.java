@@ -1,11 +1,11 @@
 package com.ixvatro.video.shopping.module.lineup.interfaces;
 
 /**
- * The dialog ignores the type argument of the quit callback and uses only lineUpId.
+ * The dialog ignores the position argument of the quit callback and uses only lineUpId.
  */
 public interface NewLineUpClickInterfaces {
     /**退出队列**/
-    void setNewLineUpClickQuitListener(int type, String lineUpId);
+    void setNewLineUpClickQuitListener(int position, String lineUpId);
     /**跳转播放中直播间**/
     void setNewLineUpClickJumpLive(String liveId);
     /**跳转店铺**/
