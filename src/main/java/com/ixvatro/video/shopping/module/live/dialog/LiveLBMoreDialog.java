@@ -2,6 +2,7 @@ package com.ixvatro.video.shopping.module.live.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -84,7 +85,7 @@ public class LiveLBMoreDialog extends Dialog {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT; // 宽度
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         // Transparent window background, so only the layout's own drawing shows.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // With WRAP_CONTENT on both sides, the window hugs the top-right corner.
         dialogWindow.setGravity(Gravity.RIGHT | Gravity.TOP);
         dialogWindow.setWindowAnimations(R.style.lbInAndOutAnimation);

@@ -72,9 +72,9 @@ public class HSCommentPLDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // Color 0 is fully transparent, so only the layout draws. ADJUST_PAN moves the window for
-        // the keyboard instead of resizing it.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background, so only the layout draws. ADJUST_PAN moves the window for the
+        // keyboard instead of resizing it.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setGravity(Gravity.BOTTOM);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         window.setAttributes(layoutParams);
