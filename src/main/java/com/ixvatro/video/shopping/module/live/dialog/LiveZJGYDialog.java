@@ -85,7 +85,7 @@ public class LiveZJGYDialog extends Dialog {
         dialogWindow.setGravity(Gravity.TOP);//显示在顶部
         dialogWindow.setWindowAnimations(R.style.zjgyAnimation);
         dialogWindow.setAttributes(layoutParams);
-        getWindow().setType(1000);//作为 Activity 的子窗口显示
+        getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);//作为 Activity 的子窗口显示
         // Hides the status bar while the dialog is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
