@@ -69,14 +69,14 @@ public class ImAdapter extends BaseQuickAdapter<LiveMsg, BaseViewHolder> {
     private void setTextColor(BaseViewHolder helper, LiveMsg liveMsg, String fromClientName, String type) {
         // "say" appends the message content after the name, and other types append the entry
         // notice.
-        String name;
+        String messageText;
         if (type.equals("say")){
-            name = fromClientName+liveMsg.getContent();
+            messageText = fromClientName+liveMsg.getContent();
         }else {
-            name = fromClientName +" 进入实播间了";
+            messageText = fromClientName +" 进入实播间了";
         }
 
-        SpannableStringBuilder builder = new SpannableStringBuilder(name);
+        SpannableStringBuilder builder = new SpannableStringBuilder(messageText);
         int foregroundColor;
         Log.e("setTextColor: ",""+liveMsg.getColor());
         // Only codes 0 to 3 color the name prefix from 0 to fromClientName.length(). Any other
