@@ -23,15 +23,15 @@ public class LiveZJGYAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private OnItemClickLitener mOnItemClickLitener;
     private RadioButton cbZJGY;
     private List<Boolean> isClicks;
-    private int type;
+    private int defaultRow;
 
     /**
-     * data must not be null, because its size sets the length of isClicks. type must be a valid
-     * row index.
+     * data must not be null, because its size sets the length of isClicks. defaultRow must be a
+     * valid row index.
      */
-    public LiveZJGYAdapter(int layoutResId, @Nullable List<String> data, int type) {
+    public LiveZJGYAdapter(int layoutResId, @Nullable List<String> data, int defaultRow) {
         super(layoutResId, data);
-        this.type = type;
+        this.defaultRow = defaultRow;
         isClicks = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             isClicks.add(false);
@@ -50,10 +50,10 @@ public class LiveZJGYAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(@NotNull BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_zjgy_name, item);
         cbZJGY = helper.getView(R.id.cb_zjgy);
-        // Only the first bind preselects row type. After that, count stays 1, so later clicks are
+        // Only the first bind preselects defaultRow. After that, count stays 1, so later clicks are
         // not overridden.
         if (count == 0) {
-            isClicks.set(type, true);
+            isClicks.set(defaultRow, true);
             count = 1;
         }
         if (isClicks.get(helper.getLayoutPosition())) {
