@@ -29,7 +29,7 @@ public class PromoterAdapter extends BaseQuickAdapter<promoterlist, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, promoterlist item) {
-        TextView tag = helper.getView(R.id.item_product_name);
+        TextView productNameView = helper.getView(R.id.item_product_name);
         GlideUtils.loadCircleImage(mContext, item.getShop().getShopLogo(), helper.getView(R.id.img_logo));
         helper.setText(R.id.img_name, item.getShop().getShopName());
         GlideUtils.loadSizeImage(mContext, item.getProductImage(), helper.getView(R.id.img_product_logo));
@@ -38,7 +38,7 @@ public class PromoterAdapter extends BaseQuickAdapter<promoterlist, BaseViewHold
         // Cross-border shops get the product name view restyled by TextImageUtils after the plain
         // name is set above.
         if (item.getShop().isCrossBorder()) {
-            TextImageUtils.setProductName(mContext, tag);
+            TextImageUtils.setProductName(mContext, productNameView);
         }
         helper.setText(R.id.tv_buy_people, "购买人:" + item.getBuyerName());
         // getBuyerName never returns null, so an empty name hides the whole row instead of showing

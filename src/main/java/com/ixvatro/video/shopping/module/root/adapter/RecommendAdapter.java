@@ -40,7 +40,7 @@ public class RecommendAdapter extends BaseQuickAdapter<GoodsBqList, BaseViewHold
     @Override
     protected void convert
             (BaseViewHolder baseViewHolder, GoodsBqList goodsBqList) {
-        TextView consumerText = baseViewHolder.getView(R.id.item_product_name);
+        TextView productNameView = baseViewHolder.getView(R.id.item_product_name);
         GlideUtils.loadCircleImage(mContext, goodsBqList.getShop().getShopLogo(),
                 (ImageView) baseViewHolder.getView(R.id.img_logo));
         baseViewHolder.setText(R.id.img_name, goodsBqList.getShop().getShopName());
@@ -50,7 +50,7 @@ public class RecommendAdapter extends BaseQuickAdapter<GoodsBqList, BaseViewHold
         if (goodsBqList.getShop().isCrossBorder()) {
             // This runs only for cross-border shops, after the plain name has been set on the same
             // TextView.
-            TextImageUtils.setProductName(mContext, consumerText);
+            TextImageUtils.setProductName(mContext, productNameView);
         }
         baseViewHolder.setText(R.id.tv_saleprice, "¥" + goodsBqList.getSalePrice());
         TextView priceYj = baseViewHolder.getView(R.id.tv_price);
