@@ -46,11 +46,11 @@ public class PromoterFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        String taget = contets[position];
+        String title = contets[position];
         Bundle args = new Bundle();
         args.putString("tag", position + "");
         fragments.get(position).setArguments(args);
-        return taget;
+        return title;
     }
 
 }
