@@ -8,7 +8,7 @@ import com.ixvatro.video.shopping.module.live.entity.LiveMoreEntity;
 public interface LiveLBMoreInterfaces {
     /**
      * 详情点击回调
-     * @param status
+     * @param liveMoreEntity
      */
-    void liveLbClickAction(LiveMoreEntity status);
+    void liveLbClickAction(LiveMoreEntity liveMoreEntity);
 }

@@ -9,6 +9,6 @@ public interface OnLoginStateListenter {
     /**
      * onError carries a numeric code and a message; onSuccess receives the LoginResult.
      */
-    void onSuccess(LoginResult loginNumber);
+    void onSuccess(LoginResult loginResult);
     void onError(int code, String msg);
 }

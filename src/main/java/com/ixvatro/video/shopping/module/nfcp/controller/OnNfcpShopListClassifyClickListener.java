@@ -6,5 +6,5 @@ package com.ixvatro.video.shopping.module.nfcp.controller;
 public interface OnNfcpShopListClassifyClickListener {
     void shopClassifyClick(String shopClassifyId);
 
-    void shopMarkerClick(String shopId);
+    void shopMarkerClick(String featureId);
 }

@@ -5,5 +5,5 @@ package com.ixvatro.video.shopping.module.root.interfaces;
  */
 public interface ShopPLInterfaces {
     void setEDL();
-    void sendPLNum(String s);
+    void sendPLNum(String plNum);
 }
