@@ -23,7 +23,7 @@ public class LiveDSAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder helper, String liveMoreEntity) {
-        GlideUtils.loadSizeImage(mContext,liveMoreEntity, (ImageView) helper.getView(R.id.iv_item_live_ds));
+    protected void convert(@NotNull BaseViewHolder helper, String imageUrl) {
+        GlideUtils.loadSizeImage(mContext,imageUrl, (ImageView) helper.getView(R.id.iv_item_live_ds));
     }
 }
