@@ -42,6 +42,7 @@ import com.ixvatro.video.shopping.module.shoppingPush.util.GlideEngine;
 import com.ixvatro.video.shopping.module.splash.entity.BackResonResult;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -221,7 +222,7 @@ public class RefundSalesActivity extends BaseActivity {
                 .maxSelectNum(maxSelectNum)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
-                .selectionMode(2)// 多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                 .isSingleDirectReturn(false)// 单选模式下是否直接返回，PictureConfig.SINGLE模式下有效
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(false)// 是否可预览视频
@@ -251,7 +252,7 @@ public class RefundSalesActivity extends BaseActivity {
                 .minimumCompressSize(400)// 小于400kb的图片不压缩
                 .rotateEnabled(false) // 裁剪是否可旋转图片
                 .scaleEnabled(false)// 裁剪是否可放大缩小图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
 
@@ -275,7 +276,7 @@ public class RefundSalesActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // New picks are appended, so the list grows across several trips to the picker.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             Log.e("onActivityResult", "onActivityResult: " + PictureSelector.obtainMultipleResult(data).size());
             selectList.addAll(PictureSelector.obtainMultipleResult(data));
