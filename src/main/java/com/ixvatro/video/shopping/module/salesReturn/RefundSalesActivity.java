@@ -98,7 +98,7 @@ public class RefundSalesActivity extends BaseActivity {
     TextView tvRefundGoodsDesc;
     @BindView(R.id.tv_refund_back_reason)
     TextView tvRefundBackReason;
-    private List<BackResonResult.ListBean> list2;
+    private List<BackResonResult.ListBean> allBackReasons;
     private String orderId = "";
     private String backType = "";
     private String backPay = "";
@@ -142,7 +142,7 @@ public class RefundSalesActivity extends BaseActivity {
                 if (backInfoBean == null) {
                     return;
                 }
-                list2 = new ArrayList<>();
+                allBackReasons = new ArrayList<>();
                 // With no cached reasons, they are fetched each time this row is tapped, because
                 // getBackReason never writes its result back to backReason.
                 if (backReason == null) {
@@ -152,15 +152,15 @@ public class RefundSalesActivity extends BaseActivity {
                     if (TextUtils.isEmpty(backReason.getBackReason())) {
                         return;
                     }
-                    list2 = GsonBuild.getInstance().buildGson().fromJson(backReason.getBackReason(), new TypeToken<List<BackResonResult.ListBean>>() {
+                    allBackReasons = GsonBuild.getInstance().buildGson().fromJson(backReason.getBackReason(), new TypeToken<List<BackResonResult.ListBean>>() {
                     }.getType());
                     // Only reasons whose back_type, parsed as a decimal integer, equals this
                     // order's back type are offered. For example, a back type of 1 keeps entries
                     // with back_type "1".
                     List<BackResonResult.ListBean> list = new ArrayList<>();
-                    for (int i = 0; i < list2.size(); i++) {
-                        if (backInfoBean.getBackType() == Integer.parseInt(list2.get(i).getBack_type())) {
-                            list.add(list2.get(i));
+                    for (int i = 0; i < allBackReasons.size(); i++) {
+                        if (backInfoBean.getBackType() == Integer.parseInt(allBackReasons.get(i).getBack_type())) {
+                            list.add(allBackReasons.get(i));
                         }
                     }
                     RefundGoodsDescPopupWindow refundGoodsDescPopupWindow = new RefundGoodsDescPopupWindow();
@@ -193,9 +193,9 @@ public class RefundSalesActivity extends BaseActivity {
                         // Compressed paths are used because the picker runs with compress(true).
                         imgList.add(selectList.get(i).getCompressPath());
                     }
-                    UploadFile tView = new UploadFile();
-                    tView.uploadMultiFile(this, imgList);
-                    tView.setOnUploadFileStatusListenter(new OnUploadFileStatusListenter() {
+                    UploadFile uploadFile = new UploadFile();
+                    uploadFile.uploadMultiFile(this, imgList);
+                    uploadFile.setOnUploadFileStatusListenter(new OnUploadFileStatusListenter() {
                         @Override
                         public void onUploadFileStatusListenter(String imagerUrls) {
                             images = imagerUrls;
@@ -368,14 +368,14 @@ public class RefundSalesActivity extends BaseActivity {
             @Override
             public void onSuccess(BackResonResult result) {
                 // The fetched list is used for this one popup only and is not cached.
-                list2 = result.getList();
+                allBackReasons = result.getList();
 
                 List<BackResonResult.ListBean> list = new ArrayList<>();
-                for (int i = 0; i < list2.size(); i++) {
+                for (int i = 0; i < allBackReasons.size(); i++) {
                     // Same back-type filter as the cached path, so both paths offer the same
                     // reasons.
-                    if (backInfoBean.getBackType() == Integer.parseInt(list2.get(i).getBack_type())) {
-                        list.add(list2.get(i));
+                    if (backInfoBean.getBackType() == Integer.parseInt(allBackReasons.get(i).getBack_type())) {
+                        list.add(allBackReasons.get(i));
                     }
                 }
                 RefundGoodsDescPopupWindow refundGoodsDescPopupWindow = new RefundGoodsDescPopupWindow();
