@@ -120,13 +120,13 @@ public class SalesReturnActivity extends BaseActivity {
         });
     }
 
-    private void initBackRequestInfo(BackRequestResult userInfoBean) {
+    private void initBackRequestInfo(BackRequestResult backRequestResult) {
         // Appending "" makes the id a String; a null id becomes the text "null".
-        orderId = userInfoBean.getOrderId() + "";
+        orderId = backRequestResult.getOrderId() + "";
         list = new ArrayList<>();
         // The goods are copied into a new list owned by this screen; getGoodsList must not return
         // null or addAll throws.
-        list.addAll(userInfoBean.getGoodsList());
+        list.addAll(backRequestResult.getGoodsList());
         // The list does not run its own nested scrolling.
         rvSalesReturn.setNestedScrollingEnabled(false);
         salesReturnAdapter = new SalesReturnAdapter(SalesReturnActivity.this, R.layout.item_sales_return, list);
