@@ -87,10 +87,10 @@ public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition
         if (mDataList.size() > 0 && position != mDataList.size()) {
             T t = mDataList.get(position);
             if (t instanceof LocalMedia) {    //图片模块
-                LocalMedia msg = (LocalMedia) t;
+                LocalMedia media = (LocalMedia) t;
                 // A picture with no compress path is drawn as the add icon, with the delete
                 // control hidden.
-                if (StringUtils.NullToStr(msg.getCompressPath()).equals("")) {
+                if (StringUtils.NullToStr(media.getCompressPath()).equals("")) {
                     ll_del.setVisibility(View.GONE);
                     imageView.setBackground(mContext.getResources().getDrawable(R.mipmap.icon_add_pic));
                 } else {
@@ -99,12 +99,12 @@ public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition
                     // Uses the compress path for compressed non-GIF files, or for files that were
                     // both cut and compressed. Example: a compressed GIF that was not cut loads
                     // its original path.
-                    if ((msg.isCompressed() && !msg.getPath().endsWith(".gif")) || (msg.isCut() && msg.isCompressed())) {
+                    if ((media.isCompressed() && !media.getPath().endsWith(".gif")) || (media.isCut() && media.isCompressed())) {
                         // 裁剪过,压缩了,就取压缩路径
-                        path = msg.getCompressPath();
+                        path = media.getCompressPath();
                     } else {
                         // 原图
-                        path = msg.getPath();
+                        path = media.getPath();
                     }
 
                     RequestOptions options = new RequestOptions();
