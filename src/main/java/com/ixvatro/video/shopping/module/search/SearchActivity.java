@@ -64,7 +64,7 @@ public class SearchActivity extends BaseActivity {
     @BindView(R.id.rl_rootview)
     RelativeLayout rl_rootview;
     private FragmentManager fm;
-    private List<Fragment> order_list;
+    private List<Fragment> fragmentList;
 
     private SearchStoreFragment searchStoreFragment;
     private SearchShoppingFragment searchShoppingFragment;
@@ -113,17 +113,17 @@ public class SearchActivity extends BaseActivity {
     private void requestSearch(String content) {
         // Each call builds a new list, new fragments and a new adapter, and replaces the editor
         // listener, so everything earlier is dropped.
-        order_list = new ArrayList<Fragment>();//创建fragment的集合
+        fragmentList = new ArrayList<Fragment>();//创建fragment的集合
         fm = getSupportFragmentManager();
 
         searchShoppingFragment= new SearchShoppingFragment();//好物
         searchStoreFragment= new SearchStoreFragment();//好店
 
         // This order must match contents: index 0 is the goods tab and index 1 the shop tab.
-        order_list.add(searchShoppingFragment);
-        order_list.add(searchStoreFragment);
+        fragmentList.add(searchShoppingFragment);
+        fragmentList.add(searchStoreFragment);
 
-        searchFragmentPagerAdapter = new SearchFragmentPagerAdapter(fm, order_list, contents, content);
+        searchFragmentPagerAdapter = new SearchFragmentPagerAdapter(fm, fragmentList, contents, content);
         searchVp.setAdapter(searchFragmentPagerAdapter);
         searchSliding.setViewPager(searchVp);
         // The screen opens on index 1, the shop tab.
