@@ -41,10 +41,10 @@ public class SearchFragmentPagerAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         // Asking for a title also stores the search content in that fragment's arguments under
         // "searchContent". A null content is stored as the text "null".
-        String s=contets[position];
+        String title=contets[position];
         Bundle args = new Bundle();
         args.putString("searchContent", ""+content);
         fragments.get(position).setArguments(args);
-        return  s;
+        return  title;
     }
 }
