@@ -281,8 +281,8 @@ public class SeckillActivity extends BaseActivity implements OnBannerListener {
             if (data.getList().get(i).isSecKilling()) {
                 // Only active slots are unchecked here; the chosen index is checked afterwards.
                 data.getList().get(i).setCheck(false);
-                long nowStr = System.currentTimeMillis() / 1000;
-                long count = nowStr - data.getList().get(i).getPeriod_startTime();
+                long nowSeconds = System.currentTimeMillis() / 1000;
+                long count = nowSeconds - data.getList().get(i).getPeriod_startTime();
                 list.add(count);
             } else {
                 list.add(Long.parseLong("100000000"));
@@ -577,10 +577,10 @@ public class SeckillActivity extends BaseActivity implements OnBannerListener {
                 // A live room opens the live page. Otherwise the shop's playback list opens with
                 // the returned live id.
                 if (joinLiveResult.getLive().isLiving()) {
-                    LiveSkipResult shoppingDetailsShareResult = new LiveSkipResult();
-                    shoppingDetailsShareResult.setShopId(shopId);
-                    shoppingDetailsShareResult.setSkipName(getIntent().getComponent().getClassName());
-                    setIntentClass(LiveActivity.class, shoppingDetailsShareResult);
+                    LiveSkipResult liveSkipResult = new LiveSkipResult();
+                    liveSkipResult.setShopId(shopId);
+                    liveSkipResult.setSkipName(getIntent().getComponent().getClassName());
+                    setIntentClass(LiveActivity.class, liveSkipResult);
                 } else {
                     setIntentLiveClass(PlayBackListActivity.class, shopId, joinLiveResult.getLiveId());
                 }
