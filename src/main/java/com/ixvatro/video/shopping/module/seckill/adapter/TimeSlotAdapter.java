@@ -24,7 +24,7 @@ public class TimeSlotAdapter
 
   private Context mContext;
   private RelativeLayout rlTimeSlot;
-  private TextView rl_time_slot, tv_time_seckill_desc;
+  private TextView tv_time_first, tv_time_seckill_desc;
 
   public TimeSlotAdapter(Context mContext, int layoutResId, @Nullable List<SeckillTimeSlotResult.ListBean> data) {
     super(layoutResId, data);
@@ -45,7 +45,7 @@ public class TimeSlotAdapter
   @Override
   protected void convert(final BaseViewHolder helper, final SeckillTimeSlotResult.ListBean item) {
     rlTimeSlot = (RelativeLayout) helper.getView(R.id.rl_time_slot);
-    rl_time_slot = (TextView) helper.getView(R.id.tv_time_first);
+    tv_time_first = (TextView) helper.getView(R.id.tv_time_first);
     tv_time_seckill_desc = (TextView) helper.getView(R.id.tv_time_seckill_desc);
     // Day and start time are joined with no separator, for example "明天" + "10:00" gives "明天10:00".
     if (!TextUtils.isEmpty(item.getDay())) {
@@ -61,12 +61,12 @@ public class TimeSlotAdapter
     }
     if (item.isCheck()) {
       //字体 选中：时间=16sp 描述=14sp
-      rl_time_slot.setTextSize(16);
+      tv_time_first.setTextSize(16);
       tv_time_seckill_desc.setTextSize(14);
 
     } else {
       //字体 未选中：时间=14sp 描述=12sp
-      rl_time_slot.setTextSize(14);
+      tv_time_first.setTextSize(14);
       tv_time_seckill_desc.setTextSize(12);
 
     }
