@@ -949,8 +949,7 @@ public class SeckillDetailsActivity extends VideoBaseActivity implements OnBanne
             // Comment text arrives Base64 encoded. The bytes are turned back into text with the
             // platform default charset.
             byte[] bt_evaluate1 = Base64.decode(detailsResult.getComments().getCommentContent(), Base64.DEFAULT);
-            String evaluate_u = new String(bt_evaluate1);
-            tvShoppingCommentContent.setText(evaluate_u);
+            tvShoppingCommentContent.setText(new String(bt_evaluate1));
         }
         // The count is compared as text, so a count of 0 hides the section.
         if (detailsResult.getDiscoveryInfo() != null && !TextUtils.isEmpty(detailsResult.getDiscoveryInfo().getDiscoverynum() + "")
