@@ -1072,8 +1072,7 @@ public class ShoppingDetailsActivity extends VideoBaseActivity implements OnBann
             // The comment text arrives Base64-encoded and is decoded with the platform default
             // charset.
             byte[] bytes = Base64.decode(shoppingDetailsResult.getComments().getCommentContent(), Base64.DEFAULT);
-            String str = new String(bytes);
-            tvShoppingCommentContent.setText(str);
+            tvShoppingCommentContent.setText(new String(bytes));
         }
 
         WebViewUtils.initWebView(this, wvInfoPic, shoppingDetailsResult.getGoodsDesc() + "");
