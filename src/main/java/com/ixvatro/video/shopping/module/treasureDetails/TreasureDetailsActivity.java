@@ -842,8 +842,7 @@ public class TreasureDetailsActivity extends VideoBaseActivity implements Attrib
             // Comment content arrives Base64-encoded. The bytes are read with the platform default
             // charset, which is UTF-8 on Android.
             byte[] decodeArr = Base64.decode(detailsResult.getComments().getCommentContent(), Base64.DEFAULT);
-            String decodetStr = new String(decodeArr);
-            tvShoppingCommentContent.setText(decodetStr);
+            tvShoppingCommentContent.setText(new String(decodeArr));
         }
 
         // The discovery section appears only when a count is present and its text is not "0".
