@@ -239,11 +239,11 @@ public class SeckillListActivity extends BaseActivity {
         if (list.size() > 0) {
             // Marks the running slot with the least elapsed time as checked. If none qualifies,
             // index 0 is marked.
-            int vote = indexOfSmallestElement(list);
-            Log.e("initTimeSlot", "initTimeSlot: " + vote);
-            seckillTimeSlotResult.getList().get(vote).setCheck(true);
-            periodId = Integer.parseInt(seckillTimeSlotResult.getList().get(vote).getPeriod_id());
-            actId = seckillTimeSlotResult.getList().get(vote).getAct_id();
+            int chosenIndex = indexOfSmallestElement(list);
+            Log.e("initTimeSlot", "initTimeSlot: " + chosenIndex);
+            seckillTimeSlotResult.getList().get(chosenIndex).setCheck(true);
+            periodId = Integer.parseInt(seckillTimeSlotResult.getList().get(chosenIndex).getPeriod_id());
+            actId = seckillTimeSlotResult.getList().get(chosenIndex).getAct_id();
             timeSlotAdapter.notifyDataSetChanged();
         }
         getSeckillType();
@@ -284,8 +284,8 @@ public class SeckillListActivity extends BaseActivity {
     private void initSeckillList() {
         RequestManager.seckillList(periodId , catId , page_index , actId, new CommonCallback<SeckillListResult>() {
             @Override
-            public void onSuccess(SeckillListResult regionResult) {
-                initSeckillListData(regionResult);
+            public void onSuccess(SeckillListResult seckillListResult) {
+                initSeckillListData(seckillListResult);
             }
 
             @Override
