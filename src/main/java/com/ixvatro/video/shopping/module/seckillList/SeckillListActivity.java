@@ -228,8 +228,7 @@ public class SeckillListActivity extends BaseActivity {
                 seckillTimeSlotResult.getList().get(i).setCheck(false);
                 // Seconds since a running slot started. For example, a slot that began 600 s ago
                 // gives 600.
-                long l = System.currentTimeMillis() / 1000 - seckillTimeSlotResult.getList().get(i).getPeriod_startTime();
-                list.add(l);
+                list.add(System.currentTimeMillis() / 1000 - seckillTimeSlotResult.getList().get(i).getPeriod_startTime());
             } else {
                 // Non-running slots get 100000000, so they never count as the smallest.
                 list.add(Long.parseLong("100000000"));
