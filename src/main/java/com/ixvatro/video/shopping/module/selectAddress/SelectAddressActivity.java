@@ -80,7 +80,7 @@ public class SelectAddressActivity extends BaseActivity {
         statusRefLayout.setEnableRefresh(false);
         // The adapter must exist before getAddressList, because onSuccess calls remove or
         // setNewData on it.
-        initShoppingDetails();
+        initAddressAdapter();
         getAddressList();
     }
 
@@ -145,7 +145,7 @@ public class SelectAddressActivity extends BaseActivity {
         });
     }
 
-    private void initShoppingDetails() {
+    private void initAddressAdapter() {
         selectAddressAdapter = new SelectAddressAdapter(this, R.layout.item_select_address);
         rvAddressList.setLayoutManager(new LinearLayoutManagerUtils(this, LinearLayoutManager.VERTICAL, false));
         rvAddressList.setAdapter(selectAddressAdapter);
