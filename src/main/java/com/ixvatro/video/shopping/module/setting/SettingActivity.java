@@ -174,9 +174,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 setIntentClass(CancelLationUserActivity.class);
                 break;
             case R.id.rl_user_ys_xy://查看用户隐私协议
-                HomeModularListBean homeHotRecommendList = new HomeModularListBean();
-                homeHotRecommendList.setUrl(RequestConstant.ZWGX_USER_YS_XIEYI);
-                setIntentClass(HomeWebViewActivity.class,homeHotRecommendList);
+                HomeModularListBean privacyAgreementBean = new HomeModularListBean();
+                privacyAgreementBean.setUrl(RequestConstant.ZWGX_USER_YS_XIEYI);
+                setIntentClass(HomeWebViewActivity.class,privacyAgreementBean);
                 break;
             case R.id.rl_shipping_address://跳转到我的收货地址
                 ShopSkipResult shopSkipResult =new ShopSkipResult();
