@@ -365,18 +365,18 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public void onClick(View v) {
-      int i = v.getId();
-      if (i == R.id.item_chlid_add) {
+      int viewId = v.getId();
+      if (viewId == R.id.item_chlid_add) {
         // Action 2 means add and 1 means decrease. The current count is parsed from the shown
         // text, and Integer.valueOf throws if that text is not an integer.
         onClickAddCloseListenter.onItemClick(v,2,groupPosition, position,Integer.valueOf(btnNum.getText().toString()));
 
 
-      } else if (i == R.id.item_chlid_close) {
+      } else if (viewId == R.id.item_chlid_close) {
         onClickAddCloseListenter.onItemClick(v,1,groupPosition, position,Integer.valueOf(btnNum.getText().toString()));
 
 
-      } else if (i == R.id.ll_product_des) {
+      } else if (viewId == R.id.ll_product_des) {
         // A tap on the spec row reports its group and product positions.
         onUpdateDesListenter.onUpdateDes(v,groupPosition, position);
 
