@@ -121,9 +121,9 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             // The flat adapter position is converted to a packed group/child position. A child of
             // -1 means a shop header was pressed, which shows no dialog but still consumes the
             // long press.
-            long longFl = shopcartlistview.getExpandableListPosition(position);
-            final int groupPosition = ExpandableListView.getPackedPositionGroup(longFl);
-            final int childPosition = ExpandableListView.getPackedPositionChild(longFl);
+            long packedPosition = shopcartlistview.getExpandableListPosition(position);
+            final int groupPosition = ExpandableListView.getPackedPositionGroup(packedPosition);
+            final int childPosition = ExpandableListView.getPackedPositionChild(packedPosition);
             if (childPosition != -1) {
                 myDialog.setGone().setMsg("确定要删除这1种商品吗?").setNegativeButton("取消", null).
                         setPositiveButton("删除", new View.OnClickListener() {
