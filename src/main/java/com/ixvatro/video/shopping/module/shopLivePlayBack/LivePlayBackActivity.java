@@ -316,8 +316,8 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
 
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             layoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
-            int marginTop = ScreenUtils.dptopx(this, 15);
-            layoutParams.setMargins(marginTop, marginTop, marginTop, 0);
+            int margin = ScreenUtils.dptopx(this, 15);
+            layoutParams.setMargins(margin, margin, margin, 0);
             // RelativeLayout treats any non-zero subject as true for ALIGN_PARENT_BOTTOM, so the
             // view id here only switches the rule on.
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, R.id.rl_live_thme);
@@ -514,11 +514,11 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
     }
 
     /*----------------------------直播购物车单个加入加物车接口回调-----------------------*/
-    private void attributePop(View view, ShoppingDetailsResult kaOrderSubmitResult) {
+    private void attributePop(View view, ShoppingDetailsResult shoppingDetailsResult) {
         AttributesPopupWindow attributesPopupWindow = new AttributesPopupWindow();
         // "liveShopping" selects the picker's add-to-cart flow. This activity receives OnOnAddCart
         // when an item is added.
-        attributesPopupWindow.attributesDia(LivePlayBackActivity.this, view, kaOrderSubmitResult, "liveShopping");
+        attributesPopupWindow.attributesDia(LivePlayBackActivity.this, view, shoppingDetailsResult, "liveShopping");
         attributesPopupWindow.setOnAddCartLitener(LivePlayBackActivity.this);
     }
 
