@@ -363,8 +363,7 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
         if (!isFirst) {
             isFirst = true;
             liveShoppingPopupWindow = new LiveShoppingPopupWindow();
-            View view_live = new View(this);
-            liveShoppingPopupWindow.liveShoppingDia(this, view_live, suppId, liveId);
+            liveShoppingPopupWindow.liveShoppingDia(this, new View(this), suppId, liveId);
             liveShoppingPopupWindow.setOnCommitListener(new OnCommitListener() {
                 @Override
                 public void OnProductClick(String goodsId, String action, int position) {
@@ -451,8 +450,7 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
                 /* 直播购物车 */
                 isFirst = false;
                 liveShoppingPopupWindow = new LiveShoppingPopupWindow();
-                View view_live = new View(this);
-                liveShoppingPopupWindow.liveShoppingDia(this, view_live, suppId, liveId);
+                liveShoppingPopupWindow.liveShoppingDia(this, new View(this), suppId, liveId);
                 liveShoppingPopupWindow.setOnCommitListener(new OnCommitListener() {
                     @Override
                     public void OnProductClick(String goodsId, String action, int position) {
@@ -502,8 +500,7 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onSuccess(ShoppingDetailsResult shoppingDetailsResult) {
-                View view_live = new View(LivePlayBackActivity.this);
-                attributePop(view_live, shoppingDetailsResult);
+                attributePop(new View(LivePlayBackActivity.this), shoppingDetailsResult);
             }
 
             @Override
@@ -525,8 +522,7 @@ public class LivePlayBackActivity extends VideoBaseActivity implements Attribute
     @Override
     public void OnOnAddCart() {
         liveShoppingPopupWindow = new LiveShoppingPopupWindow();
-        View view_live = new View(this);
-        liveShoppingPopupWindow.liveShoppingDia(this, view_live, suppId, liveId);
+        liveShoppingPopupWindow.liveShoppingDia(this, new View(this), suppId, liveId);
         liveShoppingPopupWindow.setOnCommitListener(new OnCommitListener() {
             @Override
             public void OnProductClick(String goodsId, String action, int position) {
