@@ -185,16 +185,16 @@ public class ShopBriefViewpagerFragment extends BaseViewPagerFragment implements
 
         // Header image and info layout heights are 250dp and 240dp, converted to px and then
         // scaled for the screen.
-        int height1 = ScreenAdaptationUtils.getInstance().setValue((this.getContext()), ScreenUtils.dp2px(getContext(), 250));
-        int height2=ScreenAdaptationUtils.getInstance().setValue((this.getContext()), ScreenUtils.dp2px(getContext(), 240));
+        int headerHeight = ScreenAdaptationUtils.getInstance().setValue((this.getContext()), ScreenUtils.dp2px(getContext(), 250));
+        int infoHeight=ScreenAdaptationUtils.getInstance().setValue((this.getContext()), ScreenUtils.dp2px(getContext(), 240));
 
-        header_img.getLayoutParams().height=height1 ;
-        include_shop_jj.getLayoutParams().height=height2 ;
+        header_img.getLayoutParams().height=headerHeight ;
+        include_shop_jj.getLayoutParams().height=infoHeight ;
 
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) include_shop.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) include_shop.getLayoutParams();
         // The sticky search layout starts exactly where the info layout ends.
-        layoutParams1.topMargin = height2 ;
-        include_shop.setLayoutParams(layoutParams1);
+        layoutParams.topMargin = infoHeight ;
+        include_shop.setLayoutParams(layoutParams);
 
         initShareDialog();
         iosAlertDialog();
@@ -222,9 +222,9 @@ public class ShopBriefViewpagerFragment extends BaseViewPagerFragment implements
                 // division is 0/0, which is NaN, and the int cast gives 0, so no exception is
                 // thrown.
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
-                int abs_i = Math.abs(verticalOffset);
-                if (abs_i <= totalScrollRange) {
-                    img_share.setColorFilter(Color.argb((int) ((float) abs_i / totalScrollRange * 255.0F), 0, 0, 0));
+                int absOffset = Math.abs(verticalOffset);
+                if (absOffset <= totalScrollRange) {
+                    img_share.setColorFilter(Color.argb((int) ((float) absOffset / totalScrollRange * 255.0F), 0, 0, 0));
                 }
             }
         });
@@ -260,9 +260,9 @@ public class ShopBriefViewpagerFragment extends BaseViewPagerFragment implements
                            // its starting index.
                            List<PhotoBean> list = new ArrayList<>();
                            for (int i = 0; i < dataResult.getShopCertificates().size(); i++) {
-                               PhotoBean urlMsg = new PhotoBean();
-                               urlMsg.setUrl(dataResult.getShopCertificates().get(i));
-                               list.add(urlMsg);
+                               PhotoBean photoBean = new PhotoBean();
+                               photoBean.setUrl(dataResult.getShopCertificates().get(i));
+                               list.add(photoBean);
                            }
                            startActivity(new Intent(getContext(), PhotoGalleryActivity.class).putExtra("PhotoData", new PhotoGalleryData(position, list)));
                        }
