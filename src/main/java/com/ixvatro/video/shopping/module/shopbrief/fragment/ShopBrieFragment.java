@@ -413,11 +413,11 @@ public class ShopBrieFragment extends BaseFragment {
                 baseActivity.setIntentLiveClass(PlayBackListActivity.class,findDiscoevryListBean.getShopInfo().getShopId(),findDiscoevryListBean.getScheduleInfo().getLiveId());
                 break;
           case "5": //进入直播回放页
-              SkipLivePlayBack liveSkipResult1 = new SkipLivePlayBack();
-              liveSkipResult1.setSuppId(findDiscoevryListBean.getShopInfo().getShopId());
-              liveSkipResult1.setLiveId(findDiscoevryListBean.getScheduleInfo().getLiveId());
-              liveSkipResult1.setPackageName(baseActivity.getIntent().getComponent().getClassName());
-              baseActivity.setIntentClass(LivePlayBackActivity.class,liveSkipResult1);
+              SkipLivePlayBack skipLivePlayBack = new SkipLivePlayBack();
+              skipLivePlayBack.setSuppId(findDiscoevryListBean.getShopInfo().getShopId());
+              skipLivePlayBack.setLiveId(findDiscoevryListBean.getScheduleInfo().getLiveId());
+              skipLivePlayBack.setPackageName(baseActivity.getIntent().getComponent().getClassName());
+              baseActivity.setIntentClass(LivePlayBackActivity.class,skipLivePlayBack);
                 break;
             case "1"://跳转到回放列表页
                 baseActivity.setIntentLiveClass(PlayBackListActivity.class,findDiscoevryListBean.getShopInfo().getShopId(),findDiscoevryListBean.getScheduleInfo().getLiveId());
@@ -632,16 +632,16 @@ public class ShopBrieFragment extends BaseFragment {
      * to match before the list is redrawn.
      */
     public void changePriseNum(boolean isAdd) {
-        int i = TextUtils.isEmpty(listBean.getPraise_num())?0: Integer.parseInt(listBean.getPraise_num());
+        int praiseCount = TextUtils.isEmpty(listBean.getPraise_num())?0: Integer.parseInt(listBean.getPraise_num());
         listBean.setDiscoveryPraise(isAdd);
-        listBean.setPraise_num(isAdd?""+(i+1):""+(i-1));
+        listBean.setPraise_num(isAdd?""+(praiseCount+1):""+(praiseCount-1));
        refershTypeList();
     }
 
     private void changeCommentNum() {
         // Empty counts as 0. For example, "4" becomes "5" when a comment is posted.
-        int i = TextUtils.isEmpty(listBean.getCommentNum())?0: Integer.parseInt(listBean.getCommentNum());
-        listBean.setCommentNum(""+(i+1));
+        int commentCount = TextUtils.isEmpty(listBean.getCommentNum())?0: Integer.parseInt(listBean.getCommentNum());
+        listBean.setCommentNum(""+(commentCount+1));
         refershTypeList();
     }
 
