@@ -51,7 +51,7 @@ public class ShopBrieFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        String string = contets[position];
+        String title = contets[position];
         Fragment fragment = fragments.get(position);
         Bundle bundle = fragment.getArguments();
         if (bundle == null) {
@@ -60,6 +60,6 @@ public class ShopBrieFragmentPagerAdapter extends FragmentPagerAdapter {
         }
         bundle.putString("tag", position + "");
 
-        return string;
+        return title;
     }
 }
