@@ -490,8 +490,8 @@ public class SeckillDetailsActivity extends VideoBaseActivity implements OnBanne
                 if (percentage > 0.9) {
                     percentage = 1;
                 }
-                int newAlpha = ScreenUtils.getAlphaColor(percentage);
-                SeckillDetailsActivity.this.header.setBackgroundDrawable(new ColorDrawable(newAlpha));
+                int headerColor = ScreenUtils.getAlphaColor(percentage);
+                SeckillDetailsActivity.this.header.setBackgroundDrawable(new ColorDrawable(headerColor));
                 SeckillDetailsActivity.this.ivBack.setImageAlpha((int) (255 * percentage));
                 SeckillDetailsActivity.this.detailsTabLayout.setAlpha((int) (255 * percentage));
             }
