@@ -516,15 +516,15 @@ public class ShoppingDetailsActivity extends VideoBaseActivity implements OnBann
         /**
          * 构造直播的参数
          */
-        QnPlayerParam player = new QnPlayerParam();
-        player.setPageId(shopSkipResult.getPlayUrl());
-        player.setUrl(shopSkipResult.getPlayUrl());
-        player.setOrientation(orientation);
+        QnPlayerParam playerParam = new QnPlayerParam();
+        playerParam.setPageId(shopSkipResult.getPlayUrl());
+        playerParam.setUrl(shopSkipResult.getPlayUrl());
+        playerParam.setOrientation(orientation);
 
         /**
          * 创建视频对象
          */
-        QnVideoPlayer videoPlayer = new QnVideoPlayer(this, playerView, player, null);
+        QnVideoPlayer videoPlayer = new QnVideoPlayer(this, playerView, playerParam, null);
         videoPlayer.setOnVideoListener(new OnVideoListener() {
             @Override
             public void onVideoWidthOrHeight(int width, int height) {
@@ -571,8 +571,8 @@ public class ShoppingDetailsActivity extends VideoBaseActivity implements OnBann
                 // The fraction is clamped to 1 once it passes 0.9, so the header turns fully
                 // opaque a little before the banner has scrolled away. For example, 0.95 gives 255
                 // for the icon alpha.
-                int alphaPercent = ScreenUtils.getAlphaColor(fraction > 0.9f ? 1f : fraction);
-                header.setBackgroundDrawable(new ColorDrawable(alphaPercent));
+                int headerColor = ScreenUtils.getAlphaColor(fraction > 0.9f ? 1f : fraction);
+                header.setBackgroundDrawable(new ColorDrawable(headerColor));
                 ivBack.setImageAlpha((int) (255 * (fraction > 0.9f ? 1f : fraction)));
                 detailsTabLayout.setAlpha((int) (255 * (fraction > 0.9f ? 1f : fraction)));
             }
