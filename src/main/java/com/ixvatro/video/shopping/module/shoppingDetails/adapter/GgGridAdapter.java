@@ -54,26 +54,26 @@ public class GgGridAdapter extends BaseQuickAdapter<Values, BaseViewHolder> {
         // Layout params are set in both branches because recycled holders can switch between chip
         // and card items. The chip is a fixed 55dp wide, while the card label fills its parent.
         if (TextUtils.isEmpty(item.getThumb_url())) {
-            LinearLayout.LayoutParams l4 = new LinearLayout.LayoutParams(ScreenUtils.dp2px(mContext, 55), LinearLayout.LayoutParams.MATCH_PARENT);
-            helper.getView(R.id.ll_product_lable).setLayoutParams(l4);
+            LinearLayout.LayoutParams labelBoxParams = new LinearLayout.LayoutParams(ScreenUtils.dp2px(mContext, 55), LinearLayout.LayoutParams.MATCH_PARENT);
+            helper.getView(R.id.ll_product_lable).setLayoutParams(labelBoxParams);
 
-            LinearLayout.LayoutParams l5 = (LinearLayout.LayoutParams) helper.getView(R.id.tv_product_lable).getLayoutParams();
-            l5.topMargin = ScreenUtils.dp2px(mContext, 5);
-            l5.bottomMargin = ScreenUtils.dp2px(mContext, 5);
-            l5.leftMargin = ScreenUtils.dp2px(mContext, 11);
-            l5.rightMargin = ScreenUtils.dp2px(mContext, 11);
-            helper.getView(R.id.tv_product_lable).setLayoutParams(l5);
+            LinearLayout.LayoutParams labelTextParams = (LinearLayout.LayoutParams) helper.getView(R.id.tv_product_lable).getLayoutParams();
+            labelTextParams.topMargin = ScreenUtils.dp2px(mContext, 5);
+            labelTextParams.bottomMargin = ScreenUtils.dp2px(mContext, 5);
+            labelTextParams.leftMargin = ScreenUtils.dp2px(mContext, 11);
+            labelTextParams.rightMargin = ScreenUtils.dp2px(mContext, 11);
+            helper.getView(R.id.tv_product_lable).setLayoutParams(labelTextParams);
 
         } else {
-            LinearLayout.LayoutParams l4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            helper.getView(R.id.ll_product_lable).setLayoutParams(l4);
+            LinearLayout.LayoutParams labelBoxParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            helper.getView(R.id.ll_product_lable).setLayoutParams(labelBoxParams);
 
-            LinearLayout.LayoutParams l5 = (LinearLayout.LayoutParams) helper.getView(R.id.tv_product_lable).getLayoutParams();
-            l5.topMargin = ScreenUtils.dp2px(mContext, 5);
-            l5.bottomMargin = ScreenUtils.dp2px(mContext, 5);
-            l5.leftMargin = ScreenUtils.dp2px(mContext, 11);
-            l5.rightMargin = ScreenUtils.dp2px(mContext, 11);
-            helper.getView(R.id.tv_product_lable).setLayoutParams(l5);
+            LinearLayout.LayoutParams labelTextParams = (LinearLayout.LayoutParams) helper.getView(R.id.tv_product_lable).getLayoutParams();
+            labelTextParams.topMargin = ScreenUtils.dp2px(mContext, 5);
+            labelTextParams.bottomMargin = ScreenUtils.dp2px(mContext, 5);
+            labelTextParams.leftMargin = ScreenUtils.dp2px(mContext, 11);
+            labelTextParams.rightMargin = ScreenUtils.dp2px(mContext, 11);
+            helper.getView(R.id.tv_product_lable).setLayoutParams(labelTextParams);
         }
 
         ViewGroup.LayoutParams layoutParams = ((RelativeLayout) helper.getView(R.id.rl_attribute)).getLayoutParams();
@@ -103,22 +103,22 @@ public class GgGridAdapter extends BaseQuickAdapter<Values, BaseViewHolder> {
      * payloads other than ITEM_0_PAYLOAD are ignored.
      */
     @Override
-    protected void convert(@NotNull BaseViewHolder fourgroup, @NotNull Values item, @NotNull List<?> payloads) {
+    protected void convert(@NotNull BaseViewHolder helper, @NotNull Values item, @NotNull List<?> payloads) {
 
 
         // Every payload must be an Integer; any other type makes this cast throw
         // ClassCastException.
-        for (Integer integer : (List<Integer>) payloads) {
+        for (Integer payload : (List<Integer>) payloads) {
             // The Integer is unboxed here, so values are compared, not references.
-            if (integer == ITEM_0_PAYLOAD) {
-                fourgroup.setGone(R.id.ll_check_attrbute, !item.isVisible());
+            if (payload == ITEM_0_PAYLOAD) {
+                helper.setGone(R.id.ll_check_attrbute, !item.isVisible());
                 if (TextUtils.isEmpty(item.getThumb_url())) {
-                    fourgroup.setTextColor(R.id.tv_product_lable, Color.parseColor(item.isCheck() ? "#FFFFFF" : "#666666"));
-                    fourgroup.setBackgroundResource(R.id.ll_product_lable, item.isCheck() ? R.drawable.bg_gradient_shopping_checkcountry : R.drawable.bg_gradient_shopping_uncountry);
+                    helper.setTextColor(R.id.tv_product_lable, Color.parseColor(item.isCheck() ? "#FFFFFF" : "#666666"));
+                    helper.setBackgroundResource(R.id.ll_product_lable, item.isCheck() ? R.drawable.bg_gradient_shopping_checkcountry : R.drawable.bg_gradient_shopping_uncountry);
                 } else {
-                    fourgroup.setTextColor(R.id.tv_product_lable, Color.parseColor(item.isCheck() ? "#D81E06" : "#666666"));
-                    fourgroup.setBackgroundColor(R.id.ll_product_lable, Color.parseColor(item.isCheck() ? "#FAECEB" : "#C5C3C3"));
-                    fourgroup.setBackgroundResource(R.id.ll_check_attrbute, (item.isCheck() ? R.drawable.attrbute_check_bg : R.drawable.attrbute_bg));
+                    helper.setTextColor(R.id.tv_product_lable, Color.parseColor(item.isCheck() ? "#D81E06" : "#666666"));
+                    helper.setBackgroundColor(R.id.ll_product_lable, Color.parseColor(item.isCheck() ? "#FAECEB" : "#C5C3C3"));
+                    helper.setBackgroundResource(R.id.ll_check_attrbute, (item.isCheck() ? R.drawable.attrbute_check_bg : R.drawable.attrbute_bg));
                 }
             }
         }
