@@ -47,57 +47,57 @@ public class AttributesAdapter extends BaseQuickAdapter<Spe.ListBean, BaseViewHo
         helper.setText(R.id.tv_attributes,item.getName());
         // Only the last value sets the column count: 5 if its thumb URL is empty, else 3. An
         // attribute with no values keeps 3.
-        int tag = 3;
+        int spanCount = 3;
         for (int i = 0; i < item.getValues().size(); i++) {
             if(TextUtils.isEmpty(item.getValues().get(i).getThumb_url())){
-                tag = 5;
+                spanCount = 5;
             }else {
-                tag = 3;
+                spanCount = 3;
             }
         }
         RecyclerView recyclerView = helper.getView(R.id.rv_attributes);
         // A new grid adapter is built on every bind and works on item.getValues() directly, so
         // check state lives in the data objects.
-        final GgGridAdapter mGiftTwoAdapter = new GgGridAdapter(mContext,
+        final GgGridAdapter valuesAdapter = new GgGridAdapter(mContext,
                 R.layout.item_gg_attrbutes, item.getValues());
-        GridLayoutManager manager = new GridLayoutManager(mContext,tag);
+        GridLayoutManager manager = new GridLayoutManager(mContext,spanCount);
         recyclerView.setLayoutManager(manager);
-        recyclerView.setAdapter(mGiftTwoAdapter);
-        mGiftTwoAdapter.setOnItemClickListener(new OnItemClickListener() {
+        recyclerView.setAdapter(valuesAdapter);
+        valuesAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // One choice per attribute: every other value is unchecked, then the tapped one
                 // toggles. Tapping a checked value leaves none checked.
-                for (int i = 0; i < mGiftTwoAdapter.getData().size(); i++) {
-                    if(!mGiftTwoAdapter.getData().get(i).getId().equals(mGiftTwoAdapter.getData().get(position).getId())){
-                        mGiftTwoAdapter.getData().get(i).setCheck(false);
+                for (int i = 0; i < valuesAdapter.getData().size(); i++) {
+                    if(!valuesAdapter.getData().get(i).getId().equals(valuesAdapter.getData().get(position).getId())){
+                        valuesAdapter.getData().get(i).setCheck(false);
                     }
                 }
-                mGiftTwoAdapter.getData().get(position).setCheck(!mGiftTwoAdapter.getData().get(position).isCheck());
-                mGiftTwoAdapter.notifyDataSetChanged();
+                valuesAdapter.getData().get(position).setCheck(!valuesAdapter.getData().get(position).isCheck());
+                valuesAdapter.notifyDataSetChanged();
                 // The listener gets this row's position, the attribute name, and the tapped
                 // value's label and id, even when the tap only unchecked it.
-                onAttributesClickListenter.onAttributesSelect(helper.getLayoutPosition(),item.getName(),mGiftTwoAdapter.getData().get(position).getLabel(),mGiftTwoAdapter.getData().get(position).getId());
+                onAttributesClickListenter.onAttributesSelect(helper.getLayoutPosition(),item.getName(),valuesAdapter.getData().get(position).getLabel(),valuesAdapter.getData().get(position).getId());
             }
         });
-        mGiftTwoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        valuesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if(view.getId()== R.id.img_ff_gg){
                     List<PhotoBean> mPhotoBeans = new ArrayList<>();
                     // The gallery shows the value's thumb list when it has entries, else its
                     // single thumb URL, opening at index 0.
-                    if(mGiftTwoAdapter.getData().get(position).getThumb_urllist().size()>0 ){
-                        for (int i = 0; i < mGiftTwoAdapter.getData().get(position).getThumb_urllist().size(); i++) {
+                    if(valuesAdapter.getData().get(position).getThumb_urllist().size()>0 ){
+                        for (int i = 0; i < valuesAdapter.getData().get(position).getThumb_urllist().size(); i++) {
                             PhotoBean photoBean = new PhotoBean();
-                            photoBean.setName(mGiftTwoAdapter.getData().get(position).getLabel());
-                            photoBean.setUrl(mGiftTwoAdapter.getData().get(position).getThumb_urllist().get(i));
+                            photoBean.setName(valuesAdapter.getData().get(position).getLabel());
+                            photoBean.setUrl(valuesAdapter.getData().get(position).getThumb_urllist().get(i));
                             mPhotoBeans.add(photoBean);
                         }
                     }else {
                         PhotoBean photoBean = new PhotoBean();
-                        photoBean.setName(mGiftTwoAdapter.getData().get(position).getLabel());
-                        photoBean.setUrl(mGiftTwoAdapter.getData().get(position).getThumb_url());
+                        photoBean.setName(valuesAdapter.getData().get(position).getLabel());
+                        photoBean.setUrl(valuesAdapter.getData().get(position).getThumb_url());
                         mPhotoBeans.add(photoBean);
                     }
                     Intent intent = new Intent(mContext, PhotoGalleryActivity.class)
