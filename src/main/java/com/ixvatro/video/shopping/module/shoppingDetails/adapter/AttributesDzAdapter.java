@@ -73,72 +73,72 @@ public class AttributesDzAdapter extends BaseQuickAdapter<Spe.ListBean, BaseView
             }
         });
 
-        int tag;
-        tag = 3;
+        int spanCount;
+        spanCount = 3;
         // Only the last value in the sorted list sets the column count: 5 if its thumb URL is
         // empty, else 3.
         for (int i = 0; i < list.size(); i++) {
             if(TextUtils.isEmpty(list.get(i).getThumb_url())){
-                tag = 5;
+                spanCount = 5;
             }else {
-                tag = 3;
+                spanCount = 3;
             }
         }
 
         RecyclerView recyclerView = helper.getView(R.id.rv_attributes);
-        final GgGridAdapter mGiftTwoAdapter = new GgGridAdapter(mContext,
+        final GgGridAdapter valuesAdapter = new GgGridAdapter(mContext,
                 R.layout.item_gg_attrbutes, list);
-        GridLayoutManager manager = new GridLayoutManager(mContext,tag);
+        GridLayoutManager manager = new GridLayoutManager(mContext,spanCount);
         recyclerView.setLayoutManager(manager);
-        recyclerView.setAdapter(mGiftTwoAdapter);
-        mGiftTwoAdapter.setOnItemClickListener(new OnItemClickListener() {
+        recyclerView.setAdapter(valuesAdapter);
+        valuesAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The handler is told from the state before the toggle: tapping a checked value
                 // clears the attribute, tapping another selects it.
-                if (mGiftTwoAdapter.getData().get(position).isCheck()) {
+                if (valuesAdapter.getData().get(position).isCheck()) {
                     mSpeDataHandler.clearSelectedSpe(item.getAttr_id());
                 } else {
-                    mSpeDataHandler.selectedSpe(item.getAttr_id(), mGiftTwoAdapter.getData().get(position).getId());
+                    mSpeDataHandler.selectedSpe(item.getAttr_id(), valuesAdapter.getData().get(position).getId());
                 }
-                for (int i = 0; i < mGiftTwoAdapter.getData().size(); i++) {
+                for (int i = 0; i < valuesAdapter.getData().size(); i++) {
                     // This test does not depend on i: other values are unchecked only if the
                     // tapped value carries this row's attr id.
-                    if(item.getAttr_id().equals(mGiftTwoAdapter.getData().get(position).getAttr_id())){
-                        if(!mGiftTwoAdapter.getData().get(i).getId().equals(mGiftTwoAdapter.getData().get(position).getId())){
-                            mGiftTwoAdapter.getData().get(i).setCheck(false);
+                    if(item.getAttr_id().equals(valuesAdapter.getData().get(position).getAttr_id())){
+                        if(!valuesAdapter.getData().get(i).getId().equals(valuesAdapter.getData().get(position).getId())){
+                            valuesAdapter.getData().get(i).setCheck(false);
                         }
                     }
                 }
-                mGiftTwoAdapter.getData().get(position).setCheck(!mGiftTwoAdapter.getData().get(position).isCheck());
-                mGiftTwoAdapter.notifyDataSetChanged();
+                valuesAdapter.getData().get(position).setCheck(!valuesAdapter.getData().get(position).isCheck());
+                valuesAdapter.notifyDataSetChanged();
                 // getId() runs after the toggle, so the reported ids already include or omit the
                 // tapped value. The price is the tapped value's either way.
-                onAttributesClickListenter.onAttributesSelectDz(getId(),mGiftTwoAdapter.getData().get(position).getPrice());
+                onAttributesClickListenter.onAttributesSelectDz(getId(),valuesAdapter.getData().get(position).getPrice());
             }
         });
         // Only the last row hides item_views.
         if(getData().size() == helper.getLayoutPosition()+1){
             helper.setGone(R.id.item_views,true);
         }
-        mGiftTwoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        valuesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if(view.getId()== R.id.img_ff_gg){
                     List<PhotoBean> mPhotoBeans = new ArrayList<>();
                     // The gallery uses the thumb list when it is non-empty, else the single thumb
                     // URL, starting at index 0.
-                    if(mGiftTwoAdapter.getData().get(position).getThumb_urllist().size()>0 ){
-                        for (int i = 0; i < mGiftTwoAdapter.getData().get(position).getThumb_urllist().size(); i++) {
+                    if(valuesAdapter.getData().get(position).getThumb_urllist().size()>0 ){
+                        for (int i = 0; i < valuesAdapter.getData().get(position).getThumb_urllist().size(); i++) {
                             PhotoBean photoBean = new PhotoBean();
-                            photoBean.setName(mGiftTwoAdapter.getData().get(position).getLabel());
-                            photoBean.setUrl(mGiftTwoAdapter.getData().get(position).getThumb_urllist().get(i));
+                            photoBean.setName(valuesAdapter.getData().get(position).getLabel());
+                            photoBean.setUrl(valuesAdapter.getData().get(position).getThumb_urllist().get(i));
                             mPhotoBeans.add(photoBean);
                         }
                     }else {
                         PhotoBean photoBean = new PhotoBean();
-                        photoBean.setName(mGiftTwoAdapter.getData().get(position).getLabel());
-                        photoBean.setUrl(mGiftTwoAdapter.getData().get(position).getThumb_url());
+                        photoBean.setName(valuesAdapter.getData().get(position).getLabel());
+                        photoBean.setUrl(valuesAdapter.getData().get(position).getThumb_url());
                         mPhotoBeans.add(photoBean);
                     }
                     Intent intent = new Intent(mContext, PhotoGalleryActivity.class)
