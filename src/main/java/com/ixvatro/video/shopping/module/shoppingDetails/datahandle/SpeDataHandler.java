@@ -130,14 +130,14 @@ public class SpeDataHandler implements Serializable {
     }
 
     // 初始化选中状态集合中数据，id均为空，意味着没有选中
-    private void addSelectedAttrNode(String attr_name) {
+    private void addSelectedAttrNode(String attrId) {
         // 如果已经添加，就不再添加
-        SpeDataHandler.SpeSelectedNode speSelectedNode = selectedAttr.get(attr_name);
+        SpeDataHandler.SpeSelectedNode speSelectedNode = selectedAttr.get(attrId);
         // If an attr_id repeats in the dictionary, the first node is kept.
         if (speSelectedNode != null) {
             return;
         }
-        selectedAttr.put(attr_name, new SpeDataHandler.SpeSelectedNode(""));
+        selectedAttr.put(attrId, new SpeDataHandler.SpeSelectedNode(""));
     }
 
     // 选中规则
