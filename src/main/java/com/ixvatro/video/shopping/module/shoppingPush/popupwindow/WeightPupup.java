@@ -11,6 +11,8 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.ixvatro.video.shopping.module.shoppingPush.interfaces.OnWeightPopListener;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 /**
  * This class is an EasyPopup itself, but the weight menu is the separate mWeightPop built in
@@ -45,7 +47,7 @@ public class WeightPupup extends EasyPopup {
     public void showAsDropDown(View anchor) {
         // On API 24 the height is set to the space below the anchor before showing. For example,
         // on a 1920 px screen with the anchor bottom at 600, the height is 1320.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
@@ -107,7 +109,7 @@ public class WeightPupup extends EasyPopup {
             tvKg.setTextColor(mContext.getResources().getColor(R.color.text_title_color));
             tvG.setTextColor(mContext.getResources().getColor(R.color.btn_submit_order));
         }
-        mWeightPop.showAtAnchorView(view, 2, 0, 0, 0);
+        mWeightPop.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 0);
     }
 
     /**
