@@ -21,6 +21,7 @@ import com.ixvatro.video.shopping.manager.dialog.IosAlertDialog;
 import com.ixvatro.video.shopping.manager.utils.GlideUtils;
 import com.ixvatro.video.shopping.module.findPush.FindPushPictureActivity;
 import com.ixvatro.video.shopping.module.shoppingPush.ShoppingPushesActivity;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DateUtils;
@@ -244,7 +245,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             }
             long duration = media.getDuration();
             // The duration label is shown only when isPictureType returns 2.
-            viewHolder.tvDuration.setVisibility(pictureType == 2
+            viewHolder.tvDuration.setVisibility(pictureType == PictureConfig.TYPE_VIDEO
                     ? View.VISIBLE : View.GONE);
             // Audio always shows the duration, whatever the type check above decided, and gets the
             // audio icon; everything else gets the video icon.
