@@ -312,7 +312,7 @@ public class ShoppingPushesActivity extends BaseActivity {
                     activity.posi = posi;
                     // Non-square images are sent to a 1:1 crop. The request code used here must
                     // come back as UCrop.REQUEST_CROP for onActivityResult to apply the result.
-                    BitmapUtils.startUCrop(activity, activity.selectList.get(posi).getCompressPath(), 69, 1.0f, 1.0f);
+                    BitmapUtils.startUCrop(activity, activity.selectList.get(posi).getCompressPath(), UCrop.REQUEST_CROP, 1.0f, 1.0f);
                 }
 
             }
@@ -574,7 +574,7 @@ public class ShoppingPushesActivity extends BaseActivity {
                             localMedia.setVideo(true);
                             goods_video = SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getPath();
                             //判断视频大小
-                            isAccordWithSize = !(FlieSizeUtils.getFileOrFilesSize(SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getPath(), 3) > 20);
+                            isAccordWithSize = !(FlieSizeUtils.getFileOrFilesSize(SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getPath(), FlieSizeUtils.SIZETYPE_MB) > 20);
                             // The duration is divided by 1000 and compared with 30, the same limit
                             // used by videoMaxSecond(30) and the 30-second toast.
                             isAccordWithTime = (FlieSizeUtils.getLocalVideoDuration(goods_video) / 1000) <= 30;
