@@ -91,7 +91,7 @@ public class SyntheseActivity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            syntheseAdapter.notifyItemChanged(positionPlayer, 901);
+                            syntheseAdapter.notifyItemChanged(positionPlayer, SyntheseAdapter.ITEM_0_PAYLOAD);
                         }
                     }, 500);
                 }
@@ -170,7 +170,7 @@ public class SyntheseActivity extends BaseActivity {
                     // returns fewer rows, the index can be out of range, which startVideo
                     // tolerates.
                     startVideo(positionPlayer);
-                    syntheseAdapter.notifyItemChanged(positionPlayer, 901);
+                    syntheseAdapter.notifyItemChanged(positionPlayer, SyntheseAdapter.ITEM_0_PAYLOAD);
                     // Shows the empty placeholder when the list is still empty after the data has
                     // been applied.
                     if (syntheseAdapter.getData().size() <= 0) {
@@ -241,7 +241,7 @@ public class SyntheseActivity extends BaseActivity {
             public void onSuccess(FollowShops followShops) {
                 syntheseAdapter.getData().get(position).setFollow(true);
                 // Payload 902 asks the adapter for a partial bind of the follow state only.
-                syntheseAdapter.notifyItemChanged(position, 902);
+                syntheseAdapter.notifyItemChanged(position, SyntheseAdapter.ITEM_0_FLLOW);
                 ToastUtils.getInstanc(SyntheseActivity.this).showToast("关注成功");
             }
 
@@ -257,7 +257,7 @@ public class SyntheseActivity extends BaseActivity {
             @Override
             public void onSuccess(FollowShops followShops) {
                 syntheseAdapter.getData().get(position).setFollow(false);
-                syntheseAdapter.notifyItemChanged(position, 902);
+                syntheseAdapter.notifyItemChanged(position, SyntheseAdapter.ITEM_0_FLLOW);
                 ToastUtils.getInstanc(SyntheseActivity.this).showToast("已取消关注");
             }
 
