@@ -274,16 +274,16 @@ public class SyntheseActivity extends BaseActivity {
      * The action runs only when the user is already logged in or after login succeeds. notLoggedIn
      * and onLoginError do nothing.
      */
-    private void shoppingDetailsSkip(int view,int position) {
+    private void shoppingDetailsSkip(int viewId,int position) {
         LoginUtil.checkLogin(this, new LoginUtil.LoginCallback() {
             @Override
             public void onLoginSuccess(LoginResult data) {
-                skipMethod(view, position);
+                skipMethod(viewId, position);
             }
 
             @Override
             public void onLoggedIn() {
-                skipMethod(view, position);
+                skipMethod(viewId, position);
             }
 
             @Override
@@ -299,10 +299,10 @@ public class SyntheseActivity extends BaseActivity {
     }
 
     /**
-     * view holds the clicked view's id, not a View object.
+     * viewId holds the clicked view's id, not a View object.
      */
-    private void skipMethod(int view,int position) {
-        switch (view) {
+    private void skipMethod(int viewId,int position) {
+        switch (viewId) {
             case R.id.cv_item_physical_store:
                 // Rows marked synthese open the panorama web page, and all other rows open the
                 // shop live page.
