@@ -120,7 +120,7 @@ public class TreasuleAdapter extends BaseQuickAdapter<TreasuleListBean, BaseView
      * that stop() uses above.
      */
     private void playTreasuleVideo(BaseViewHolder helper, TreasuleListBean data) {
-        PLVideoView plvv_room = helper.getView(R.id.plvv_physical_store);
+        PLVideoView plVideoView = helper.getView(R.id.plvv_physical_store);
         EzPlayerParam ezPlayerParam = new EzPlayerParam();
         ezPlayerParam.setPageId(VideoPageIdConfig.TREASULEPAGE);
         ezPlayerParam.setDeviceSerial(data.getDeviceInfo().getDeviceSerial());
@@ -128,8 +128,8 @@ public class TreasuleAdapter extends BaseQuickAdapter<TreasuleListBean, BaseView
         ezPlayerParam.setImageloading(loadingImg);
         ezPlayerParam.setImageCover(defaultimg);
 
-        EzVideoPlayer ezvp_video_orderVideo = new EzVideoPlayer(mContext, plvv_room, ezPlayerParam);
-        ezvp_video_orderVideo.setEzVideoPlayerListener(new EzVideoPlayerListener() {
+        EzVideoPlayer ezVideoPlayer = new EzVideoPlayer(mContext, plVideoView, ezPlayerParam);
+        ezVideoPlayer.setEzVideoPlayerListener(new EzVideoPlayerListener() {
             @Override
             public void onEzVideoSuccess() {
             }
@@ -145,7 +145,7 @@ public class TreasuleAdapter extends BaseQuickAdapter<TreasuleListBean, BaseView
         });
         // The order matters: attach the player, initialize it, then start it.
         ZwVideoController.getInstance()
-                .setVideoPlayer(ezvp_video_orderVideo)
+                .setVideoPlayer(ezVideoPlayer)
                 .initVideoPlayer()
                 .start();
     }
