@@ -513,8 +513,7 @@ public class TreasureDetailsActivity extends VideoBaseActivity implements Attrib
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels, (int) (height * getResources().getDisplayMetrics().density));
-                wvInfoPic.setLayoutParams(layoutParams);
+                wvInfoPic.setLayoutParams(new LinearLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels, (int) (height * getResources().getDisplayMetrics().density)));
             }
         });
     }
