@@ -901,9 +901,9 @@ public class TreasureDetailsActivity extends VideoBaseActivity implements Attrib
             tvPauseStore.setText("店铺在" + detailsResult.getShop().getVideoShoppingStartTime() + "后发货");
 
             // Setting the height to the screen width makes the banner area square.
-            LinearLayout.LayoutParams relativeParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            relativeParams.height = ScreenUtils.getScreenWidth(this);
-            rlShoppingLive.setLayoutParams(relativeParams);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.height = ScreenUtils.getScreenWidth(this);
+            rlShoppingLive.setLayoutParams(layoutParams);
 
             bannerShoppingDetails.setImages(list).setImageLoader(new BannerGlideImageLoader()).setOnBannerListener(this).start();
         } else if (!TextUtils.isEmpty(detailsResult.getBxsInfo().getDeviceInfo().getCamera_status()) && detailsResult.getBxsInfo().getDeviceInfo().getCamera_status().equals("1")) {
@@ -919,9 +919,9 @@ public class TreasureDetailsActivity extends VideoBaseActivity implements Attrib
         } else {
             floatTopShare = false;
             GlideUtils.loadImage(TreasureDetailsActivity.this, R.mipmap.video_loading, item_defalult_loading);
-            LinearLayout.LayoutParams relativeParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            relativeParams.height = ScreenUtils.getScreenWidth(this);
-            rlShoppingLive.setLayoutParams(relativeParams);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.height = ScreenUtils.getScreenWidth(this);
+            rlShoppingLive.setLayoutParams(layoutParams);
 
             bannerShoppingDetails.setImages(list).setImageLoader(new BannerGlideImageLoader()).setOnBannerListener(this).start();
         }
