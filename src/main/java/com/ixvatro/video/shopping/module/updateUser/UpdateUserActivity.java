@@ -228,14 +228,14 @@ public class UpdateUserActivity extends BaseActivity {
                 .rotateEnabled(false)
                 .scaleEnabled(true)
                 .videoMaxSecond(30)//视频最大长度
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 must match forResult in addPicture.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择
             List<LocalMedia> selectList = (List<LocalMedia>) data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION);
             Log.e("ldj: ", "图片选择" + selectList.get(0).getCompressPath());
