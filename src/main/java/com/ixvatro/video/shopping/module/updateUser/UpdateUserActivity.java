@@ -479,11 +479,11 @@ public class UpdateUserActivity extends BaseActivity {
     private void updateUser(String nickName, String headImage, String age) {
         RequestManager.updateUserInfo(TransfUtil.getUserId(), nickName, headImage, sex, age, new CommonCallback<UpDateUserResult>() {
             @Override
-            public void onSuccess(UpDateUserResult promoteResult) {
-                if (promoteResult != null) {
+            public void onSuccess(UpDateUserResult updateUserResult) {
+                if (updateUserResult != null) {
                     ToastUtils.getInstanc(UpdateUserActivity.this).showToast("修改成功");
-                    if (promoteResult.getList().size() > 0) {
-                        MyYhqDialog jfkyhqDialog = new MyYhqDialog(UpdateUserActivity.this, promoteResult.getList(), "UpDateUser");
+                    if (updateUserResult.getList().size() > 0) {
+                        MyYhqDialog jfkyhqDialog = new MyYhqDialog(UpdateUserActivity.this, updateUserResult.getList(), "UpDateUser");
                         jfkyhqDialog.show();
                         jfkyhqDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
@@ -513,9 +513,9 @@ public class UpdateUserActivity extends BaseActivity {
     private void initData() {
         RequestManager.myActivity(TransfUtil.getUserId(), new CommonCallback<MyResult>() {
             @Override
-            public void onSuccess(MyResult promoteResult) {
+            public void onSuccess(MyResult myResult) {
                 DaoHelper.getInstance().clearLoginUser();
-                LoginUser loginUser = TransfUtil.transf(promoteResult.getUserInfo());
+                LoginUser loginUser = TransfUtil.transf(myResult.getUserInfo());
                 DaoHelper.getInstance().saveLoginUser(loginUser);
                 closeActivity();
             }
