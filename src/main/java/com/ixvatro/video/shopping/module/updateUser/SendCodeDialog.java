@@ -158,7 +158,7 @@ public class SendCodeDialog extends Dialog {
      * Checks a phone number, not a name. It shows a toast and returns false when the input is
      * empty or fails isMobileNO.
      */
-    private boolean checkNickName(String str) {
+    private boolean checkMobile(String str) {
         if (TextUtils.isEmpty(str)) {
             Toast.makeText(context, "请填写手机号", Toast.LENGTH_SHORT).show();
             return false;
@@ -194,9 +194,9 @@ public class SendCodeDialog extends Dialog {
         }
     }
 
-    private void sendCode(String s) {
+    private void sendCode(String mobile) {
         ToastUtils.showToast(context, "发送验证码,请稍后");
-        RequestManager.sendCode(s, new CommonCallback<LoginResult>() {
+        RequestManager.sendCode(mobile, new CommonCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // The countdown starts only after the server accepts the request. On error the
@@ -215,7 +215,7 @@ public class SendCodeDialog extends Dialog {
     private void updateUser(String mobile, String msgCode, String userId, String userName, String headImage) {
         RequestManager.updateUserInfo(mobile, msgCode, userId, userName, headImage, new CommonCallback<UpDateUserResult>() {
             @Override
-            public void onSuccess(UpDateUserResult updatePhoneResult) {
+            public void onSuccess(UpDateUserResult updateUserResult) {
                 initData();
             }
 
