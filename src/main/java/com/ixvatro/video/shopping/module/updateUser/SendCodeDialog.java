@@ -163,8 +163,7 @@ public class SendCodeDialog extends Dialog {
             Toast.makeText(context, "请填写手机号", Toast.LENGTH_SHORT).show();
             return false;
         }
-        boolean isValue = isMobileNO(str);
-        if (!isValue) {
+        if (!isMobileNO(str)) {
             Toast.makeText(context, "手机号格式错误", Toast.LENGTH_SHORT).show();
             return false;
         } else {
