@@ -176,7 +176,7 @@ public class UpdateVersionDialog extends Dialog implements EasyPermissions.Permi
         String path = file.getAbsolutePath();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri mackage_uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mackage_uri = FileProvider.getUriForFile(context, "com.ixvatro.video.shopping.fileprovider",
                     new File(path));
             //7.0 访问data需要授权
