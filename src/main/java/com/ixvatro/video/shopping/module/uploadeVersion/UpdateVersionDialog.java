@@ -203,18 +203,18 @@ public class UpdateVersionDialog extends Dialog implements EasyPermissions.Permi
     WolfDownloader wolfDownloader;
 
     private void newDownLoad(String downloadUrl) {
-        File file1 = new File(Environment.getExternalStorageDirectory()
+        File downloadDir = new File(Environment.getExternalStorageDirectory()
                 .getAbsolutePath(), "ZWGXDownLoad");
         //判断文件是否存在，不存在创建一个文件夹
-        if (!file1.exists()) {
-            file1.mkdirs();
+        if (!downloadDir.exists()) {
+            downloadDir.mkdirs();
         }
-        savePath = file1.getAbsolutePath();
+        savePath = downloadDir.getAbsolutePath();
 
         wolfDownloader = new DownloaderConfig()
                 .setThreadNum(3)
                 .setDownloadUrl(downloadUrl)
-                .setSaveDir(file1)
+                .setSaveDir(downloadDir)
                 .setDownloadListener(new DownloadProgressListener() {
 
                     @Override
