@@ -72,12 +72,12 @@ public class UserSafetyActivity extends BaseActivity implements SwitchButton.OnC
     public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
         if (switchButton.isChecked()) {
             if (TransfUtil.getSurplusPassword()) {
-                closeSurplus(TransfUtil.getUserId(),"1");
+                switchSurplus(TransfUtil.getUserId(),"1");
             } else {
                 setIntentClass(OpenSafetyPayActivity.class, "1");
             }
         } else {
-            closeSurplus(TransfUtil.getUserId(),"0");
+            switchSurplus(TransfUtil.getUserId(),"0");
         }
     }
 
@@ -107,7 +107,7 @@ public class UserSafetyActivity extends BaseActivity implements SwitchButton.OnC
     /**
      * Sends the given type to openSurplus. The stored user is refreshed only after success.
      */
-    private void closeSurplus(String userId,String type) {
+    private void switchSurplus(String userId,String type) {
         RequestManager.openSurplus(userId, type, new CommonCallback<SurplusResult>() {
             @Override
             public void onSuccess(SurplusResult result) {
