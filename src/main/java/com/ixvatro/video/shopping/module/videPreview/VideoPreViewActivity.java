@@ -62,9 +62,9 @@ public class VideoPreViewActivity extends VideoBaseActivity {
         double w = (double)width;
 
         // Example: 1080/1920 on a 1080-pixel-wide screen gives 607.5.
-        double mHeight=SaveDoubleUtils.saveOneBitTwo(h/w*ScreenUtils.getScreenWidth(VideoPreViewActivity.this));
+        double scaledHeight=SaveDoubleUtils.saveOneBitTwo(h/w*ScreenUtils.getScreenWidth(VideoPreViewActivity.this));
         // intValue truncates toward zero, so 607.5 becomes 607 pixels.
-        int videoViewHeight = new Double(mHeight).intValue();
+        int videoViewHeight = new Double(scaledHeight).intValue();
         ViewGroup.LayoutParams layoutParams=flVideoPreview.getLayoutParams();
         layoutParams.width=ScreenUtils.getScreenWidth(VideoPreViewActivity.this);
         layoutParams.height=videoViewHeight;
