@@ -65,7 +65,7 @@ public class VipAssembleListAdapter extends BaseQuickAdapter<Product, BaseViewHo
      * holders are only reused for the same position.
      */
     @Override
-    public int getItemViewType(int viewType) {
-        return viewType;
+    public int getItemViewType(int position) {
+        return position;
     }
 }
