@@ -37,7 +37,7 @@ public class VipCardActivity extends BaseActivity {
     RecyclerView rvPartner;
     @BindView(R.id.refreshLayout_partner)
     SmartRefreshLayout refreshLayoutPartner;
-    private VipCardAdapter mPartnerAdapter;
+    private VipCardAdapter mVipCardAdapter;
     /**
      * The page to request next. A refresh resets it to 0, and load-more increments it before the
      * request.
@@ -66,14 +66,14 @@ public class VipCardActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mPartnerAdapter = new VipCardAdapter(this, R.layout.item_vip_card);
+        mVipCardAdapter = new VipCardAdapter(this, R.layout.item_vip_card);
         rvPartner.setLayoutManager(new LinearLayoutManagerUtils(this, OrientationHelper.VERTICAL, false));
-        rvPartner.setAdapter(mPartnerAdapter);
-        mPartnerAdapter.setOnItemClickListener(new OnItemClickListener() {
+        rvPartner.setAdapter(mVipCardAdapter);
+        mVipCardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Passes the tapped card item to the consumption screen.
-                setIntentClass(VipConsumptionActivity.class, mPartnerAdapter.getData().get(position));
+                setIntentClass(VipConsumptionActivity.class, mVipCardAdapter.getData().get(position));
             }
         });
 
@@ -126,19 +126,19 @@ public class VipCardActivity extends BaseActivity {
 
         RequestManager.getVipCardList(TransfUtil.getUserId(), page_index, new CommonCallback<VipCardBean>() {
             @Override
-            public void onSuccess(VipCardBean userData) {
+            public void onSuccess(VipCardBean vipCardBean) {
                 // A null response shows the empty view, even during load-more.
-                if (userData != null) {
-                    isEnd = userData.isEnd();
+                if (vipCardBean != null) {
+                    isEnd = vipCardBean.isEnd();
                     // Page 0 replaces the list so a refresh drops stale cards. Other pages append.
                     if (page_index == 0) {
-                        mPartnerAdapter.setNewData(userData.getList());
+                        mVipCardAdapter.setNewData(vipCardBean.getList());
                     } else {
-                        mPartnerAdapter.addData(userData.getList());
+                        mVipCardAdapter.addData(vipCardBean.getList());
                     }
                     // The empty check runs on the whole list after merging, not on this page
                     // alone.
-                    if (mPartnerAdapter.getData().size() > 0) {
+                    if (mVipCardAdapter.getData().size() > 0) {
                         baseContent();
                     } else {
                         baseEmpty(R.layout.status_refresh_empty, R.mipmap.bg_empty_wzhtz, "暂时没有会员卡记录~");
