@@ -41,7 +41,7 @@ public class VipConsumptionActivity extends BaseActivity {
     @BindView(R.id.ll_empty_parner)
     LinearLayout ll_empty_parner;
 
-    private VipConsumptionListAdapter mPartnerListAdapter;
+    private VipConsumptionListAdapter mConsumptionListAdapter;
     /**
      * Page to request next. 0 is the first page, and a response for it replaces the list instead
      * of appending.
@@ -80,9 +80,9 @@ public class VipConsumptionActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mPartnerListAdapter = new VipConsumptionListAdapter(VipConsumptionActivity.this, R.layout.item_vipconsumption_list);
+        mConsumptionListAdapter = new VipConsumptionListAdapter(VipConsumptionActivity.this, R.layout.item_vipconsumption_list);
         rvPartnerList.setLayoutManager(new LinearLayoutManagerUtils(this, LinearLayoutManager.VERTICAL, false));
-        rvPartnerList.setAdapter(mPartnerListAdapter);
+        rvPartnerList.setAdapter(mConsumptionListAdapter);
         loadData();
     }
 
@@ -144,14 +144,14 @@ public class VipConsumptionActivity extends BaseActivity {
                 if (response != null) {
                     isEnd = response.isEnd();
                     if (page_index == 0) {
-                        mPartnerListAdapter.setNewData(response.getList());
+                        mConsumptionListAdapter.setNewData(response.getList());
                     } else {
-                        mPartnerListAdapter.addData(response.getList());
+                        mConsumptionListAdapter.addData(response.getList());
                     }
 
                     // Checks everything the adapter holds, not just this page, so an empty later
                     // page does not bring back the empty view.
-                    if (mPartnerListAdapter.getData().size() > 0) {
+                    if (mConsumptionListAdapter.getData().size() > 0) {
                         ll_empty_parner.setVisibility(View.GONE);
                         rvPartnerList.setVisibility(View.VISIBLE);
                     } else {
