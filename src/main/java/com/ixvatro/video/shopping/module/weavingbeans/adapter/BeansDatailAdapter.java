@@ -12,8 +12,8 @@ public class BeansDatailAdapter extends BaseQuickAdapter<BeansDetailList, BaseVi
 
         private Context mContext;
 
-        public BeansDatailAdapter(Context context, int id) {
-        super(id);
+        public BeansDatailAdapter(Context context, int layoutResId) {
+        super(layoutResId);
             this.mContext=context;
     }
 
