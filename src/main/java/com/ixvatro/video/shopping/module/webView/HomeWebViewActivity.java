@@ -147,7 +147,7 @@ public class HomeWebViewActivity extends BaseActivity implements AudioManager.On
         url = entity != null ? entity.getUrl() : "";
 
         mAgentWebX5 = AgentWebX5.with(this)
-                .setAgentWebParent(llAgwv, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件 。
+                .setAgentWebParent(llAgwv, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件 。
                 .closeProgressBar()
                 .setReceivedTitleCallback(mCallback)
                 .setWebChromeClient(mWebChromeClient)
