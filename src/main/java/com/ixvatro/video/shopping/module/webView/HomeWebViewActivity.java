@@ -313,14 +313,14 @@ public class HomeWebViewActivity extends BaseActivity implements AudioManager.On
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(AddressInfo args1) {
+    public void onGetMessage(AddressInfo shopAddress) {
 
-        addressInfo = args1;
+        addressInfo = shopAddress;
 
         toolbarName.setVisibility(View.GONE);
         rlShopInfoTitle.setVisibility(View.VISIBLE);
-        tvIcZwgx.setText(args1.getShopName()+"  "+args1.getPhone());
-        tvShopLocation.setText(args1.getShopAddress());
+        tvIcZwgx.setText(shopAddress.getShopName()+"  "+shopAddress.getPhone());
+        tvShopLocation.setText(shopAddress.getShopAddress());
 
     }
 
