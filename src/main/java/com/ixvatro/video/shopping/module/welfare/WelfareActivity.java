@@ -166,15 +166,15 @@ public class WelfareActivity extends BaseActivity implements View.OnClickListene
         };
         // The newcomer task entry is hidden once TransfUtil reports the task as completed.
         img_xrrw.setVisibility(TransfUtil.getHasCompetetask() ? View.GONE : View.VISIBLE);
-        ViewGroup.LayoutParams vlp = marqueeView.getLayoutParams();
+        ViewGroup.LayoutParams marqueeParams = marqueeView.getLayoutParams();
         // The marquee is 58% of screen width; for example, 1080 px gives (int) 626.4 = 626 px. The
         // params object is changed in place before the first layout.
-        vlp.width = (int) (0.58 * ScreenUtils.getScreenWidth(this));//控制跑马灯的宽度
-        ViewGroup.LayoutParams vlpp = luckyDrawView.getLayoutParams();
+        marqueeParams.width = (int) (0.58 * ScreenUtils.getScreenWidth(this));//控制跑马灯的宽度
+        ViewGroup.LayoutParams wheelParams = luckyDrawView.getLayoutParams();
         // The wheel height is screen width minus 100 dp. For example, 1080 px at density 3 gives
         // 1080 - 300 = 780 px.
-        vlpp.height = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 100);//控制转盘的高
-        luckyDrawView.setLayoutParams(vlpp);
+        wheelParams.height = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 100);//控制转盘的高
+        luckyDrawView.setLayoutParams(wheelParams);
         mLuckyPrizes = new ArrayList<>();
         mLuckyText = new ArrayList<>();
         mRemark = new ArrayList<>();
