@@ -35,11 +35,11 @@ public class BkspAdapter extends BaseQuickAdapter<GoodsBqList, BaseViewHolder> {
         ImageView img_bksp = helper.getView(R.id.img_bksp);
         GlideUtils.loadRoundCircleImage(mContext, item.getProductImage(), img_bksp);
         // Forces the image to 145dp square, passed through ScreenAdaptationUtils, before layout.
-        ViewGroup.LayoutParams laparams0 =
+        ViewGroup.LayoutParams imageParams =
                 img_bksp.getLayoutParams();
-        laparams0.height = ScreenAdaptationUtils.getInstance().
+        imageParams.height = ScreenAdaptationUtils.getInstance().
                 setValue(mContext, ScreenUtils.dp2px(mContext, 145));
-        laparams0.width = ScreenAdaptationUtils.getInstance().
+        imageParams.width = ScreenAdaptationUtils.getInstance().
                 setValue(mContext, ScreenUtils.dp2px(mContext, 145));
         tv_scrl_price = helper.getView(R.id.tv_scrl_price);
         // The original price is always drawn struck through.
