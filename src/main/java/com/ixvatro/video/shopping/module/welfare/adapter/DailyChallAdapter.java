@@ -40,15 +40,15 @@ public class DailyChallAdapter extends BaseQuickAdapter<AwardListBean, BaseViewH
         // The height is set after the load call but before layout, so the image is measured at the
         // new height.
         GlideUtils.loadSizeImage(mContext, item.getProductImage(), img_daily_logo);
-        ViewGroup.LayoutParams laparams0 =
+        ViewGroup.LayoutParams logoParams =
                 img_daily_logo.getLayoutParams();
-        laparams0.height = ScreenAdaptationUtils.getInstance().
+        logoParams.height = ScreenAdaptationUtils.getInstance().
                 setValue(mContext, ScreenUtils.dp2px(mContext, 100));
 
-        ViewGroup.LayoutParams laparams1 =
+        ViewGroup.LayoutParams rowParams =
                 rl_daily.getLayoutParams();
         // Width is set on the container rl_daily, not on the image.
-        laparams1.width = ScreenAdaptationUtils.getInstance().
+        rowParams.width = ScreenAdaptationUtils.getInstance().
                 setValue(mContext, ScreenUtils.dp2px(mContext, 100));
 
     }
