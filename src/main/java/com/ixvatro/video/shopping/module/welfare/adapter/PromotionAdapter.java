@@ -40,10 +40,10 @@ public class PromotionAdapter extends BaseQuickAdapter<SupplierListBean, BaseVie
         rv_promotion.setNestedScrollingEnabled(false);
         // A new adapter and layout manager are built on every bind, so a recycled row never shows
         // the previous shop's marks.
-        NfcpShopInfoAdapter app_listAdapter = new NfcpShopInfoAdapter(R.layout.item_heart_black_shop_js, item.getShopMark());
-        LinearLayoutManagerUtils lm1 = new LinearLayoutManagerUtils(mContext, RecyclerView.HORIZONTAL, false);
-        rv_promotion.setLayoutManager(lm1);
-        rv_promotion.setAdapter(app_listAdapter);
+        NfcpShopInfoAdapter markAdapter = new NfcpShopInfoAdapter(R.layout.item_heart_black_shop_js, item.getShopMark());
+        LinearLayoutManagerUtils layoutManager = new LinearLayoutManagerUtils(mContext, RecyclerView.HORIZONTAL, false);
+        rv_promotion.setLayoutManager(layoutManager);
+        rv_promotion.setAdapter(markAdapter);
 
     }
 }
