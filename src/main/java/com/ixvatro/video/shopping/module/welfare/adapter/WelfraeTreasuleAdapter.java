@@ -32,10 +32,10 @@ public class WelfraeTreasuleAdapter extends BaseQuickAdapter<TreasuleListBean, B
 
         ProgressBar pb_treasure_progress = helper.getView(R.id.pb_treasure_progress);
 
-        TextView tv_original_price1 = helper.getView(R.id.tv_original_price);
+        TextView tv_original_price = helper.getView(R.id.tv_original_price);
 
-        tv_original_price1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tv_original_price1.getPaint().setAntiAlias(true);//抗锯齿
+        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_original_price.getPaint().setAntiAlias(true);//抗锯齿
         GlideUtils.loadSizeImage(mContext, item.getGoodsInfo().getProductImage(),
                 (ImageView) helper.getView(R.id.img_bxs_product));
 
