@@ -94,7 +94,7 @@ public class WinPrizeActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         mWinPrizeAdapter = new WinPrizeAdapter(this, R.layout.item_win_prize);
 
-        rvWinStore.setLayoutManager(new LinearLayoutManagerUtils(this, 1, false));
+        rvWinStore.setLayoutManager(new LinearLayoutManagerUtils(this, RecyclerView.VERTICAL, false));
         rvWinStore.setAdapter(mWinPrizeAdapter);
         mWinPrizeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
