@@ -263,11 +263,11 @@ public class WinPrizeActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(EventBusValue v) {
+    public void onGetMessage(EventBusValue eventBusValue) {
         // Only "updateUser" is handled. Other event types are ignored.
-        switch (v.getType()) {
+        switch (eventBusValue.getType()) {
             case "updateUser":
-                WxUserInfoBean wxUserInfoBean = v.getWxUserInfoBean();
+                WxUserInfoBean wxUserInfoBean = eventBusValue.getWxUserInfoBean();
                 uploadUser(wxUserInfoBean.getNickname(), wxUserInfoBean.getOpenid(), wxUserInfoBean.getHeadimgurl(), wxUserInfoBean.getUnionid());
                 break;
 
