@@ -159,15 +159,15 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
         // mPrice and the text before "%" must both parse as numbers; a missing or non-numeric
         // value throws here. The Double.toString round trip gives BigDecimal a short decimal form
         // rather than the exact binary value.
-        BigDecimal b1 = new BigDecimal(Double.toString(Double.parseDouble(mPrice)));
-        BigDecimal b2 = new BigDecimal(Double.toString(Double.parseDouble(shux)/100));
-        double v = b1.multiply(b2).doubleValue();
+        BigDecimal base = new BigDecimal(Double.toString(Double.parseDouble(mPrice)));
+        BigDecimal rate = new BigDecimal(Double.toString(Double.parseDouble(shux)/100));
+        double amount = base.multiply(rate).doubleValue();
         // Whole results drop the ".0": mPrice "200" with "15%" gives 30.0, shown as "30". With
         // "99" it gives 14.85, shown unchanged.
-        if (v % 1.0 == 0){
-            return String.valueOf((long)v);
+        if (amount % 1.0 == 0){
+            return String.valueOf((long)amount);
         }
-        return String.valueOf(v);
+        return String.valueOf(amount);
     }
 
     //将所有的ID拼成一个字符串
@@ -187,7 +187,7 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
      * Pass 0 only on first load; only then is tv_cpzg set, so it keeps the first quoted total
      * while later quantity changes update only the payable amount.
      */
-    private void buyShoppingAttr(int i) {
+    private void buyShoppingAttr(int loadType) {
         Log.e("buyShopping: ",""+mStrId);
         // The server is sent the quantity shown in the counter text, not the number field.
         RequestManager.buyShopping(mDetailsResult.getProduct().getProductId(), mStrId,
@@ -200,7 +200,7 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
 
                         tv_select_work_price.setText("应付款金额 ¥"+buyShoppingResult.getResult());
 
-                        if (i==0) tv_cpzg.setText("¥"+buyShoppingResult.getResult());
+                        if (loadType==0) tv_cpzg.setText("¥"+buyShoppingResult.getResult());
 
                     }
                     @Override
@@ -275,11 +275,11 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
     //快速购买方法
     private void quicklyBuyMethd(String productId, String itemChlidNum, String productColor, String operUserId) {
         // The spec list is rebuilt on each submit from the current shared attribute list.
-        List<String> strings=new ArrayList<>();
+        List<String> specIds=new ArrayList<>();
         for (int i = 0; i <AttrButesDzController.getInstance().getBeanList().size() ; i++) {
-            strings.add(AttrButesDzController.getInstance().getBeanList().get(i).getId());
+            specIds.add(AttrButesDzController.getInstance().getBeanList().get(i).getId());
         }
-        attributesJsonResult.setSpec(strings);
+        attributesJsonResult.setSpec(specIds);
         attributesJsonResult.setGoodsId(productId+"");
         attributesJsonResult.setNumber(itemChlidNum+"");
         attributesJsonResult.setParent(productColor + "");
@@ -294,13 +294,13 @@ public class WorkManOrderActivity extends BaseActivity implements View.OnClickLi
         RequestManager.quicklyBuy(operUserId, json, "", "", "", "",
                 "", new CommonCallback<QuicklyBuyResult>() {
                     @Override
-                    public void onSuccess(QuicklyBuyResult s) {
+                    public void onSuccess(QuicklyBuyResult quicklyBuyResult) {
                         // The dialog is dismissed on both success and error, so it never stays up
                         // after a reply.
                         mLoadingDialogManager.dismiss();
                         // The "ShareInstall" preference is cleared only after an order succeeds.
                         SharedPreferencesUtil.putData("ShareInstall", "");
-                        setAttributesIntentClass(OrderActivity.class,"ShoppingDetailsActivity",s);
+                        setAttributesIntentClass(OrderActivity.class,"ShoppingDetailsActivity",quicklyBuyResult);
                     }
 
                     @Override
