@@ -48,23 +48,23 @@ public class WorkManOrderAdapter extends BaseQuickAdapter<Values, BaseViewHolder
         // scrolling.
         rvGrid.setNestedScrollingEnabled(false);
         //创建适配器,传入集合
-        WorkGgGridAdapter mGiftTwoAdapter = new WorkGgGridAdapter(mContext, R.layout.item_work_order, item.getThumb_urllist());
+        WorkGgGridAdapter thumbAdapter = new WorkGgGridAdapter(mContext, R.layout.item_work_order, item.getThumb_urllist());
 //        设置布局管理器
         rvGrid.setLayoutManager(new LinearLayoutManagerUtils(mContext, LinearLayoutManager.HORIZONTAL, false));
 
 //        设置适配器
-        rvGrid.setAdapter(mGiftTwoAdapter);
+        rvGrid.setAdapter(thumbAdapter);
         // The gallery gets every URL of this row as a PhotoBean, plus the tapped position as the
         // start index. For example, tapping the third of five thumbnails passes position 2 with
         // all five beans.
-        mGiftTwoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        thumbAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.item_work_order) {
                     List<PhotoBean> beans = new ArrayList<>();
-                    for (int i = 0; i < mGiftTwoAdapter.getData().size(); i++) {
+                    for (int i = 0; i < thumbAdapter.getData().size(); i++) {
                         PhotoBean bean = new PhotoBean();
-                        bean.setUrl(mGiftTwoAdapter.getData().get(i));
+                        bean.setUrl(thumbAdapter.getData().get(i));
                         beans.add(bean);
                     }
                     Intent intent = new Intent(mContext, PhotoGalleryActivity.class)
