@@ -85,10 +85,10 @@ public class ZbarsActivity extends BaseActivity implements QRCodeView.Delegate {
     @Override
     protected void initData(Bundle bundle) {
         int screenHeightPixels = ScreenUtils.getScreenHeightPixels(this);
-        int sildhei = screenHeightPixels / 2;
+        int halfScreenHeight = screenHeightPixels / 2;
 
-        int dpsildhei = ScreenUtils.dp2px(ZbarsActivity.this, sildhei);
-        zbarview.setTop(dpsildhei);
+        int topOffset = ScreenUtils.dp2px(ZbarsActivity.this, halfScreenHeight);
+        zbarview.setTop(topOffset);
 
     }
 
@@ -256,9 +256,9 @@ public class ZbarsActivity extends BaseActivity implements QRCodeView.Delegate {
     /**
      * 获取好友信息
      */
-    private void getUserInformation(String userName) {
+    private void getUserInformation(String fromUserId) {
         RequestManager.selectUserInfo(
-                TransfUtil.getUserId(), userName,
+                TransfUtil.getUserId(), fromUserId,
                 new CommonCallback<MyResult>() {
 
                     @Override
@@ -333,18 +333,18 @@ public class ZbarsActivity extends BaseActivity implements QRCodeView.Delegate {
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList.size(); i++) {
-                        String PICTURE;
+                        String picturePath;
                         // Android Q and later read the picker's Q-specific path. Older versions
                         // use the plain path.
                         if (SdkVersionUtils.checkedAndroid_Q()) {
-                            PICTURE = selectList.get(0).getAndroidQToPath();
+                            picturePath = selectList.get(0).getAndroidQToPath();
                         } else {
-                            PICTURE = "" + selectList.get(0).getPath();
+                            picturePath = "" + selectList.get(0).getPath();
                         }
-                        Log.e("ldj: ", "图片选择" + PICTURE);
+                        Log.e("ldj: ", "图片选择" + picturePath);
 
                         // 异步识别，结果回调到 onScanQRCodeSuccess
-                        zbarview.decodeQRCode(PICTURE);
+                        zbarview.decodeQRCode(picturePath);
 
                     }
                     break;
