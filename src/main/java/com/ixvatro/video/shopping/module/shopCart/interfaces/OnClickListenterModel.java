@@ -8,7 +8,7 @@ import android.view.View;
 
 public interface OnClickListenterModel {
     /**
-     * Receives isOpenStock together with the group and child position of the clicked item.
+     * Receives isChecked together with the group and child position of the clicked item.
      */
-    void onItemClick(boolean isOpenStock, View model, int groupPosition, int childPosition);
+    void onItemClick(boolean isChecked, View view, int groupPosition, int childPosition);
 }
