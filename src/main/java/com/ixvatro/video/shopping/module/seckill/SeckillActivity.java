@@ -282,8 +282,8 @@ public class SeckillActivity extends BaseActivity implements OnBannerListener {
                 // Only active slots are unchecked here; the chosen index is checked afterwards.
                 data.getList().get(i).setCheck(false);
                 long nowSeconds = System.currentTimeMillis() / 1000;
-                long count = nowSeconds - data.getList().get(i).getPeriod_startTime();
-                list.add(count);
+                long elapsedSeconds = nowSeconds - data.getList().get(i).getPeriod_startTime();
+                list.add(elapsedSeconds);
             } else {
                 list.add(Long.parseLong("100000000"));
             }
