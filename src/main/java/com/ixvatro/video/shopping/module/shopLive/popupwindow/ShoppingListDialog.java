@@ -162,7 +162,7 @@ public class ShoppingListDialog extends BaseBottomSheetDialog {
                     shoppingListAdapter.getData().get(position).setIntimacy(result.getIntimacy());
                     // Passing a payload sends this change to the adapter's payload-aware bind
                     // instead of a plain full rebind.
-                    shoppingListAdapter.notifyItemChanged(position, 901);
+                    shoppingListAdapter.notifyItemChanged(position, ShoppingListAdapter.ITEM_0_PAYLOAD);
                 }
             }
 
