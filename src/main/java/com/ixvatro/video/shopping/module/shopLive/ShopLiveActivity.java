@@ -1875,8 +1875,8 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. Other result codes leave the shopping dialog open.
-        if (requestCode == 10005 && resultCode == -1) {
+        // Other result codes leave the shopping dialog open.
+        if (requestCode == 10005 && resultCode == RESULT_OK) {
             mAllShoppingBottomDialog.closeAllShopping();
             String type = data.getStringExtra("result");//回传的直达索引值
             // The preset jump runs for every accepted result. The list moves below run only when
