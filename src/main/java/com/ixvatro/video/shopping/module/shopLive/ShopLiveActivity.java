@@ -1,5 +1,6 @@
 package com.ixvatro.video.shopping.module.shopLive;
 
+import android.Manifest;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -378,7 +379,7 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
     /**
      * Microphone permission checked before starting or joining a guide call.
      */
-    private String[] checkPerms = {"android.permission.RECORD_AUDIO"};
+    private String[] checkPerms = {Manifest.permission.RECORD_AUDIO};
     /**
      * Shown when asking for the permission to call the shopping guide.
      */
