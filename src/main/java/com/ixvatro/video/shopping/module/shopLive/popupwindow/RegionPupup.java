@@ -45,7 +45,7 @@ public class RegionPupup extends EasyPopup {
         // On API 24 only, the height is set to the space below the anchor. For example, a 1920 px
         // screen with the anchor bottom at 600 gives 1320. This override applies to this instance,
         // not to mCirclePop.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
