@@ -27,6 +27,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +83,7 @@ public class ArtZonePopup {
      */
     public void popuWindowArtZone(View view, String shopId,String shopPlayUrl) {
         this.shopPlayUrl=shopPlayUrl;
-        // vertical gravity 2 of EasyPopup's YGravity, no horizontal gravity or offsets
-        mArtZone.showAtAnchorView(view, 2, 0, 0, 0);
+        mArtZone.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 0);
         rvArtZone = mArtZone.findViewById(R.id.rv_art_zone);
         artZoneRefresh = mArtZone.findViewById(R.id.art_zone_refresh);
         tv_null_show_product = mArtZone.findViewById(R.id.rl_null_show_product);

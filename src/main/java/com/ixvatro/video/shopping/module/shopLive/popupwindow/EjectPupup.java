@@ -12,6 +12,7 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.ixvatro.video.shopping.module.shopLive.interfaces.OnCirclePopListener;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
 import com.zyyoona7.popup.YGravity;
 
 /**
@@ -110,7 +111,7 @@ public class EjectPupup extends EasyPopup {
         if (mCirclePop.isShowing()) {
             mCirclePop.dismiss();
         } else {
-            mCirclePop.showAtAnchorView(parentView, YGravity.ABOVE,0,0, 0);
+            mCirclePop.showAtAnchorView(parentView, YGravity.ABOVE,XGravity.CENTER,0, 0);
         }
     }
 

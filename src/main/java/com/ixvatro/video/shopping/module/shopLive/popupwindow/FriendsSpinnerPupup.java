@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qiniu.droid.rtc.QNRTCUser;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
 import com.zyyoona7.popup.YGravity;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public class FriendsSpinnerPupup extends EasyPopup {
      * shows only the users passed this time.
      */
     public void popuWindowFriendsSpinner(View anchor, List<QNRTCUser> spinnerList) {
-        mCirclePop.showAtAnchorView(anchor, YGravity.BELOW, 0, 0, 0);
+        mCirclePop.showAtAnchorView(anchor, YGravity.BELOW, XGravity.CENTER, 0, 0);
         friendsSpinnerAdapter = new FriendsSpinnerAdapter(R.layout.item_firends_spinner, spinnerList);
         LinearLayoutManagerUtils layoutManager = new LinearLayoutManagerUtils(mContext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

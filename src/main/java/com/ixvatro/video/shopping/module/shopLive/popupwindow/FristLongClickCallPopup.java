@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
 import com.zyyoona7.popup.YGravity;
 
 /*长按对话框*/
@@ -77,7 +78,7 @@ public class FristLongClickCallPopup extends EasyPopup {
         if (mCirclePop.isShowing()) {
             mCirclePop.dismiss();
         } else {
-            mCirclePop.showAtAnchorView(parentView, YGravity.ABOVE, 0,
+            mCirclePop.showAtAnchorView(parentView, YGravity.ABOVE, XGravity.CENTER,
                     0, 0);
         }
     }

@@ -20,6 +20,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 import java.util.List;
 
@@ -65,7 +67,7 @@ public class IndividualResumePopup {
 
     public void popuWindowArtZone(View view ,final ShopLiveResult list,String url){
         shopPlayUrl = url;
-        mArtZone.showAtAnchorView(view, 2, 0, 0,0);
+        mArtZone.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0,0);
         rvArtZone = mArtZone.findViewById(R.id.rv_art_zone);
         tv_individual_resume = mArtZone.findViewById(R.id.tv_individual_resume);
         smartRefreshLayout = mArtZone.findViewById(R.id.all_shopping_refresh);

@@ -17,6 +17,8 @@ import com.ixvatro.video.shopping.module.shopLive.interfaces.OnUtilsPopListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 import java.util.List;
 
@@ -88,7 +90,7 @@ public class RegionPupup extends EasyPopup {
         if (mCirclePop.isShowing()) {
             mCirclePop.dismiss();
         } else {
-            mCirclePop.showAtAnchorView(popView, 1, 0, 0, 0);
+            mCirclePop.showAtAnchorView(popView, YGravity.ABOVE, XGravity.CENTER, 0, 0);
         }
     }
 

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 /**
  * Shows the guide layout in a separate EasyPopup held in mCirclePop. Call initPopupWindowMeny
@@ -61,7 +63,7 @@ public class ShopLiveguidePupup extends EasyPopup {
         if (mCirclePop.isShowing()) {
             mCirclePop.dismiss();
         } else {
-            mCirclePop.showAtAnchorView(view, 0, 1, 0, 15);
+            mCirclePop.showAtAnchorView(view, YGravity.CENTER, XGravity.LEFT, 0, 15);
         }
     }
 

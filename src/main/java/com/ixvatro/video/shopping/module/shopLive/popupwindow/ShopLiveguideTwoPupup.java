@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 /**
  * Same as the first guide popup but inflates the country layout. Call initPopupWindowMeny before
@@ -61,7 +63,7 @@ public class ShopLiveguideTwoPupup extends EasyPopup {
         if (mCirclePop.isShowing()) {
             mCirclePop.dismiss();
         } else {
-            mCirclePop.showAtAnchorView(view, 0, 1, 0, 15);
+            mCirclePop.showAtAnchorView(view, YGravity.CENTER, XGravity.LEFT, 0, 15);
         }
     }
 

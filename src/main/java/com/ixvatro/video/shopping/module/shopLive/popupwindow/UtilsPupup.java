@@ -12,6 +12,8 @@ import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.utils.ScreenUtils;
 import com.ixvatro.video.shopping.module.shopLive.interfaces.OnUtilsPopListener;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 /**
  * Tools menu popup whose items forward clicks to OnUtilsPopListener. Call initPopupWindowMeny
@@ -105,7 +107,7 @@ public class UtilsPupup extends EasyPopup {
         if (mCirclePop.isShowing()) {
             mCirclePop.dismiss();
         } else {
-            mCirclePop.showAtAnchorView(view, 1, 0, 0, 0);
+            mCirclePop.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, 0);
         }
     }
 
