@@ -124,28 +124,28 @@ public class VideoScreenUtils {
 
                 // Portrait mode uses full width and a fixed 16:9 height taken from the screen
                 // width, whatever the video's ratio. For example, 1080 gives 607.
-                format = new LinearLayout.LayoutParams(-1, ScreenUtils.getScreenWidth(context)*1080/1920);
+                format = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth(context)*1080/1920);
             }else {
                 int videoHeight2 = ScreenUtils.getScreenHeight(context);
                 newVideoHeight = videoWidth/videoHeight <= (screenWidth / videoHeight2) ? videoHeight * screenWidth / videoWidth : videoHeight2;
                 newVideoWidth = videoWidth/videoHeight <= (screenWidth / videoHeight2) ? screenWidth : videoWidth * videoHeight2 / videoHeight;
 
                 // Landscape mode fills the parent in both directions.
-                format = new LinearLayout.LayoutParams(-1,  -1);
+                format = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,  LinearLayout.LayoutParams.MATCH_PARENT);
             }
         }
         return format;
     }
 
     /**
-     * -1 is MATCH_PARENT: full width at the given pixel height.
+     * Full width at the given pixel height.
      */
     public static   RelativeLayout.LayoutParams getRRootViewHeight(int h) {
-        return new RelativeLayout.LayoutParams(-1,h);
+        return new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,h);
     }
 
     public static   LinearLayout.LayoutParams getLRootViewHeight(int h) {
-        return new LinearLayout.LayoutParams(-1,h);
+        return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,h);
     }
 
     //小窗口
@@ -164,7 +164,7 @@ public class VideoScreenUtils {
 
                 // In portrait mode only the computed height is applied; the width always stays
                 // MATCH_PARENT.
-                format = new RelativeLayout.LayoutParams(-1, newVideoHeight);
+                format = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, newVideoHeight);
             }else {
                 int videoHeight2 = ScreenUtils.getScreenHeight(context);
                 newVideoHeight = videoWidth/videoHeight <= (screenWidth / videoHeight2) ? videoHeight2 : videoHeight * screenWidth / videoWidth;
@@ -172,7 +172,7 @@ public class VideoScreenUtils {
 
                 // In landscape mode the width also stays MATCH_PARENT, and the height comes from
                 // the comparison above.
-                format = new RelativeLayout.LayoutParams(-1,  newVideoHeight);
+                format = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,  newVideoHeight);
             }
         }
         return format;
