@@ -130,8 +130,7 @@ public class ShoppingListDialog extends BaseBottomSheetDialog {
                     // A call starts only when the host is ShopLiveActivity and
                     // isJurisdiction(true) returns true. Otherwise a successful response has no
                     // visible effect.
-                    boolean juris = shopLiveActivity.isJurisdiction(true);
-                    if (juris) {
+                    if (shopLiveActivity.isJurisdiction(true)) {
                         shopLiveActivity.isClickCalling = false;
                         shopLiveActivity.callShoppingGuide(shoppingListAdapter.getData().get(position).getUserId());
                         ToastUtils.showToast(mContext,"发起通话成功,请等待对方进入!");
