@@ -207,10 +207,10 @@ public class ShopLiveAdapter extends BaseMultiItemQuickAdapter<ShopData, BaseVie
      * Index must be within the current list, or remove throws. For [A,B,C] and index 2 the result
      * is [C,A,B].
      */
-    public void itemMove(int kostengunsti) {
-        shoppingAdapter.getData().add(0, shoppingAdapter.getData().remove(kostengunsti));
-        shoppingAdapter.notifyItemMoved(kostengunsti, 0);
-        shoppingAdapter.notifyItemRangeChanged(kostengunsti, 0);
+    public void itemMove(int index) {
+        shoppingAdapter.getData().add(0, shoppingAdapter.getData().remove(index));
+        shoppingAdapter.notifyItemMoved(index, 0);
+        shoppingAdapter.notifyItemRangeChanged(index, 0);
     }
 
     /*>>>>>>>>>>>>>>>>>>start轮播商品展示*/
@@ -232,10 +232,10 @@ public class ShopLiveAdapter extends BaseMultiItemQuickAdapter<ShopData, BaseVie
         }
     }
 
-    public void itemZoneMove(int kostengunsti) {
-        artWorkListAdapter.getData().add(0, artWorkListAdapter.getData().remove(kostengunsti));
-        artWorkListAdapter.notifyItemMoved(kostengunsti, 0);
-        artWorkListAdapter.notifyItemRangeChanged(kostengunsti, 0);
+    public void itemZoneMove(int index) {
+        artWorkListAdapter.getData().add(0, artWorkListAdapter.getData().remove(index));
+        artWorkListAdapter.notifyItemMoved(index, 0);
+        artWorkListAdapter.notifyItemRangeChanged(index, 0);
     }
     /*>>>>>>>>>>>>>>>>>>end轮播商品展示*/
 
