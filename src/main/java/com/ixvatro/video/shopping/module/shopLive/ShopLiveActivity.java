@@ -3166,8 +3166,8 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
 
         publicLiveInfoPort.mRvPortView.setRecyclerViewMventListener(new OnRecyclerViewMventListener() {
             @Override
-            public boolean onMvent(int first, int last) {
-                return CurrentViewUtils.getCurrentViewIndex(linearLayoutManager,first,last);
+            public boolean onMvent(int rawX, int rawY) {
+                return CurrentViewUtils.getCurrentViewIndex(linearLayoutManager,rawX,rawY);
              }
         });
 

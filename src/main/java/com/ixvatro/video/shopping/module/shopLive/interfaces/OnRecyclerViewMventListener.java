@@ -2,7 +2,7 @@ package com.ixvatro.video.shopping.module.shopLive.interfaces;
 
 public interface OnRecyclerViewMventListener {
     /**
-     * Receives a left and a right position and returns a boolean to the caller.
+     * Receives the raw screen x and y of a touch and returns a boolean to the caller.
      */
-    boolean onMvent(int posLeft, int posRight);
+    boolean onMvent(int rawX, int rawY);
 }
