@@ -75,8 +75,8 @@ public class AudioLiveMonitor  implements QNRTCEngineEventListener {
     }
 
     @Override
-    public void onRemoteUserJoined(String s, String s1) {
-        onAudioLiveListener.onRemoteUserJoined(s,s1);
+    public void onRemoteUserJoined(String remoteUserId, String userData) {
+        onAudioLiveListener.onRemoteUserJoined(remoteUserId,userData);
     }
 
     @Override
@@ -90,18 +90,18 @@ public class AudioLiveMonitor  implements QNRTCEngineEventListener {
     }
 
     @Override
-    public void onRemoteUserLeft(String s) {
-        onAudioLiveListener.onRemoteUserLeft(s);
+    public void onRemoteUserLeft(String remoteUserId) {
+        onAudioLiveListener.onRemoteUserLeft(remoteUserId);
     }
 
     @Override
-    public void onRemotePublished(String s, List<QNTrackInfo> list) {
-        onAudioLiveListener.onRemotePublished(s,list);
+    public void onRemotePublished(String remoteUserId, List<QNTrackInfo> trackInfoList) {
+        onAudioLiveListener.onRemotePublished(remoteUserId,trackInfoList);
     }
 
     @Override
-    public void onRemoteUnpublished(String s, List<QNTrackInfo> list) {
-        onAudioLiveListener.onRemoteUnpublished(s,list);
+    public void onRemoteUnpublished(String remoteUserId, List<QNTrackInfo> trackInfoList) {
+        onAudioLiveListener.onRemoteUnpublished(remoteUserId,trackInfoList);
     }
 
     @Override
@@ -140,9 +140,9 @@ public class AudioLiveMonitor  implements QNRTCEngineEventListener {
     }
 
     @Override
-    public void onLocalPublished(List<QNTrackInfo> list) {
+    public void onLocalPublished(List<QNTrackInfo> trackInfoList) {
 
-        onAudioLiveListener.onLocalPublished(list);
+        onAudioLiveListener.onLocalPublished(trackInfoList);
 
     }
 
