@@ -61,10 +61,10 @@ public class ShopLiveDialogAdapter extends BaseMultiItemQuickAdapter<ShopLinupDa
         // A null or empty queue leaves the nested list without a newly set adapter.
         if (queueShopLis != null && queueShopLis.size() > 0) {
             RecyclerView recyclerView = (RecyclerView) helper.findView(R.id.tv_shoplive_linup);
-            ShopLiveLinUpAdapter shopBrieMarkAdapter = new ShopLiveLinUpAdapter(mContext, R.layout.item_dialog_linup);
+            ShopLiveLinUpAdapter shopLiveLinUpAdapter = new ShopLiveLinUpAdapter(mContext, R.layout.item_dialog_linup);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-            recyclerView.setAdapter(shopBrieMarkAdapter);
-            shopBrieMarkAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            recyclerView.setAdapter(shopLiveLinUpAdapter);
+            shopLiveLinUpAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // The id is registered as a child click in ShopLiveLinUpAdapter; other ids are
@@ -73,13 +73,13 @@ public class ShopLiveDialogAdapter extends BaseMultiItemQuickAdapter<ShopLinupDa
                         case R.id.ll_line_up_dialog:
                             // The shop id is read from the nested adapter's data at the tapped
                             // position.
-                            JumpShopLiveUtils.jumpLinUpShopLive(mContext, shopBrieMarkAdapter.getData().get(position).getShopId());
+                            JumpShopLiveUtils.jumpLinUpShopLive(mContext, shopLiveLinUpAdapter.getData().get(position).getShopId());
                             break;
                     }
                 }
             });
             // Data is set after the listener, so the first rendered rows already respond.
-            shopBrieMarkAdapter.setNewData(queueShopLis);
+            shopLiveLinUpAdapter.setNewData(queueShopLis);
         }
     }
 }
