@@ -80,14 +80,14 @@ public class VideoScreenUtils {
     /**
      * 居中
      */
-    public static   FrameLayout.LayoutParams getVideoHeight(Context context, int videoWidth, int videoHeight, int screenWidth) {
+    public static   FrameLayout.LayoutParams getVideoHeight(Context context, int videoWidth, int videoHeight, int viewHeight) {
         FrameLayout.LayoutParams layoutParams = null;
-        Log.e("getVideoHeight", "getVideoHeight: "+screenWidth+"/"+BaseFragment.getStatusBarHeight(context)+ScreenUtils.dp2px(context,80));
+        Log.e("getVideoHeight", "getVideoHeight: "+viewHeight+"/"+BaseFragment.getStatusBarHeight(context)+ScreenUtils.dp2px(context,80));
         if (videoWidth > 0 && videoHeight > 0) {
-            // The screenWidth argument is used as the height, and the width is scaled from it. For
+            // The viewHeight argument is used as the height, and the width is scaled from it. For
             // example, 600 with a 1920x1080 video gives a width of 600*1920/1080 = 1066.
-            int newVideoHeight = screenWidth;
-            int newVideoWidth = screenWidth * videoWidth / videoHeight;
+            int newVideoHeight = viewHeight;
+            int newVideoWidth = viewHeight * videoWidth / videoHeight;
             layoutParams = new FrameLayout.LayoutParams(newVideoWidth,newVideoHeight);
             layoutParams.gravity = Gravity.CENTER;
         }
@@ -97,12 +97,12 @@ public class VideoScreenUtils {
     /***
      * 居中
      */
-    public static   RelativeLayout.LayoutParams getSmallVideoHeight(Context context, int videoWidth, int videoHeight, int screenWidth) {
+    public static   RelativeLayout.LayoutParams getSmallVideoHeight(Context context, int videoWidth, int videoHeight, int viewHeight) {
         RelativeLayout.LayoutParams layoutParams = null;
-        Log.e("getVideoHeight", "getVideoHeight: "+screenWidth);
+        Log.e("getVideoHeight", "getVideoHeight: "+viewHeight);
         if (videoWidth > 0 && videoHeight > 0) {
-            int newVideoHeight = screenWidth;
-            int newVideoWidth = screenWidth * videoWidth / videoHeight;
+            int newVideoHeight = viewHeight;
+            int newVideoWidth = viewHeight * videoWidth / videoHeight;
             layoutParams = new RelativeLayout.LayoutParams(newVideoWidth,newVideoHeight);
             // Centred inside a RelativeLayout parent rather than through FrameLayout gravity.
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -126,9 +126,9 @@ public class VideoScreenUtils {
                 // width, whatever the video's ratio. For example, 1080 gives 607.
                 format = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth(context)*1080/1920);
             }else {
-                int videoHeight2 = ScreenUtils.getScreenHeight(context);
-                newVideoHeight = videoWidth/videoHeight <= (screenWidth / videoHeight2) ? videoHeight * screenWidth / videoWidth : videoHeight2;
-                newVideoWidth = videoWidth/videoHeight <= (screenWidth / videoHeight2) ? screenWidth : videoWidth * videoHeight2 / videoHeight;
+                int screenHeight = ScreenUtils.getScreenHeight(context);
+                newVideoHeight = videoWidth/videoHeight <= (screenWidth / screenHeight) ? videoHeight * screenWidth / videoWidth : screenHeight;
+                newVideoWidth = videoWidth/videoHeight <= (screenWidth / screenHeight) ? screenWidth : videoWidth * screenHeight / videoHeight;
 
                 // Landscape mode fills the parent in both directions.
                 format = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,  LinearLayout.LayoutParams.MATCH_PARENT);
@@ -166,9 +166,9 @@ public class VideoScreenUtils {
                 // MATCH_PARENT.
                 format = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, newVideoHeight);
             }else {
-                int videoHeight2 = ScreenUtils.getScreenHeight(context);
-                newVideoHeight = videoWidth/videoHeight <= (screenWidth / videoHeight2) ? videoHeight2 : videoHeight * screenWidth / videoWidth;
-                newVideoWidth = videoWidth/videoHeight <= (screenWidth / videoHeight2) ? screenWidth : videoWidth * videoHeight2 / videoHeight;
+                int screenHeight = ScreenUtils.getScreenHeight(context);
+                newVideoHeight = videoWidth/videoHeight <= (screenWidth / screenHeight) ? screenHeight : videoHeight * screenWidth / videoWidth;
+                newVideoWidth = videoWidth/videoHeight <= (screenWidth / screenHeight) ? screenWidth : videoWidth * screenHeight / videoHeight;
 
                 // In landscape mode the width also stays MATCH_PARENT, and the height comes from
                 // the comparison above.
