@@ -65,7 +65,7 @@ public class IndividualResumePopup {
                 .apply();
     }
 
-    public void popuWindowArtZone(View view ,final ShopLiveResult list,String url){
+    public void popuWindowArtZone(View view ,final ShopLiveResult shopLiveResult,String url){
         shopPlayUrl = url;
         mArtZone.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0,0);
         rvArtZone = mArtZone.findViewById(R.id.rv_art_zone);
@@ -77,7 +77,7 @@ public class IndividualResumePopup {
         // no paging.
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setEnableLoadMore(false);
-        initData(list);
+        initData(shopLiveResult);
     }
 
     /**适配数据**/
