@@ -272,28 +272,28 @@ public class LandNewGameRankDialog extends DialogFragment implements View.OnClic
             public void onSuccess(NewGameRankResult result) {
                 if (result != null) {
                     UserRanking userRanking = result.getUserRanking();
-                    String price = "0";
-                    String count = "0";
-                    String times = "0";
-                    String timeCount = "0";
+                    String totalScores = "0";
+                    String totalRank = "0";
+                    String bestScores = "0";
+                    String bestRank = "0";
                     // An empty field is shown as "0".
                     if (!TextUtils.isEmpty(userRanking.getTotalScores())) {
-                        price = userRanking.getTotalScores();
+                        totalScores = userRanking.getTotalScores();
                     }
 
                     if (!TextUtils.isEmpty(userRanking.getTotalNum())) {
-                        count = userRanking.getTotalNum();
+                        totalRank = userRanking.getTotalNum();
                     }
 
                     if (!TextUtils.isEmpty(userRanking.getScores())) {
-                        times = userRanking.getScores();
+                        bestScores = userRanking.getScores();
                     }
 
                     if (!TextUtils.isEmpty(userRanking.getNum())) {
-                        timeCount = userRanking.getNum();
+                        bestRank = userRanking.getNum();
                     }
 
-                    tv_rank_source.setText("总成绩:" + price + "  排名:" + count + "    单次最高:" + times + "  排名：" + timeCount);
+                    tv_rank_source.setText("总成绩:" + totalScores + "  排名:" + totalRank + "    单次最高:" + bestScores + "  排名：" + bestRank);
                     mDayUserScoreLists = new ArrayList<>();
                     mTimesScoreLists = new ArrayList<>();
                     mDayTotalLists = new ArrayList<>();
