@@ -120,14 +120,14 @@ public class ShopAttriButesDialog extends Dialog {
         dialogWindow.setAttributes(lp);
 
 
-        int i = mContext.getResources().getDisplayMetrics().heightPixels;
+        int heightPixels = mContext.getResources().getDisplayMetrics().heightPixels;
         // This cast only holds while rl_attribute_shoplive sits directly in a FrameLayout in
         // layout_land_attributes. With any other parent it throws ClassCastException.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rl_attribute_shoplive.getLayoutParams();
         layoutParams.width = ScreenUtils.dp2px(mContext, 250);
-        // i is already an int, so Math.round leaves the value unchanged. The panel is 250dp wide
-        // and as tall as the display.
-        layoutParams.height = Math.round(i);
+        // heightPixels is already an int, so Math.round leaves the value unchanged. The panel is
+        // 250dp wide and as tall as the display.
+        layoutParams.height = Math.round(heightPixels);
         rl_attribute_shoplive.setLayoutParams(layoutParams);
 
 
@@ -151,10 +151,10 @@ public class ShopAttriButesDialog extends Dialog {
             dialogWindow.setWindowAnimations(R.style.animation_right); // 添加动画
 
 
-            int i = mContext.getResources().getDisplayMetrics().heightPixels;
+            int heightPixels = mContext.getResources().getDisplayMetrics().heightPixels;
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rl_attribute_shoplive.getLayoutParams();
             layoutParams.width = ScreenUtils.dp2px(mContext, 250);
-            layoutParams.height = Math.round(i);
+            layoutParams.height = Math.round(heightPixels);
             rl_attribute_shoplive.setLayoutParams(layoutParams);
 
 
