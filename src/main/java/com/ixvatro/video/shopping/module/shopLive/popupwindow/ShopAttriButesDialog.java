@@ -430,9 +430,9 @@ public class ShopAttriButesDialog extends Dialog {
     }
 
 
-    private void quicklyBuy(String searchGoods, String uid, Context context) {
+    private void quicklyBuy(String goodsJson, String uid, Context context) {
         RequestManager.quicklyBuy(uid,
-                searchGoods, couponId, "", "", "", "", new CommonCallback<QuicklyBuyResult>() {
+                goodsJson, couponId, "", "", "", "", new CommonCallback<QuicklyBuyResult>() {
                     @Override
                     public void onSuccess(QuicklyBuyResult model) {
                         // The result is stored in the public field before handing it to the host
@@ -500,7 +500,7 @@ public class ShopAttriButesDialog extends Dialog {
 
 
         String json;
-        // The serialized JSON is passed as the searchGoods argument. couponId is added separately
+        // The serialized JSON is passed as the goodsJson argument. couponId is added separately
         // by quicklyBuy.
         json = GsonBuild.getInstance().buildGson().toJson(attributesJsonResult);
         Log.e("ldj", "quicklyBuyMethd:   " + json);
@@ -519,9 +519,9 @@ public class ShopAttriButesDialog extends Dialog {
         addToCart(uid, json, context);
     }
 
-    private void addToCart(String uid, String searchGoods, Activity activity) {
+    private void addToCart(String uid, String goodsJson, Activity activity) {
         RequestManager.addToCart(uid,
-                searchGoods, new ErrorResponseCallbackAbstract() {
+                goodsJson, new ErrorResponseCallbackAbstract() {
                     @Override
                     public void onSuccessWithResponse(int code, String msg, Object obj) {
                         // On both success and error, the server's message is shown as a toast.
