@@ -343,12 +343,12 @@ public class FunctionClickMonitor implements View.OnClickListener, View.OnTouchL
     }
 
     /**
-     * True for one pointer, no 25 px movement since the press, flag b set, and at least 500 ms
-     * since the press timer.
+     * True for one pointer, no 25 px movement since the press, flag armed set, and at least 500
+     * ms since the press timer.
      */
-    private boolean isLongClick(int c, boolean b) {
-        Log.e("isLongClick", "isLongClick: " + c + "/" + (Calendar.getInstance().getTimeInMillis() - mCurrentClickTime));
-        return c < 2 && !isMovedLongClick() && b &&
+    private boolean isLongClick(int pointersCount, boolean armed) {
+        Log.e("isLongClick", "isLongClick: " + pointersCount + "/" + (Calendar.getInstance().getTimeInMillis() - mCurrentClickTime));
+        return pointersCount < 2 && !isMovedLongClick() && armed &&
                 (Calendar.getInstance().getTimeInMillis() - mCurrentClickTime)
                         >= LONG_PRESS_TIME;
     }
@@ -436,8 +436,8 @@ public class FunctionClickMonitor implements View.OnClickListener, View.OnTouchL
     private double radian2Angle(double radian) {
         // Rounds to whole degrees and maps negatives into 0–359. Example: −π/2 → −90 → 270; −π →
         // 180.
-        double tmp = Math.round(radian / Math.PI * 180);
-        return tmp >= 0 ? tmp : 360 + tmp;
+        double degrees = Math.round(radian / Math.PI * 180);
+        return degrees >= 0 ? degrees : 360 + degrees;
     }
 
 
