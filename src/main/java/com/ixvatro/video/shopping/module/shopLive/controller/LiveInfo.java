@@ -289,15 +289,15 @@ public class LiveInfo extends LiveBaseController  {
             // This view is never attached. It only serves as the anchor passed to
             // showLandController.
             View diaLogView = new View(mContext);
-            LinearLayout relativeLayout = (LinearLayout) LayoutInflater.from(mContext)
+            LinearLayout popupLayout = (LinearLayout) LayoutInflater.from(mContext)
                     .inflate(R.layout.live_land_camera_player, null);
             // This binds every @BindView field of this class against the popup layout, including
             // the ones the constructor already set, so afterwards they refer to views inside the
             // popup. ButterKnife treats each such field as required, so the popup layout must
             // contain all of those ids.
-            ButterKnife.bind(this, relativeLayout);
+            ButterKnife.bind(this, popupLayout);
             //新建悬浮控件
-            mPopupWindow = new PopupWindow(relativeLayout, ScreenUtils.getScreenWidth(mContext),
+            mPopupWindow = new PopupWindow(popupLayout, ScreenUtils.getScreenWidth(mContext),
                     WindowManager.LayoutParams.WRAP_CONTENT);
             //不允许弹窗获取焦点
             mPopupWindow.setFocusable(false);
