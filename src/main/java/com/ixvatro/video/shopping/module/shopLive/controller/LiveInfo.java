@@ -349,7 +349,7 @@ public class LiveInfo extends LiveBaseController  {
 
             rlLandArea.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v1) {
+                public void onClick(View v) {
                     dismissLandBtnDialog();
                     // A null or empty area list shows a toast and opens no panel. The side button
                     // dialog has already been dismissed either way.
@@ -385,7 +385,7 @@ public class LiveInfo extends LiveBaseController  {
             });
             rlLandShopping.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v2) {
+                public void onClick(View v) {
                     setProduct();
                 }
             });
