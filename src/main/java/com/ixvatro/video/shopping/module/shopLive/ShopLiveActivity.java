@@ -2455,18 +2455,18 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
             }
 
             @Override
-            public void onError(int type, String msg) {
+            public void onError(int code, String msg) {
                 // Most codes end the call. 20500 republishes and keeps the call. 20111/10012 call
                 // callShoppingGuide(""). The loading dialog is dismissed in every branch.
-                if (type == 20103 || type == 10001 || type == 10002) {
+                if (code == 20103 || code == 10001 || code == 10002) {
                     errorCall();
-                } else if (type == 10004) {//推流没有成功
+                } else if (code == 10004) {//推流没有成功
                     errorCall();
-                } else if (type == 20500) {
+                } else if (code == 20500) {
 
                     VoiceRtcController.getInstance().pushTack();
                     ToastUtils.showToast(ShopLiveActivity.this, "网络不稳定，重新连接通话中");
-                } else if (type == 20111 || type == 10012) {
+                } else if (code == 20111 || code == 10012) {
                     callShoppingGuide("");
                 } else {
                     errorCall();
