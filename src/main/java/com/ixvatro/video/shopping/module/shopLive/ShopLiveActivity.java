@@ -1845,14 +1845,14 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
         }
     }
 
-    public void commodityInformation(String type, boolean mShoppingLink) {//点击商品详情
+    public void commodityInformation(String productId, boolean mShoppingLink) {//点击商品详情
         // The info panel and popup are cleared before the attributes dialog is shown. setWindow
         // and LandAttributesDia run after show().
         llLandShoppingInfo.setVisibility(View.GONE);
         publicLiveInfoLand.dismissLandPopup();
         publicShopAttriButesDialog.show();
         publicShopAttriButesDialog.setWindow();
-        publicShopAttriButesDialog.LandAttributesDia(type, mShoppingLink);
+        publicShopAttriButesDialog.LandAttributesDia(productId, mShoppingLink);
     }
 
     private void getShowCase() {
