@@ -2119,7 +2119,7 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
         mEjectPupup.popudismiss();
     }
 
-    private void setLevel(int position, int resultLevel) {
+    private void setLevel(int position, int qualityImg) {
         // The EZOpenSDK call runs on a new thread, and its result is passed back to mHandler.
         new Thread(new Runnable() {
             @Override
@@ -2129,7 +2129,7 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
                     if (result) {
                         Message msg = new Message();
                         // On success, what is the level (0 or 2) and obj is the icon resource id.
-                        msg.obj = resultLevel;
+                        msg.obj = qualityImg;
                         msg.what = position;
                         mHandler.sendMessage(msg);
                     } else {
@@ -2146,13 +2146,13 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
         }).start();
     }
 
-    private void setLevelSuccess(int resultLevel) {
+    private void setLevelSuccess(int qualityImg) {
         // The controller records the icon so the other orientation can show the same level.
-        publicViewTypeController.setQualityImg(resultLevel);
+        publicViewTypeController.setQualityImg(qualityImg);
         if (isPort()) {
-            publicLiveInfoPort.img_shoplive_quality.setImageResource(resultLevel);
+            publicLiveInfoPort.img_shoplive_quality.setImageResource(qualityImg);
         } else {
-            publicLiveInfoLand.img_shoplive_quality.setImageResource(resultLevel);
+            publicLiveInfoLand.img_shoplive_quality.setImageResource(qualityImg);
         }
         // Stop then start playback for this page.
         ZwVideoController.getInstance().stop(getPageId());
