@@ -47,18 +47,18 @@ public class ShopActivityDialog extends Dialog implements View.OnClickListener {
         // Binding comes before the layout tweaks below, because they read imgActivePhoto.
         ButterKnife.bind(this,rootview);
         Display display = mContext.getWindowManager().getDefaultDisplay();
-        int screenWidth = 0 ;
+        int dialogWidth = 0 ;
         // Landscape uses 38% of the display width, portrait 78%. For example, a 1080 px wide
         // portrait display gives 842 px.
         if (ScreenUtils.getScreenWidth(mContext)>ScreenUtils.getScreenHeight(mContext)){
-            screenWidth = (int) (display.getWidth() * 0.38);
+            dialogWidth = (int) (display.getWidth() * 0.38);
         }else {
-            screenWidth = (int) (display.getWidth() * 0.78);
+            dialogWidth = (int) (display.getWidth() * 0.78);
         }
 
         // Back and outside touches do not dismiss it; only the img_gb click does.
         setCancelable(false);
-        LinearLayout.LayoutParams rootViewParams = new LinearLayout.LayoutParams(screenWidth, ScreenUtils.dp2px(mContext,310));
+        LinearLayout.LayoutParams rootViewParams = new LinearLayout.LayoutParams(dialogWidth, ScreenUtils.dp2px(mContext,310));
         ViewGroup.LayoutParams  mViewParams = imgActivePhoto.getLayoutParams();
         // Editing the params in place is enough because the view is not attached yet.
         mViewParams.height = ScreenAdaptationUtils.getInstance().setValue(mContext, ScreenUtils.dp2px(mContext,140));
