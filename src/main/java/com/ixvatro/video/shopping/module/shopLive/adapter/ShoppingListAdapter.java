@@ -62,23 +62,23 @@ public class ShoppingListAdapter extends BaseQuickAdapter<FriendListBean, BaseVi
         // mType must be non-null, since equals is called on it.
         if (mType.equals("FriendDialog")) {
             holder.setGone(R.id.img_shopping_status, true);
-            RecyclerView rv_times_one = holder.getView(R.id.rv_shoplogo_yq);
-            rv_times_one.setNestedScrollingEnabled(false);
-            rv_times_one.setVisibility(View.VISIBLE);
+            RecyclerView rv_shoplogo_yq = holder.getView(R.id.rv_shoplogo_yq);
+            rv_shoplogo_yq.setNestedScrollingEnabled(false);
+            rv_shoplogo_yq.setVisibility(View.VISIBLE);
             // A new nested adapter is made on every bind, so the logo list always matches the
             // row's current item.
             YqListAdapter yqListAdapter = new YqListAdapter(mContext, R.layout.item_shop_yq);
-            rv_times_one.setLayoutManager(new LinearLayoutManagerUtils(mContext, RecyclerView.HORIZONTAL,
+            rv_shoplogo_yq.setLayoutManager(new LinearLayoutManagerUtils(mContext, RecyclerView.HORIZONTAL,
                     false));
-            rv_times_one.setAdapter(yqListAdapter);
+            rv_shoplogo_yq.setAdapter(yqListAdapter);
             // More than three suppliers fixes the width at 130dp so the logos scroll sideways.
             // Three or fewer wrap their content.
             if (item.getPartnerSupplierList() != null && item.getPartnerSupplierList().size() > 0) {
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rv_times_one
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rv_shoplogo_yq
                         .getLayoutParams();
                 layoutParams.width = item.getPartnerSupplierList().size() > 3 ? ScreenUtils.dp2px(mContext,
                         130.0F) : RelativeLayout.LayoutParams.WRAP_CONTENT;
-                rv_times_one.setLayoutParams(layoutParams);
+                rv_shoplogo_yq.setLayoutParams(layoutParams);
             }
             yqListAdapter.setNewData(item.getPartnerSupplierList());
             yqListAdapter.setOnItemClickListener(new OnItemClickListener() {
