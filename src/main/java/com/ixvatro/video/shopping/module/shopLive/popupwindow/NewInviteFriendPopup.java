@@ -316,10 +316,10 @@ public class NewInviteFriendPopup {
             Collections.sort(friendslist, new Comparator<FriendListBean>() {
                 @Override
                 public int compare(FriendListBean o1, FriendListBean o2) {
-                    int b = o1.getType() - o2.getType();
-                    if (b > 0) {
+                    int typeDiff = o1.getType() - o2.getType();
+                    if (typeDiff > 0) {
                         return 1;
-                    } else if (b < 0) {
+                    } else if (typeDiff < 0) {
                         return -1;
                     } else {
                         return 0;
