@@ -1879,19 +1879,19 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
         // Other result codes leave the shopping dialog open.
         if (requestCode == 10005 && resultCode == RESULT_OK) {
             mAllShoppingBottomDialog.closeAllShopping();
-            String type = data.getStringExtra("result");//回传的直达索引值
+            String productId = data.getStringExtra("result");//回传的直达索引值
             // The preset jump runs for every accepted result. The list moves below run only when
             // isJurisdiction(false) is false.
-            loadProductShowIndex(type, true, presetErrorMsg);
+            loadProductShowIndex(productId, true, presetErrorMsg);
             if (!isJurisdiction(false)) {
                 // "0" moves a plain item and "1" moves a zone or live item. Any other value moves
                 // nothing before smoothPosition().
                 switch (data.getStringExtra("product_type")) {//switch 判断字符串
                     case "0"://item移动
-                        itemMove(type);
+                        itemMove(productId);
                         break;
                     case "1"://专区和直播item
-                        itemZoneMove(type);
+                        itemZoneMove(productId);
                         break;
                 }
                 smoothPosition();//item 移动
