@@ -4,7 +4,7 @@ import com.ixvatro.video.shopping.module.shopLive.controller.LiveInfo;
 
 public interface OnFunctionLongClickListener {
     /**
-     * Long-press callback with the item, the video height and the video angle as floats.
+     * Long-press callback with the item and the pressed point's x and y as floats.
      */
-    void onToastLongClick(LiveInfo item, float videoHeight, float videoAngle);
+    void onToastLongClick(LiveInfo item, float x, float y);
 }
