@@ -21,8 +21,8 @@ public class ShopLiveLinUpAdapter extends BaseQuickAdapter<QueueShopList, BaseVi
     private Context mContext;
 
 
-    public ShopLiveLinUpAdapter(Context mContext, int layout_dialog_linup) {
-        super(layout_dialog_linup);
+    public ShopLiveLinUpAdapter(Context mContext, int layoutResId) {
+        super(layoutResId);
         this.mContext = mContext;
         // Lets the dialog adapter's child listener receive taps on the whole row.
         addChildClickViewIds(R.id.ll_line_up_dialog);
