@@ -964,10 +964,10 @@ public class ShopLiveActivity extends ShopLiveVideoBaseActivity implements View.
     }
 
     //竖屏切换视屏容器
-    private void addWindowZdSurface(int surfaceAddView) {
+    private void addWindowZdSurface(int layoutResId) {
         // Inflated with no parent, so the root's layout_ attributes take effect only once it is
         // added to ll_prot_surface_small_zd below.
-        View mainPortVideoPlay = View.inflate(this, surfaceAddView, null);//加载竖屏视屏容器
+        View mainPortVideoPlay = View.inflate(this, layoutResId, null);//加载竖屏视屏容器
         flSurfaceAddview = ((FrameLayout) mainPortVideoPlay.findViewById(R.id.surface_addview_content));
         rlSurfaceAddView = ((RelativeLayout) mainPortVideoPlay.findViewById(R.id.surface_addview_fl));
         publicLiveInfoPort.ll_prot_surface_small_zd.addView(mainPortVideoPlay);
