@@ -151,15 +151,13 @@ public class ShopLiveTest {
     @Test
     public void cancelledZoomPressStopsTheCamera() throws Exception {
         ShopLiveActivity live = enterWithTheCamera("13888880003", "1");
-        TextView title = live.findViewById(R.id.tv_shop_title);
-        Backend.await(() -> title.getText().length() > 0);
         int sent = StubServer.camera().commands("D0000001").size();
         press(live.publicLiveInfoPort.btn_video_small, MotionEvent.ACTION_CANCEL);
         Backend.await(() -> StubServer.camera().commands("D0000001").stream().skip(sent)
                 .anyMatch(c -> c.kind.equals("stop")));
     }
 
-    /** Logs in, opens the store's room and waits until this user holds its camera. */
+    /** Logs in, opens the store's room and waits until this user holds its camera and the shop shows. */
     private ShopLiveActivity enterWithTheCamera(String mobile, String shopTag) throws Exception {
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(start, mobile);
@@ -167,6 +165,9 @@ public class ShopLiveTest {
         room = Robolectric.buildActivity(ShopLiveActivity.class, new Intent().putExtra("shop_intent_Tag", shopTag)).setup();
         ShopLiveActivity live = room.get();
         Backend.await(() -> live.publicShopLiveParam.isJurisdiction());
+        // the shop's answer builds the room's lists before its title shows
+        TextView title = live.findViewById(R.id.tv_shop_title);
+        Backend.await(() -> title.getText().length() > 0);
         return live;
     }
 
