@@ -38,6 +38,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.google.gson.reflect.TypeToken;
 import com.suke.widget.SwitchButton;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,7 +91,7 @@ public class EditAddressActivity extends BaseActivity {
     AddressJson addressJson;
     private IosAlertDialog myDialog;
     private String userId = "";
-    private List<AddressBean> addressBeans;
+    private List<AddressBean> addressBeans = new ArrayList<>();
     private AreaPickerView areaPickerView;
     /**
      * This is the last picker selection and is null until the picker callback first runs. It is
@@ -359,8 +360,9 @@ public class EditAddressActivity extends BaseActivity {
             public void onSuccess(AddressListResult result) {
                 // The region list is round-tripped through JSON to turn it into List<AddressBean>.
                 String json = GsonBuild.getInstance().buildGson().toJson(result.getRegion().toArray());
-                addressBeans = GsonBuild.getInstance().buildGson().fromJson(json, new TypeToken<List<AddressBean>>() {
-                }.getType());
+                // Filled in place: the area picker keeps this same list.
+                addressBeans.addAll(GsonBuild.getInstance().buildGson().<List<AddressBean>>fromJson(json, new TypeToken<List<AddressBean>>() {
+                }.getType()));
             }
 
             @Override

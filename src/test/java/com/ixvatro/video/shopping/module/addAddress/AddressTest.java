@@ -23,6 +23,7 @@ import com.ixvatro.video.shopping.manager.dialog.AreaPickerView;
 import com.ixvatro.video.shopping.module.editAddress.EditAddressActivity;
 import com.ixvatro.video.shopping.module.selectAddress.SelectAddressActivity;
 import com.ixvatro.video.shopping.module.selectAddress.adapter.SelectAddressAdapter;
+import com.ixvatro.video.shopping.module.selectAddress.bean.AddressResult;
 import com.ixvatro.video.shopping.module.shopLive.entity.ShopSkipResult;
 
 import org.junit.BeforeClass;
@@ -133,6 +134,25 @@ public class AddressTest {
             picker.findViewById(R.id.tv_btn).performClick();
             return "广东  深圳  南山区".equals(location.getText().toString());
         });
+    }
+
+    /** The editor, too, with no cached region list: the list the server then sends reaches its area picker. */
+    @Test
+    public void editorRegionPickerGetsTheServerListWhenNoneIsCached() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13844440012");
+        DaoHelper.getInstance().clearAddress();
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class,
+                new Intent().putExtra("activity_intent_Tag", new AddressResult())).setup().get();
+        TextView location = edit.findViewById(R.id.tv_consignee_location);
+        Backend.await(() -> {
+            edit.findViewById(R.id.rl_please_select_location).performClick();
+            AreaPickerView picker = (AreaPickerView) ShadowDialog.getLatestDialog();
+            picker.setSelect(1, 1, 0);
+            picker.findViewById(R.id.tv_btn).performClick();
+            return "广东  深圳  南山区".equals(location.getText().toString());
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String saveAndToast(AddAddressActivity add) {
