@@ -4273,11 +4273,12 @@ public class RequestManager {
     }
 
     //获取商家供应商
-    public static void getPartnerSupplist(String userId, CommonCallback<MerchantMemberModel> callback) {
+    public static void getPartnerSupplist(String userId, int page, CommonCallback<MerchantMemberModel> callback) {
         HashMap hashMap = RequestManager.getBaseParams();
         String getinfo = "getpartnersupplist";
         hashMap.put("act", getinfo);
         hashMap.put("userId", userId);
+        hashMap.put("page", page);
         String url = RequestConstant.ZWGX_TEST + RequestConstant.GETPARTNERSUPPLIST;
         TypeToken<Result<MerchantMemberModel>> beanType = new TypeToken<Result<MerchantMemberModel>>() {
         };

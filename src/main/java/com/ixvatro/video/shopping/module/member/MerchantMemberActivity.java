@@ -129,7 +129,7 @@ public class MerchantMemberActivity extends BaseActivity {
     }
 
     private void loadData() {
-        RequestManager.getPartnerSupplist(TransfUtil.getUserId(), new CommonCallback<MerchantMemberModel>() {
+        RequestManager.getPartnerSupplist(TransfUtil.getUserId(), page_index, new CommonCallback<MerchantMemberModel>() {
             @Override
             public void onSuccess(MerchantMemberModel merchantMemberModel) {
                 if (merchantMemberModel != null) {

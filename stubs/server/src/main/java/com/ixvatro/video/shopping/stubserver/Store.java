@@ -867,6 +867,12 @@ public class Store {
         return id;
     }
 
+    /** Makes the user of this mobile (made if new) a partner of the shop, as seed.json's partners are. */
+    public synchronized void addPartner(String mobile, String shopId) {
+        JsonObject u = userByMobile(mobile) != null ? userByMobile(mobile) : newUser(mobile);
+        seed.getAsJsonArray("partners").add(o("userId", s(u, "id"), "shopId", shopId, "level", "1", "levelName", "合伙人"));
+    }
+
     /**
      * Books a visit to the shop of a goods item to have it made, for the user of this mobile (made if new): the
      * booking itself is made on the backend's own page, the app lists, cancels and pays booked visits. The
