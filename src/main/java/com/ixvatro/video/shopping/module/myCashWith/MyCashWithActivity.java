@@ -145,6 +145,17 @@ public class MyCashWithActivity extends BaseActivity implements View.OnClickList
 
             }
         });
+        // Kept so onClick can read url1 and url2; on failure commissMoney stays null.
+        RequestManager.getCommissMoney(TransfUtil.getUserId(), new CommonCallback<CommissMoneyResult>() {
+            @Override
+            public void onSuccess(CommissMoneyResult result) {
+                commissMoney = result;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
     }
 
     @Override
