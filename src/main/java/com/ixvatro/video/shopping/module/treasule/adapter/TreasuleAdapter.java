@@ -101,8 +101,8 @@ public class TreasuleAdapter extends BaseQuickAdapter<TreasuleListBean, BaseView
         }
 
         // Both counts are parsed with Integer.parseInt, so they must be numeric strings.
-        progressBar.setProgress(Integer.parseInt(item.getOnelevelCount()));
         progressBar.setMax(Integer.parseInt(item.getLevellimit()));
+        progressBar.setProgress(Integer.parseInt(item.getOnelevelCount()));
         helper.setText(R.id.tv_treasule_progress, item.getOnelevelCount() + "/" + item.getLevellimit());
     }
 
