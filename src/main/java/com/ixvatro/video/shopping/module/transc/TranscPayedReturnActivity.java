@@ -51,10 +51,10 @@ public class TranscPayedReturnActivity extends BaseTransultAcitivity {
                 if (result != null) {
                     // Zero zhibi and an empty coupon list mean nothing to show, so the activity
                     // finishes without the dialog. A null result or a request error finishes it
-                    // too.
+                    // too. An activity already finishing shows no dialog.
                     if (result.getZhibi() == 0 && result.getCouponList().size() <= 0) {
                         finish();
-                    } else {
+                    } else if (!isFinishing()) {
                         payedReturnDialog.showDilog();
                     }
                 } else {

@@ -1,6 +1,7 @@
 package com.ixvatro.video.shopping.module.transc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
 import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
+import com.ixvatro.video.shopping.manager.dialog.PayedReturnDialog;
+import com.ixvatro.video.shopping.manager.http.utils.OkHttpUtils;
+import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.ToastUtils;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
@@ -25,6 +29,7 @@ import com.ixvatro.video.shopping.module.newRedEnveLope.adapter.RedenveLopeAdapt
 import com.ixvatro.video.shopping.module.newRedEnveLope.entity.BounList;
 import com.ixvatro.video.shopping.module.order.OrderTest;
 import com.ixvatro.video.shopping.module.order.bean.CommitOrderResult;
+import com.ixvatro.video.shopping.module.salesReturn.RefundTest;
 import com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy.QuicklyBuyResult;
 import com.ixvatro.video.shopping.module.findHomePage.popupwindow.DiscountCouponPopupwindow;
 
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,6 +147,21 @@ public class CouponClaimTest {
         popup.discountCouponDia(host.getWindow().getDecorView(), "1", "heartShop");
         Backend.await(() -> rows.getAdapter() != before);
         assertEquals("去使用", label(rows));
+    }
+
+    /** The rebate screen of a paid order closed before the rebate answer arrives: no rebate dialog shows. */
+    @Test
+    public void rebateScreenClosedBeforeItsAnswerShowsNoDialog() throws Exception {
+        SharedPreferencesUtil.putData("orderSn", RefundTest.paidOrder("13877770011"));
+        // not made visible, which would run the main looper and so let the answer in before the close
+        ActivityController<TranscPayedReturnActivity> screen = Robolectric.buildActivity(TranscPayedReturnActivity.class).create().start().resume();
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        Backend.await(() -> OkHttpUtils.getInstance().getOkHttpClient().getDispatcher().getRunningCallCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof PayedReturnDialog && dialog.isShowing());
+        }
     }
 
     private static View row(RecyclerView rows) {
