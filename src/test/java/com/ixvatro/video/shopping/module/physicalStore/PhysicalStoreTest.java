@@ -4,20 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.http.utils.OkHttpUtils;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.LoginUtil;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.module.live.LiveActivity;
 import com.ixvatro.video.shopping.module.live.entity.LiveSkipResult;
+import com.ixvatro.video.shopping.module.physicalStore.fragment.SupplierLiveFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -83,6 +87,20 @@ public class PhysicalStoreTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", ((LiveSkipResult) next.getSerializableExtra("activity_intent_Tag")).getShopId());
+    }
+
+    /** The tag pager fragment left before its tags arrive: the late answer is dropped without a crash. */
+    @Test
+    public void tagPagerLeftBeforeItsTagsArriveDropsTheAnswer() throws Exception {
+        SoLoader.setInTestMode();
+        Backend.initApp();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SupplierLiveFragment tags = new SupplierLiveFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tags).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(tags).commitNow();
+        Backend.await(() -> OkHttpUtils.getInstance().getOkHttpClient().getDispatcher().getRunningCallCount() == 0);
+        // the answer runs here, on the main looper, and throws if it still fills the pager
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
