@@ -169,8 +169,13 @@ public class AttriButesPopup {
 
 
     private void initShoppingDetails(ShoppingDetailsResult shoppingDetailsResult) {
-        // Quantity and selection state are reset on every load, so nothing carries over from the
-        // previous product.
+        // If the popup is already open, it is not shown again, its listeners are not rebound and
+        // its quantity and selection are kept.
+        if (landPopupWindow != null && landPopupWindow.isShowing()) {
+            return;
+        }
+        // Quantity and selection state are reset on every load that shows the popup, so nothing
+        // carries over from the previous product.
         number = "1";
         etTaskCount.setText("1");
         attrs = new ArrayList<>();
@@ -178,10 +183,6 @@ public class AttriButesPopup {
         attrsId = new ArrayList<>();
         attributesJsonResult = new AttributesJsonResult();
 
-        // If the popup is already open, it is not shown again and its listeners are not rebound.
-        if (landPopupWindow != null && landPopupWindow.isShowing()) {
-            return;
-        }
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         // The y offset is the anchor's on-screen top, negated; an anchor at y=120 gives -120.
