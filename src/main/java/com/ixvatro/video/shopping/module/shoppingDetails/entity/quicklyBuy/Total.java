@@ -1,7 +1,5 @@
 package com.ixvatro.video.shopping.module.shoppingDetails.entity.quicklyBuy;
 
-import java.util.Date;
-
 /**
  * Plain holder for order totals. Each numeric amount and its matching *_format String are set
  * separately, and nothing here recomputes one from the other.
@@ -17,7 +15,7 @@ public class Total {
     private int discount_price;
     private int goods_amount;
     private String saving_format;
-    private Date save_rate;
+    private String save_rate;
     private String goods_price_format;
     private String market_price_format;
     private String goods_amount_format;
@@ -83,10 +81,10 @@ public class Total {
         return saving_format;
     }
 
-    public void setSave_rate(Date save_rate) {
+    public void setSave_rate(String save_rate) {
         this.save_rate = save_rate;
     }
-    public Date getSave_rate() {
+    public String getSave_rate() {
         return save_rate;
     }
 
