@@ -1084,13 +1084,15 @@ public class LiveActivity extends VideoBaseActivity implements OnCommitListener,
         }
 
         // Adds one banner for each winner other than the current user, since the current user gets
-        // a dialog instead.
+        // a dialog instead. Each banner gets its own message, as banners run after this loop.
         if (isBroadCast) { //获得奖励信息
             for (int i = 0; i < livemsg.getUser_list().size(); i++) {
                 if (!TransfUtil.getUserId().equals(livemsg.getUser_list().get(i).getUser_id())) {
-                    livemsg.setUserName(livemsg.getUser_list().get(i).getClient_name());
-                    livemsg.setQJZJ(true);
-                    addTask(livemsg, 1, "0"); //任务条
+                    LiveMsg banner = new LiveMsg();
+                    banner.setExtend(livemsg.getExtend());
+                    banner.setUserName(livemsg.getUser_list().get(i).getClient_name());
+                    banner.setQJZJ(true);
+                    addTask(banner, 1, "0"); //任务条
                 }
             }
         }

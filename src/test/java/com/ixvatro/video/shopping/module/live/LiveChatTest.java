@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
+import com.ixvatro.video.shopping.manager.utils.GsonAdapter.GsonBuild;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
@@ -26,6 +28,7 @@ import com.ixvatro.video.shopping.manager.utils.TransfUtil;
 import com.ixvatro.video.shopping.manager.websocket.websocket.SocketEvents;
 import com.ixvatro.video.shopping.manager.websocket.websocket.WsManager;
 import com.ixvatro.video.shopping.module.live.dialog.LiveGXZJDialog;
+import com.ixvatro.video.shopping.module.live.entity.LiveMsg;
 import com.ixvatro.video.shopping.module.live.entity.LiveSkipResult;
 import com.ixvatro.video.shopping.module.live.entity.LiveZJMDResult;
 
@@ -188,6 +191,28 @@ public class LiveChatTest {
         Backend.await(() -> drawn[0] != null);
         assertEquals(TransfUtil.getUserName(), drawn[0].getOpenLotteryList().get(0).getWinnerList().get(0).getUser_name());
         anchor.closeBlocking();
+    }
+
+    /** A broadcast draw of another live of the union: each winner gets a banner naming them, in turn. */
+    @Test
+    public void broadcastDrawNamesEachWinnerInItsOwnBanner() throws Exception {
+        LiveActivity live = openLiveRoom("13855550004");
+        TextView notice = live.findViewById(R.id.tv_lbqj_notice);
+        // the frame the socket brings from live 2's draw; WsManager posts it as below
+        EventBusValue frame = new EventBusValue();
+        frame.setType("socket");
+        frame.setLiveMsg(GsonBuild.getInstance().buildGson().fromJson("{\"code\":200,\"type\":\"newliveLucyDrawResult\","
+                + "\"user_list\":[{\"user_id\":\"1\",\"client_name\":\"小织\"},{\"user_id\":\"2\",\"client_name\":\"阿贝\"}],"
+                + "\"extends\":{\"liveId\":\"2\",\"isBroadcast\":\"1\",\"liveUniteActivityId\":\"1\",\"code\":0,"
+                + "\"shopName\":\"西湖龙井茶庄\",\"awards\":\"龙井一盒\"}}", LiveMsg.class));
+        EventBus.getDefault().post(frame);
+        Backend.await(() -> "恭喜小织在西湖龙井茶庄获得龙井一盒".contentEquals(notice.getText()));
+        Backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "恭喜阿贝在西湖龙井茶庄获得龙井一盒".contentEquals(notice.getText());
+        });
+        // the last banner ends, so the banner queue is free again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
     /** Rules the chat socket rests on: a heartbeat every 10 s; no reconnect while the network is down; back on its return. */
