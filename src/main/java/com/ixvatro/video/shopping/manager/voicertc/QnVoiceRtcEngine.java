@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.gson.JsonObject;
 import com.ixvatro.video.shopping.manager.broadcast.EventBusValue;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
@@ -158,12 +159,14 @@ public class QnVoiceRtcEngine implements IVoiceRtcEngine {
                         return;
                     }
                     //userId 本人id  userImg 头像 userName 昵称
-                    String userData = "{\"userId\":" + "\"" + TransfUtil.getUserId() + "\"" + ","
-                            + "\"userImg\":\"" + TransfUtil.getHeadImg()  + "\"" + ","
-                            + "\"userName\":\"" + TransfUtil.getUserName()  + "\"" + ","
-                            + "\"userManager\":\"" + 1 + "\"" +  "}";
+                    JsonObject user = new JsonObject();
+                    user.addProperty("userId", TransfUtil.getUserId());
+                    user.addProperty("userImg", TransfUtil.getHeadImg());
+                    user.addProperty("userName", TransfUtil.getUserName());
+                    user.addProperty("userManager", "1");
+                    String userData = GsonBuild.getInstance().buildGson().toJson(user);
 
-                    // userData is hand-built JSON. Its userManager value of 1 marks the creator
+                    // userData is JSON written by Gson. Its userManager value of 1 marks the creator
                     // for getCreateUserId and VoiceRtcController.setCreateUserId.
                     String token = bean.getToken();
                     Log.e("wthJOINROOM","onSuccess: ");
@@ -192,10 +195,12 @@ public class QnVoiceRtcEngine implements IVoiceRtcEngine {
                     String token = bean.getToken();
                     if (mEngine != null) {
                         // Same userData shape as in createVoice, but userManager 0 marks a joiner.
-                        String  userData = "{\"userId\":" + "\"" + TransfUtil.getUserId() + "\"" + ","
-                                + "\"userImg\":\"" + TransfUtil.getHeadImg()  + "\"" + ","
-                                + "\"userName\":\"" + TransfUtil.getUserName()  + "\"" + ","
-                                + "\"userManager\":\"" + 0 + "\"" +  "}";
+                        JsonObject user = new JsonObject();
+                        user.addProperty("userId", TransfUtil.getUserId());
+                        user.addProperty("userImg", TransfUtil.getHeadImg());
+                        user.addProperty("userName", TransfUtil.getUserName());
+                        user.addProperty("userManager", "0");
+                        String  userData = GsonBuild.getInstance().buildGson().toJson(user);
 
                         // Unlike createVoice, idle is checked only after the token arrives. A busy
                         // engine shows a toast instead of joining.

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.ixvatro.video.shopping.Backend;
+import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
+import com.ixvatro.video.shopping.greendao.entity.LoginUser;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.utils.SharedPreferencesUtil;
 import com.ixvatro.video.shopping.module.login.loginbean.LoginResult;
@@ -107,6 +109,21 @@ public class VoiceCallTest {
         assertFalse(voice.isIdel());
         voice.friendLeave("creator-1");
         Backend.await(() -> events.contains("left room"));
+    }
+
+    /** A creator whose nickname holds a quote is still found as the creator from their userData. */
+    @Test
+    public void creatorWithAQuoteInTheNicknameIsFound() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginResult me = Backend.login(activity, "13814140013");
+        LoginUser stored = DaoHelper.getInstance().loadLoginUser();
+        stored.setUser_name("阿\"强");
+        DaoHelper.getInstance().saveLoginUser(stored);
+        VoiceRtcController voice = VoiceRtcController.getInstance();
+        voice.initEngine(activity).setAudioLiveListener(new Recorder(events));
+        voice.create("j13-serial-quote", me.getUser_id(), "guide-1");
+        Backend.await(() -> events.contains("success"));
+        assertEquals(me.getUser_id(), voice.getCreateUserId());
     }
 
     /** Records the room events the engine reports. */
