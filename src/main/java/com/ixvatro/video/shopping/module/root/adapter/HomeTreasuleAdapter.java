@@ -108,8 +108,8 @@ public class HomeTreasuleAdapter extends BaseQuickAdapter<TreasuleListBean, Base
         }
         // Both counts must be integer strings, or parseInt throws. For example, "3" and "10" show
         // 3/10.
-        progressBar.setProgress(Integer.parseInt(item.getOnelevelCount()));
         progressBar.setMax(Integer.parseInt(item.getLevellimit()));
+        progressBar.setProgress(Integer.parseInt(item.getOnelevelCount()));
         helper.setText(R.id.tv_treasule_progress, item.getOnelevelCount() + "/" + item.getLevellimit());
 
 
