@@ -116,6 +116,10 @@ public class LiveBuyFragment extends BaseFragment implements View.OnClickListene
         RequestManager.getLiveBuyTag(new CommonCallback<LiveBuyTagResult>() {
             @Override
             public void onSuccess(LiveBuyTagResult result) {
+                // A fragment left before the answer has no child manager or pager to fill.
+                if (!isAdded()) {
+                    return;
+                }
                 //初始化TAG
                 initTag(result);
             }
