@@ -1,6 +1,9 @@
 package com.ixvatro.video.shopping.module.webView;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -94,10 +97,14 @@ public class UserLevelActivity extends BaseActivity {
             }
         });
         wbWebview.setWebViewClient(new WebViewClient() {
-            // 在当前的webview中跳转到新的url
+            // A url on the start page's host loads in this webview (it carries the "android" bridge); the system opens others
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(mUserRankDetailUrl).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 

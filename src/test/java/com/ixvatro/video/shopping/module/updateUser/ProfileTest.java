@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.ixvatro.video.shopping.greendao.dao.DaoHelper;
 import com.ixvatro.video.shopping.manager.dialog.MyYhqDialog;
 import com.ixvatro.video.shopping.manager.utils.ShadowNullTextToast;
 import com.ixvatro.video.shopping.manager.weight.VerificationCodeView;
+import com.ixvatro.video.shopping.manager.http.RequestConstant;
 import com.ixvatro.video.shopping.manager.http.RequestManager;
 import com.ixvatro.video.shopping.manager.http.callback.CommonCallback;
 import com.ixvatro.video.shopping.manager.utils.TransfUtil;
@@ -27,6 +30,7 @@ import com.ixvatro.video.shopping.module.my.MineActivity;
 import com.ixvatro.video.shopping.module.order.OrderTest;
 import com.ixvatro.video.shopping.module.findPush.PublishPostTest;
 import com.ixvatro.video.shopping.module.updatePhone.UpdatePhoneDialog;
+import com.ixvatro.video.shopping.module.webView.UserLevelActivity;
 import com.ixvatro.video.shopping.stubserver.StubServer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -116,6 +120,30 @@ public class ProfileTest {
         assertEquals("普通会员", ((TextView) mine.findViewById(R.id.cp_logged_in_id)).getText().toString());
         assertEquals("1", ((TextView) mine.findViewById(R.id.tv_my_red_envelopes_bridge)).getText().toString());
         assertTrue(DaoHelper.getInstance().loadLoginUser().getSurplus_password());
+    }
+
+    /** The rank row opens the rank page: a link on its own host loads beside the app's JS bridge, a link to another site goes to the system. */
+    @Test
+    public void rankPageLoadsOwnLinksAndHandsOtherSitesToTheSystem() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(host, "13800000001");
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        Backend.await(() -> "普通会员".equals(((TextView) mine.findViewById(R.id.cp_logged_in_id)).getText().toString()));
+        Backend.settle();
+        mine.findViewById(R.id.rl_my_member).performClick();
+        Intent rank = shadowOf(mine).getNextStartedActivity();
+        UserLevelActivity page = Robolectric.buildActivity(UserLevelActivity.class, rank).setup().get();
+        WebView web = page.findViewById(R.id.wb_webview);
+        assertEquals(rank.getStringExtra("activity_intent_Tag"), shadowOf(web).getLastLoadedUrl());
+
+        String own = RequestConstant.ZWGX_TEST + "/webpage/userrank.html?tab=2";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, own);
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/rank.html");
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://other.example/rank.html", opened.getDataString());
     }
 
     /** The "my" page counts the shops the user is a member of (会员代理, 储值卡) and a partner of (我的织贝); a keeper sees 设备异常. */
