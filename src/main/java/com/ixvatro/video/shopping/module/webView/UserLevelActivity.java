@@ -146,6 +146,7 @@ public class UserLevelActivity extends BaseActivity {
             wbWebview.addJavascriptInterface(new JSInterfaceUtils(this), "android");
             wbWebview.onResume();
         }
+        wbWebview.resumeTimers();
     }
 
     @Override

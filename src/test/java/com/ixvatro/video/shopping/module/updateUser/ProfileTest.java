@@ -2,6 +2,7 @@ package com.ixvatro.video.shopping.module.updateUser;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,9 +46,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -122,9 +128,13 @@ public class ProfileTest {
         assertTrue(DaoHelper.getInstance().loadLoginUser().getSurplus_password());
     }
 
-    /** The rank row opens the rank page: a link on its own host loads beside the app's JS bridge, a link to another site goes to the system. */
+    /**
+     * The rank row opens the rank page: a link on its own host loads beside the app's JS bridge, a link to another site
+     * goes to the system; leaving the page and coming back runs its scripts' timers again.
+     */
     @Test
-    public void rankPageLoadsOwnLinksAndHandsOtherSitesToTheSystem() throws Exception {
+    @Config(shadows = TimersWebView.class)
+    public void rankPageKeepsOtherSitesOutAndRunsAgainWhenTheUserComesBack() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Backend.login(host, "13800000001");
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
@@ -132,7 +142,8 @@ public class ProfileTest {
         Backend.settle();
         mine.findViewById(R.id.rl_my_member).performClick();
         Intent rank = shadowOf(mine).getNextStartedActivity();
-        UserLevelActivity page = Robolectric.buildActivity(UserLevelActivity.class, rank).setup().get();
+        ActivityController<UserLevelActivity> controller = Robolectric.buildActivity(UserLevelActivity.class, rank).setup();
+        UserLevelActivity page = controller.get();
         WebView web = page.findViewById(R.id.wb_webview);
         assertEquals(rank.getStringExtra("activity_intent_Tag"), shadowOf(web).getLastLoadedUrl());
 
@@ -144,6 +155,12 @@ public class ProfileTest {
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://other.example/rank.html", opened.getDataString());
+
+        TimersWebView timers = Shadow.extract(web);
+        controller.pause();
+        assertTrue(timers.paused);
+        controller.resume();
+        assertFalse(timers.paused);
     }
 
     /** The "my" page counts the shops the user is a member of (会员代理, 储值卡) and a partner of (我的织贝); a keeper sees 设备异常. */
@@ -229,6 +246,22 @@ public class ProfileTest {
         Backend.await(() -> "该手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(phone.isShowing());
         assertEquals(mobile, StubServer.store().profileOf(mobile).get("mobile").getAsString());
+    }
+
+    /** Robolectric's WebView keeps no timer state: this one records pauseTimers and resumeTimers (they act on every WebView). */
+    @Implements(WebView.class)
+    public static class TimersWebView extends ShadowWebView {
+        boolean paused;
+
+        @Implementation
+        protected void pauseTimers() {
+            paused = true;
+        }
+
+        @Implementation
+        protected void resumeTimers() {
+            paused = false;
+        }
     }
 
     /** The row asks first; "更换" opens the phone dialog. */
