@@ -213,6 +213,10 @@ public class RootActivity extends RootVideoBaseActivity {
         SharedPreferencesUtil.putData("LiveIsSynthese", false);
         SharedPreferencesUtil.putData("SupplierIsSynthese", false);
         EventBus.getDefault().unregister(this);
+        // null when initView failed before initNetStatus registered it
+        if (networkChangeReceiver != null) {
+            unregisterReceiver(networkChangeReceiver);
+        }
         FloatWindowController.getInstance().desotyWindow();
         UnifyPayPlugin.getInstance(this).clean();
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.soloader.SoLoader;
 import com.ixvatro.video.shopping.Backend;
 import com.ixvatro.video.shopping.R;
+import com.ixvatro.video.shopping.manager.broadcast.NetworkChangeReceiver;
 import com.ixvatro.video.shopping.manager.dialog.ReminderDialog;
 import com.ixvatro.video.shopping.manager.utils.SPUtils;
 import com.ixvatro.video.shopping.module.RootActivity;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job: start the app from its launcher (privacy dialog, guide pages, RootActivity's shop feed; later runs). */
@@ -91,5 +95,19 @@ public class StartAppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void closedRootActivityNoLongerListensForNetworkChanges() throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        Backend.initApp(controller.get());
+        RecyclerView feed = controller.get().findViewById(R.id.rv_hor);
+        Backend.await(() -> feed.getChildCount() > 0);
+        // Bugly (initapp) listens for network changes too: only the main screen's receiver counts
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue(app.getReceiversForIntent(change).stream().anyMatch(r -> r instanceof NetworkChangeReceiver));
+        controller.destroy();
+        assertFalse(app.getReceiversForIntent(change).stream().anyMatch(r -> r instanceof NetworkChangeReceiver));
     }
 }
