@@ -97,7 +97,8 @@ public class UserLevelActivity extends BaseActivity {
             }
         });
         wbWebview.setWebViewClient(new WebViewClient() {
-            // A url on the start page's host loads in this webview (it carries the "android" bridge); the system opens others
+            // A url on the start page's host loads in this webview, which carries the "android"
+            // bridge; the system opens urls on other hosts.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(mUserRankDetailUrl).getHost())) {
