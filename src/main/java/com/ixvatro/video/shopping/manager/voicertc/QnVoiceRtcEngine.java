@@ -159,12 +159,7 @@ public class QnVoiceRtcEngine implements IVoiceRtcEngine {
                         return;
                     }
                     //userId 本人id  userImg 头像 userName 昵称
-                    JsonObject user = new JsonObject();
-                    user.addProperty("userId", TransfUtil.getUserId());
-                    user.addProperty("userImg", TransfUtil.getHeadImg());
-                    user.addProperty("userName", TransfUtil.getUserName());
-                    user.addProperty("userManager", "1");
-                    String userData = GsonBuild.getInstance().buildGson().toJson(user);
+                    String userData = userData("1");
 
                     // userData is JSON written by Gson. Its userManager value of 1 marks the creator
                     // for getCreateUserId and VoiceRtcController.setCreateUserId.
@@ -187,6 +182,19 @@ public class QnVoiceRtcEngine implements IVoiceRtcEngine {
         });
     }
 
+    /**
+     * The user's id, avatar and nickname with userManager ("1" creator, "0" joiner), written by
+     * Gson so that any character in them stays inside its string.
+     */
+    private static String userData(String userManager) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", TransfUtil.getUserId());
+        user.addProperty("userImg", TransfUtil.getHeadImg());
+        user.addProperty("userName", TransfUtil.getUserName());
+        user.addProperty("userManager", userManager);
+        return GsonBuild.getInstance().buildGson().toJson(user);
+    }
+
     private void joinVoice(String userName, String roomNum) {
         RequestManager.joinShopRoom(userName, roomNum, new CommonCallback<RequestRoom>() {
             @Override
@@ -195,12 +203,7 @@ public class QnVoiceRtcEngine implements IVoiceRtcEngine {
                     String token = bean.getToken();
                     if (mEngine != null) {
                         // Same userData shape as in createVoice, but userManager 0 marks a joiner.
-                        JsonObject user = new JsonObject();
-                        user.addProperty("userId", TransfUtil.getUserId());
-                        user.addProperty("userImg", TransfUtil.getHeadImg());
-                        user.addProperty("userName", TransfUtil.getUserName());
-                        user.addProperty("userManager", "0");
-                        String  userData = GsonBuild.getInstance().buildGson().toJson(user);
+                        String  userData = userData("0");
 
                         // Unlike createVoice, idle is checked only after the token arrives. A busy
                         // engine shows a toast instead of joining.
